@@ -1,0 +1,34 @@
+package app.resource;
+
+import d4.ByteArrays;
+
+import j3.Resource;
+
+public class ByteArrayResource implements Resource<byte[]> {
+    public final byte[] data;
+
+    public ByteArrayResource(byte[] data) {
+        this.data = ByteArrays.copy(data);
+    }
+
+    @Override
+    public byte[] get() {
+        // Hands out the stored array itself, so a caller's writes show up in every later get.
+        return data;
+    }
+
+    @Override
+    public Class<byte[]> getDataClass() {
+        return byte[].class;
+    }
+
+    @Override
+    public int getSize() {
+        return data.length;
+    }
+
+    @Override
+    public void recycle() {
+        // no-op
+    }
+}

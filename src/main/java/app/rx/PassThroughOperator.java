@@ -1,0 +1,12 @@
+package app.rx;
+
+/**
+ * Same element type in and out; only stores source, rejecting null.
+ */
+final public class PassThroughOperator<T> extends SourceOperator<T, T> {
+
+    public PassThroughOperator(final flow.DataStream<T> source) {
+        super(source);
+    }
+
+}

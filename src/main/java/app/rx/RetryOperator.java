@@ -1,0 +1,24 @@
+package app.rx;
+
+/**
+ * Values are stored unchanged; retryCount is not range-checked, and only source is checked,
+ * through the superclass.
+ */
+final public class RetryOperator<T> extends SourceOperator<T,T> {
+    public final int retryCount;
+    public final boolean delayError;
+
+    public final boolean stopOnError;
+
+    public final functions.Callback retryPolicy;
+
+    public RetryOperator(final flow.DataStream<T> source, final int retryCount,
+                         final boolean delayError, final boolean stopOnError,
+                         final functions.Callback retryPolicy) {
+        super(source);
+        this.retryCount = retryCount;
+        this.delayError = delayError;
+        this.stopOnError = stopOnError;
+        this.retryPolicy = retryPolicy;
+    }
+}

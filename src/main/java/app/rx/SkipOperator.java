@@ -1,0 +1,11 @@
+package app.rx;
+
+/**
+ * Same element type in and out; only stores source, rejecting null.
+ */
+final public class SkipOperator<T> extends SourceOperator<T,T> {
+    public SkipOperator(flow.DataStream<T> source) {
+        super(source);
+    }
+
+}

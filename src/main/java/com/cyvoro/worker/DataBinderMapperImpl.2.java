@@ -1,0 +1,433 @@
+package com.cyvoro.worker;
+
+import android.util.SparseIntArray;
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Lookup table from layout resource ids to dense integer codes 1 through 387, one per listed
+ * layout. The table is filled once, in the static block, when the class is initialised. The JVM
+ * finishes class initialisation before any thread can use the class, so every reader sees the
+ * complete table. Nothing in this class writes to it after that block.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  // Maps layout resource ids to the numeric codes used to pick their generated bindings.
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(387);
+
+  static {
+    // Codes start at 1, not 0, because SparseIntArray.get(key) returns 0 for a key it does not
+    // hold. That leaves 0 free to mean "layout not in this table". The capacity of 387 passed to
+    // the constructor equals the number of entries, so the backing arrays are never grown while
+    // this block runs. A later entry numbered 388 would only force one array growth and would not
+    // change any lookup.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_binding, 1);
+    // The put order here is alphabetical by layout name, not by resource id. SparseIntArray keeps
+    // its keys sorted itself and searches them by binary search, so the order of these calls does
+    // not affect lookups; it only costs array shifting during insertion.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_binding_alipay, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_help, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_martial, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_nfc, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_request, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_request_old, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_select_good, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_simple_list, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_simple_list_with_bar, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.activity_simple_list_with_checkbox, 11);
+    // Every code must appear once only, or two layouts would come back as the same code. Each
+    // resource id must also appear once only, since a second put with the same key replaces the
+    // earlier code rather than adding another entry.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.aima_action_bar_layout, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.blank_data_fragment, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.cash_fragment, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.cash_list_fragment, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.cash_new_fragment, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.cash_page_fragment, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.change_order, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.confirm_cancel_layout, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.confirm_cash, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.confirm_msg, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.content_help, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.content_item, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.content_item_date, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.content_item_identify, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.content_item_identify_view, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.content_item_view, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.content_radiogroup, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.coupon_dialog, 29);
+    // Layouts named dialog_ take the contiguous codes 30 through 89, which is 60 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_abnormal_use, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_accessory_layout, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_action_layout, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_add_part, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_address_dialog, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_ads, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_bottom_goods_layout, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_brand, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_change_store, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_check_aima, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_check_order, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_depo_detail, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_depot_in, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_depot_out, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_dispatch_order, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_downloading, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_edit_pan, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_edit_text, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_goods_layout, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_history, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_inventory_filter, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_inventory_revert, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_machine_layout, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_machine_mail, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_mail_layout, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_nearby_name, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_notice, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_outter_finish, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_parts_layout, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_pay_price, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_price_detail, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_progress, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_remark, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_result, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_return_part, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sale_geli_goods, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sale_goods_layout, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_scancode, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_select_class_and_type, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_select_master, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sendback, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sign, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sign_no, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sign_yes, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky_add_note, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky_bill, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky_claim, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky_exchange, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky_inventory, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky_item_edittext, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky_need_help, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky_new_exchange, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky_scan_code, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_sky_sendparts, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_special_template_download, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_test, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_update_new, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_weixin_pay, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.dialog_yunmi_exchange, 89);
+    // The two diglog_ layouts sort after every dialog_ name and before empty_view, which places
+    // them at 90 and 91. Their names are kept exactly as they stand because each key must match
+    // its R.layout field.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.diglog_sub, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.diglog_sub_project, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.empty_view, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.finance_total_item, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.finish_machine_fix, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.finish_machine_fix_sky, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.finish_machine_msg, 96);
+    // Layouts named fragment_ take codes 97 through 276, which is 180 entries and nearly half the
+    // table.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_abnormal_use, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_aboutus, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_add_address, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_add_card, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_add_card2, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_add_multi_machine, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_add_part, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_add_project_order, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_add_quality, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_add_wind, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_address, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_address_list, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_all_right, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_appeal_detail, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_approval_detail, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_auth_detail, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_base_paging, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_belong, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_bill, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_bindbicycle, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_bj_cash_detail, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_blank, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_brand_layout, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_caigou_in, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_cancelation, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_card_list, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_cart, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_cash_appeal, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_cash_detail, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_cash_draw, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_cash_filter, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_cash_total, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_change_pwd, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_charge_list, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_charge_user_list, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_chat, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_confirm_cash, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_contract, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_contract_msg, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_contract_state, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_coocaa, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_depo_list, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_depot, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_dispatch_list, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_edit_address, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_error, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_eshop, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_eshop_detail, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_evaluate, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_exchange, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_face, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_fanchang, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_file_view, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_filter, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_filter_order, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_filter_part, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_filter_part_new, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish_dakong_order, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish_driver, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish_inner, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish_inner_master, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish_innerboard, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish_order, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish_order_multi, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish_order_single, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish_sale, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_finish_stuff, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_get_money, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_goods_filter, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_goods_list, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_gree_order, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_gree_order_detail, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_gree_parts, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_has_added, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_has_wicked, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_has_wicked_child, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_has_wicked_show, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_help_settings, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_hw_info, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_identify, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_identify_pic, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_image, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_item_statistics, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_jinxiao_shang, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_list_base, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_login, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_machine_dialog, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_machine_list, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_machine_name, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_main_cash, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_manager_dialog, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_master, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_mat_commit, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_mat_writeoff, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_mine, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_new_list, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_new_photo_view, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_new_setting, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_now_receive, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_now_receive2, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_now_return, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_now_revert, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_now_send, 200);
+    // fragment_old_old_verify_list (201) and fragment_old_verify_list (203) are separate layouts
+    // with separate codes. fragment_old_revert sits between them only because of alphabetical
+    // order.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_old_old_verify_list, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_old_revert, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_old_verify_list, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_order_count, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_order_detail, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_order_detail_inner, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_order_pager, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_order_track, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_paint, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_paint_url, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_pan_list, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_part_search, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_part_trans, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_parts_detail, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_parts_filter, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_pay_cash, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_pay_order, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_payurl_guomei, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_pickup, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_picture, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_price, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_queryfix, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_reason0, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_reason1, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_reason_inner, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_reason_outter, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_recede, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_recede_confirm, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_regesiter, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_return, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_return_wait, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_right_list, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_run_state_list, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_s_check, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sale, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sale_class, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sale_filter, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sales_new, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_scan_pan, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_scrap, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_search_history, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_search_list, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_select_date, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_service_bill_detail, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_service_info, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_setting, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sign, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sign_after_receive, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sign_in, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_single_wicked, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_single_wicked_detail, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_skill, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sky_add_visit, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sky_add_visit_2, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sky_add_visit_show, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sky_add_visit_show_2, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sky_class, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sky_return_wait, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_sky_track, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_start_project, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_statistics, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_test, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_test_2, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_test_barcode, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_toolbar, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_tracker, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_tree, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_tuihuo_in, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_upload_image, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_upload_image_multi, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_verify_project, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_vp, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_wicked, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_wicked_left, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_wicked_show, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.fragment_yanbao, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.inner_result_layout, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.inventory_action_layout, 278);
+    // Layouts named item_ take codes 279 through 292. item_old_dealing_list_revert (288) is a
+    // different key from item_dealing_list_revert (285).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_aima_charge, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_cancellation, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_cart, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_cash_list, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_content_layout, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_dealing_list_cancellation, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_dealing_list_revert, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_dealing_list_sign, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_mac_layout, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_old_dealing_list_revert, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_parts_list, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_scan_depot, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_sn_layout, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.item_view, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.layout_yanbao, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.manager_item, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.manager_item_new, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.manager_item_title, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.master_fault_layout, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.mine_header, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.minus_pus_layout, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.network_failure_list_item, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.order_action_layout, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.order_fragment, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.order_fragment2, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.order_list_fragment, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.policy_item, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_address, 306);
+    // Layouts named recy_ take codes 306 through 366, which is 61 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_approval, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_belong, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_bind_part, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_box, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_bw_sale_check_item, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_bw_sale_item, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_cancellation, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_card_string, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_cash_list, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_child_scan_layout, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_coupon, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_coupon_right, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_depo_item, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_download_item, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_edittext_item, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_fucker_item, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_goods_send_snap, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_grab, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_kilo_child, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_machine_brand, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_machine_list, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_new_cash, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_new_fucker_item, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_new_return_part, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_new_sale_check, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_night_child, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_old_part, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_order_count, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_order_item, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_organ_item_taiyangyu, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_pan, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_pan_right, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_part_adapter, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_part_price_child, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_part_search, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_photo_item, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_policy_item_taiyangyu, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_price_grand_child, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_quality, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_repair_history, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_request_cancel, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_request_return, 348);
+    // recy_return_hitory is spelled as the resource is named. Changing the spelling here alone
+    // would refer to an R.layout field that does not exist, and the class would not compile.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_return_hitory, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_return_part_adapter, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_revert_snap, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_run_state, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_sale_item, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_scan_pan, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_scan_pan_child, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_single_line_text, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_sky_view_history, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_spinner_item, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_string, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_textview_item, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_track, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_tree, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_wicked, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_wicked_box, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_wicked_detail_adapter, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.recy_wicked_long_detail_adapter, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sale_list_item, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sale_list_item_new, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.search_header, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.search_layout, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.search_sky_header, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sendback_order, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.settle_master_item, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sign_order, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sky_accept_dialog, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sky_camera_item, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sky_camera_item_full, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sky_dialog_getparts, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sky_screen_layout, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sky_stuff_layout, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sky_stuff_layout2, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.sky_yunmi_invoice_item, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.test_sunmi, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.title_bar, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.toolbar_layout, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.webview_layout, 386);
+    // This is the highest code, 387, which matches the capacity given to the constructor. If
+    // entries are added or removed, the count of puts, the highest code and that capacity should
+    // move together so the codes stay contiguous from 1 with no gaps or repeats.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyvoro.worker.R.layout.yanbao_dialog, 387);
+  }
+}

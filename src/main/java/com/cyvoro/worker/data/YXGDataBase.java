@@ -1,0 +1,44 @@
+package com.cyvoro.worker.data;
+
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.model.realm.HistorySuggestion;
+
+import y1.i0_2;
+import y1.l0_2;
+
+public abstract class YXGDataBase extends l0_2 {
+
+    private static YXGDataBase sInstance;
+
+    /**
+     * synchronized, so concurrent first calls build only one instance. Later calls always return
+     * that same object, backed by the database named "master".
+     */
+    public static synchronized YXGDataBase getInstance() {
+        if (sInstance == null) {
+            sInstance = i0_2.a(YXGApp.sInstance, YXGDataBase.class, "master").c().a().b();
+        }
+        return sInstance;
+    }
+
+    public abstract ImageDao imageDao();
+    public abstract AuxEEDao auxEEDao();
+    public AuxEEDao auxEE(){
+        return auxEEDao();
+    }
+
+    public abstract SuggestionDao suggestionDao();
+    public SuggestionDao suggestion(){
+        return suggestionDao();
+    }
+
+    public abstract PanDao panDao();
+
+    /**
+     * This goes through insert, so a row whose key conflicts is replaced rather than rejected.
+     */
+    public void insertData(String id) {
+        suggestion().insert(new HistorySuggestion(id));
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.cyvoro.worker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvoro.worker.R;
+
+public class ActivityBindingAlipayBindingImpl extends ActivityBindingAlipayBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Six slots: the root at 0, the title bar include at 1, and the four id views at 2 to 5.
+        // The constructor casts bindings[] by these same indices, so both must change together.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // The title_bar include sits directly in the root (slot 0), and its binding lands in slot
+        // 1.
+        sIncludes.setIncludes(0, 
+            new String[] {"title_bar"},
+            new int[] {1},
+            new int[] {R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.user_name, 2);
+        sViewsWithIds.put(R.id.card_no_layout, 3);
+        sViewsWithIds.put(R.id.card_no, 4);
+        sViewsWithIds.put(R.id.login_btn, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityBindingAlipayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings walks the view tree once and fills the slot array that the private
+        // constructor unpacks.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityBindingAlipayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The one observed local field is topTitle, handled as local field 0 in onFieldChange.
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.Button) bindings[5]
+            , (com.cyvoro.worker.databinding.TitleBarBinding) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Registering the include lets this binding rebind it and count its pending work as its
+        // own.
+        setContainedBinding(this.topTitle);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 1 (0x2) requests a full rebind. The title bar is invalidated too, so both
+                // refresh together.
+                mDirtyFlags = 0x2L;
+        }
+        topTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopTitle((com.cyvoro.worker.databinding.TitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTopTitle(com.cyvoro.worker.databinding.TitleBarBinding TopTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // Field 0 changing on the title bar sets flag 0 (0x1).
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared under the lock before the include rebinds, so a change arriving
+            // meanwhile sets them again instead of being lost.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(topTitle);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): topTitle
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

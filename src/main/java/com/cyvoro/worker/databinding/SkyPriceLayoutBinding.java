@@ -1,0 +1,98 @@
+package com.cyvoro.worker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.databinding.g;
+
+import com.cyvoro.worker.R;
+
+/**
+ * Base binding for sky_price_layout. The subclass supplies setMode and writes mMode, and the view
+ * fields are fixed at construction.
+ */
+public abstract class SkyPriceLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final Button dialogAction;
+
+  @NonNull
+  public final TextView dialogTitle;
+
+  @NonNull
+  public final EditText machineInnerfee;
+
+  @NonNull
+  public final EditText machinePartsfee;
+
+  @NonNull
+  public final TextView machineTotalprice;
+
+  @NonNull
+  public final EditText machineWarrantyfee;
+
+  protected int mMode;
+
+  protected SkyPriceLayoutBinding(f _bindingComponent, View _root, int _localFieldCount,
+      Button dialogAction, TextView dialogTitle, EditText machineInnerfee, EditText machinePartsfee,
+      TextView machineTotalprice, EditText machineWarrantyfee) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dialogAction = dialogAction;
+    this.dialogTitle = dialogTitle;
+    this.machineInnerfee = machineInnerfee;
+    this.machinePartsfee = machinePartsfee;
+    this.machineTotalprice = machineTotalprice;
+    this.machineWarrantyfee = machineWarrantyfee;
+  }
+
+  public abstract void setMode(int Mode);
+
+  /**
+   * Returns whatever the subclass's setMode last stored.
+   */
+  public int getMode() {
+    return mMode;
+  }
+
+  @NonNull
+  public static SkyPriceLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, g.a());
+  }
+
+  @NonNull
+  public static SkyPriceLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, f bindingComponent) {
+    return (SkyPriceLayoutBinding)g.a(inflater, R.layout.sky_price_layout, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static SkyPriceLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, g.a());
+  }
+
+  @NonNull
+  public static SkyPriceLayoutBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    // No parent is passed, so the returned root is not attached to anything and gets no layout
+    // params from a container.
+    return (SkyPriceLayoutBinding)g.a(inflater, R.layout.sky_price_layout, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static SkyPriceLayoutBinding bind(View view) {
+    return bind(view, g.a());
+  }
+
+  @NonNull
+  public static SkyPriceLayoutBinding bind(View view, f bindingComponent) {
+    // The view must be the root of a sky_price_layout inflation, because the result is cast to
+    // this type.
+    return (SkyPriceLayoutBinding)bind(bindingComponent, view, R.layout.sky_price_layout);
+  }
+}

@@ -1,0 +1,167 @@
+package com.cyvoro.worker.model.flexiblemodel;
+
+import ad.c_2;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.model.AbstractModelItem;
+import com.cyvoro.worker.ui.PictureDetailActivity;
+
+import java.util.List;
+
+import u0.d0_2;
+import u0.j0_2;
+
+import vc.b_2;
+
+import xc.a_2;
+
+public class AuxPictureFooterItem extends AbstractModelItem<AuxPictureFooterItem.FooterViewHolder> {
+
+    /**
+     * serialVersionUID : -8117061838768012972L
+     */
+    private static final long serialVersionUID = -8117061838768012972L;
+    private int type;
+
+    public AuxPictureFooterItem(String id, int type) {
+        super(id);
+        this.type = type;
+    }
+
+    private void goBrowsePicture(Context context, View sharePic, String path) {
+        if (context != null && context instanceof AppCompatActivity) {
+            PictureDetailActivity.launch((AppCompatActivity) context, sharePic, path);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "ScrollableFooterItem[" + super.toString() + "]";
+    }
+
+    @Override
+    public void bindViewHolder(final b_2 adapter, final FooterViewHolder holder, int position, List payloads) {
+        Context context = holder.itemView.getContext();
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        // Type 0 gets the numbered checklist. Any other type gets a single line that ends in a
+        // newline.
+        String str = "拍照提醒：\n"
+                + (type == 0 ?
+                "1.内机铭牌\n"
+                        + "2.工作服和工作证\n"
+                        + "3.外机安装位置全景、抽真空压力表"
+                : "故障点拍照请确保安全，无法拍照的备注说明故障点或具体原因\n");
+        spannableStringBuilder.append(str);
+        AbsoluteSizeSpan span = new AbsoluteSizeSpan(20, true);
+        // Indices 0 to 5 cover exactly the five-character heading "拍照提醒：", which is enlarged to
+        // 20dp.
+        spannableStringBuilder.setSpan(span, 0, 5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
+        // Red covers the whole prompt. Because the span end is inclusive, text appended at the end
+        // afterwards also falls inside it.
+        spannableStringBuilder.setSpan(blueSpan, 0, str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        if (type == 0) {
+            spannableStringBuilder.append("（无需外机铭牌照片、拍照困难的站在安全位置拍照即可）");
+        }
+
+        // Blue covers only what was appended after str. For types other than 0 nothing is
+        // appended, so this range is empty.
+        ForegroundColorSpan tempSpan = new ForegroundColorSpan(Color.parseColor("#3f51b5"));
+        spannableStringBuilder.setSpan(tempSpan, str.length(), spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        holder.mTitle.setText(spannableStringBuilder);
+
+        // The second picture square is shown only for type 0.
+        holder.square2.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public FooterViewHolder createViewHolder(View view, b_2 adapter) {
+        return new FooterViewHolder(view, adapter);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.footer_aux_picture;
+    }
+
+
+    /**
+     * Returning the full span count makes the footer occupy a whole row in a grid.
+     */
+    @Override
+    public int getSpanSize(int spanCount, int position) {
+        return spanCount;
+    }
+
+    public class FooterViewHolder extends c_2 {
+
+        public TextView mTitle;
+        public ImageView pic1, pic2;
+        public View square2;
+
+        public FooterViewHolder(View view, b_2 adapter) {
+            super(view, adapter);
+            mTitle = (TextView) view.findViewById(R.id.aux_pic_hint_tv);
+            pic1 = (ImageView) view.findViewById(R.id.aux_pic_0);
+            pic2 = (ImageView) view.findViewById(R.id.aux_pic_1);
+            square2 = view.findViewById(R.id.square_1);
+            view.findViewById(R.id.dismiss_icon).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Dismissing removes this footer from the adapter's scrollable footers. The
+                    // picture items are not touched.
+                    mAdapter.removeScrollableFooter(AuxPictureFooterItem.this);
+                }
+            });
+
+            //Footers are always displayed at full span
+            setFullSpan(true);
+        }
+
+        public boolean preAnimateAddImpl() {
+            // The footer starts one item height below its slot and fully transparent, ready for
+            // the add animation.
+            itemView.setTranslationY(itemView.getHeight());
+            itemView.setAlpha(0f);
+            return true;
+        }
+
+        public boolean animateAddImpl(j0_2 animatorListener, long animatorDuration, int animatedValue) {
+            d0_2.e(itemView)
+                    .k(0f)
+                    .a(1f)
+                    .d(animatorDuration)
+                    .e(new DecelerateInterpolator())
+                    .f(animatorListener)
+                    .j();
+            return true;
+        }
+
+        public boolean preAnimateRemoveImpl() {
+            return false;
+        }
+
+        public boolean animateRemoveImpl(j0_2 animatorListener, long animatorDuration, int animatedValue) {
+            return false;
+        }
+
+        @Override
+        public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
+            a_2.c(animators, itemView, mAdapter.getRecyclerView());
+        }
+    }
+}

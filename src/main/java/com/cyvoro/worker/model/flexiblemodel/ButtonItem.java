@@ -1,0 +1,137 @@
+package com.cyvoro.worker.model.flexiblemodel;
+
+import ad.c_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.adapter.BaseListAdapter;
+import com.cyvoro.worker.model.AbstractModelItem;
+
+import java.io.Serializable;
+import java.util.List;
+
+import vc.b_2;
+
+import yc.d_2;
+import yc.f_2;
+import yc.g_2;
+
+public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> implements g_2<ButtonItem.FilesViewHolder, f_2>, d_2 {
+
+    private static final long serialVersionUID = 5018362396306802129L;
+    public f_2 header;
+    private BaseListAdapter.IdNameItem cashModel;
+    private int index;
+    private String content;
+    private int res;
+
+    public ButtonItem(BaseListAdapter.IdNameItem cashModel, int i) {
+        // The item id combines the model id with the index, so two buttons built from the same
+        // model stay distinct when the index differs.
+        super(cashModel.getId() + i);
+        this.cashModel = cashModel;
+        this.index = i;
+        this.setDraggable(true);
+
+        if (this.cashModel == null)
+            this.cashModel = new BaseListAdapter.IdNameItem();
+        // The text is copied into the item; updateContent keeps this copy and the model in step.
+        this.content = this.cashModel.getContent();
+    }
+
+    @Override
+    public ButtonItem.FilesViewHolder createViewHolder(View view, b_2 adapter) {
+        return new ButtonItem.FilesViewHolder(view, adapter);
+    }
+
+    @Override
+    public boolean filter(Serializable constraint) {
+        return false;
+    }
+
+    private void bindView(FilesViewHolder holder, b_2 adapter, int position) {
+        // Null or empty content shows as a blank button rather than the text "null".
+        holder.button.setText(TextUtils.isEmpty(content)?"":content);
+        Context ctx = YXGApp.sInstance;
+        ng.b_2 button = new ng.b_2().x().y()
+                .G(ctx.getResources().getColor(R.color.orange_font)).I(ctx.getResources().getColor(R.color.orange));
+        // The background is rebuilt and replaced on every bind, so recycled buttons always get the
+        // orange style.
+        holder.button.setBackground(button.d());
+    }
+
+    @Override
+    public f_2 getHeader() {
+        return header;
+    }
+
+    @Override
+    public void setHeader(f_2 header) {
+        this.header = header;
+    }
+
+    @Override
+    public int getItemViewType() {
+        // the index doubles as the view type
+        return index;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.item_btn;
+    }
+
+    @Override
+    public void bindViewHolder(b_2 adapter, ButtonItem.FilesViewHolder holder, int position, List payloads) {
+        // The subtitle is only refreshed when a header is attached; without one it keeps its
+        // previous value.
+        if (getHeader() != null)
+            setSubtitle("Header " + getHeader().toString());
+        bindView(holder, adapter, position);
+    }
+
+    /**
+     * Writes through to the model as well, so getModel returns the edited text.
+     */
+    public void updateContent(String str) {
+        this.content = str;
+        cashModel.setContent(str);
+    }
+
+    /**
+     * Returns this so it can be chained after the constructor.
+     */
+    public ButtonItem setRes(int res) {
+        this.res = res;
+        return this;
+    }
+
+
+    public static final class FilesViewHolder extends c_2 {
+        public Button button;
+
+        public FilesViewHolder(View view, b_2 adapter) {
+            super(view, adapter);
+            initView(view);
+        }
+
+        private void initView(View view) {
+            this.button = (Button) view.findViewById(R.id.button1);
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            return super.onLongClick(v);
+        }
+
+    }
+
+    public BaseListAdapter.IdNameItem getModel() {
+        return cashModel;
+    }
+}

@@ -1,0 +1,187 @@
+package com.cyvoro.worker.model.flexiblemodel;
+
+import ad.FlexibleViewHolder;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cyvoro.worker.ExtensionsKt;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.adapter.BaseListAdapter;
+import com.cyvoro.worker.model.AbstractModelItem;
+import com.cyvoro.worker.utils.LogUtils;
+import com.cyvoro.worker.widget.badgeview.Badge;
+import com.cyvoro.worker.widget.badgeview.QBadgeView;
+
+import java.io.Serializable;
+import java.util.List;
+
+import vc.FlexibleAdapter;
+
+import yc.IFilterable;
+import yc.IHeader;
+import yc.ISectionable;
+
+/**
+ * A text row with an optional left icon, a count badge and a "more" icon.
+ */
+public class TextItem extends AbstractModelItem<TextItem.FilesViewHolder> implements ISectionable<TextItem.FilesViewHolder, IHeader>,IFilterable {
+
+    private static final long serialVersionUID = 5018362396306802129L;
+    private BaseListAdapter.IdNameItem cashModel;
+    private int index;
+    private int count;
+    private int res;
+    private String content;
+    public IHeader header;
+
+    public TextItem(BaseListAdapter.IdNameItem files, int index){
+        // Starts with a badge count of 0.
+        this(files, index, 0);
+    }
+
+    public TextItem(BaseListAdapter.IdNameItem files, int index, int count){
+        // files must be non-null, because getId() is called on it in the super call, before the
+        // fallback below runs.
+        super(files.getId() + index);
+        this.cashModel = files;
+        this.index = index;
+        this.count = count;
+        setDraggable(true);
+        if(cashModel == null){
+            cashModel = new BaseListAdapter.IdNameItem();
+        }
+        // content is cached here. updateContent keeps this copy and the model's copy in step.
+        content = cashModel.getContent();
+    }
+
+    private void bindView(final FilesViewHolder mItemHolder, final FlexibleAdapter mAdapter,
+                          final int position){
+        mItemHolder.itemName.setText(TextUtils.isEmpty(content) ? "" : content);
+        // Rows built with index 8086 show red text. Every other index shows black.
+        int color = (index == 8086) ? YXGApp.sInstance.getResources().getColor(R.color.red) : YXGApp.sInstance.getResources().getColor(R.color.black);
+        mItemHolder.itemName.setTextColor(color);
+        // 12 dp is converted to pixels for the current display density.
+        mItemHolder.itemName.setCompoundDrawablePadding(ExtensionsKt.dp2px(YXGApp.sInstance, 12f));
+        mItemHolder.badge.setBadgeNumber(count);
+        // res defaults to 0, which sets no drawable. If res is not a drawable id, the exception is
+        // caught and logged, and the rest of the bind still runs.
+        try {
+            mItemHolder.itemName.setCompoundDrawablesWithIntrinsicBounds(res, 0, 0, 0);
+        } catch (Exception e){
+            e.printStackTrace();
+            LogUtils.LOGE("TextItem", "bindView exception=" + e.toString());
+        }
+        mItemHolder.itemIv.setVisibility(View.GONE);
+        // The "more" icon shows only for models whose isServer flag is set.
+        mItemHolder.moreIv.setVisibility(cashModel.isServer ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public IHeader getHeader() {
+        return header;
+    }
+
+    /**
+     * The view type is the row's index, so rows with different index values count as different
+     * view types in the adapter.
+     */
+    @Override
+    public int getItemViewType() {
+        return index;
+    }
+
+    public BaseListAdapter.IdNameItem getModel(){
+        return cashModel;
+    }
+
+    /**
+     * Updates both the cached text and the model, so the next bind and getModel() agree.
+     */
+    public void updateContent(String text){
+        this.content = text;
+        cashModel.setContent(text);
+    }
+
+    /**
+     * Returns this for chaining. The new count shows only on the next bind.
+     */
+    public TextItem setCount(int count) {
+        this.count = count;
+        return this;
+    }
+
+
+    @Override
+    public void setHeader(IHeader header) {
+        this.header = header;
+    }
+
+    @Override
+    public void bindViewHolder(FlexibleAdapter adapter, FilesViewHolder holder, int position, List payloads) {
+        if(getHeader() != null){
+            setSubtitle("Header " + getHeader().toString());
+        }
+        bindView(holder, adapter, position);
+    }
+
+    @Override
+    public boolean filter(Serializable constraint) {
+        return false;
+    }
+
+    @Override
+    public FilesViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new FilesViewHolder(view, adapter);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.item_news_file;
+    }
+
+    /**
+     * Returns this for chaining. The icon applies only from the next bind.
+     */
+    public TextItem setRes(int res) {
+        this.res = res;
+        return this;
+    }
+
+    public  static  final  class  FilesViewHolder extends  FlexibleViewHolder{
+        public TextView itemName;
+        public ImageView itemIv;
+        public ImageView moreIv;
+        public Badge badge;
+
+        public FilesViewHolder(View view, FlexibleAdapter mAdapter) {
+            super(view, mAdapter);
+            initView(view);
+        }
+
+        private void initView(View view){
+            itemName = (TextView) view.findViewById(R.id.news_time_tv);
+            itemIv = view.findViewById(R.id.files_iv);
+            moreIv = view.findViewById(R.id.more_iv);
+            // The badge is attached to the item_files_ll view, not to the whole row.
+            badge = new QBadgeView(itemView.getContext()).bindTarget(itemView.findViewById(R.id.item_files_ll));
+            badge.setBadgeGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+            badge.setBadgeTextSize(14, true);
+            badge.setBadgePadding(6, true);
+            badge.setGravityOffset(15,0,true);
+            badge.setOnDragStateChangedListener((dragState, badge, targetView) -> {
+
+            });
+        }
+
+        @Override
+        public boolean onLongClick(View view) {
+            return super.onLongClick(view);
+        }
+
+    }
+}

@@ -1,0 +1,76 @@
+package com.cyvoro.worker.network;
+
+import java.io.Serializable;
+import java.lang.reflect.Constructor;
+
+import error.ErrorInfo;
+
+public final class ApiResponse<T> implements Serializable {
+    private int ret;
+    private T element;
+    private String msg="";
+
+    /**
+     * Only ret 200 or 0 succeed; any other code throws ErrorInfo with msg and ret. A null element
+     * is replaced by a new bare Object, so the result is never null.
+     */
+    public final T data() {
+        try {
+            if (ret == -1001) {
+                throw new ErrorInfo(getMsg(), ret);
+            }
+            if (200 == ret || 0 == ret) {
+                if (element != null) {
+                    return element;
+                } else {
+                    Constructor<Object> constructor = Object.class.getDeclaredConstructor();
+                    constructor.setAccessible(true);
+                    return (T) constructor.newInstance();
+                }
+            }
+            throw new ErrorInfo(getMsg(), ret);
+        } catch (Throwable throwable) {
+            // Passes the caught throwable on unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+    public final T data(Class<T> clazz) {
+        try {
+            if (200 == ret || 0 == ret) {
+                if (element == null) {
+                    // Stored, so later calls return the same object. clazz needs an accessible
+                    // no-arg constructor.
+                    element = clazz.newInstance();
+                }
+                return element;
+            }
+            throw new ErrorInfo(getMsg(), ret);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final  String getMsg() {
+        // Never returns null.
+        if (msg==null){
+            return "";
+        }else {
+            return  msg;
+        }
+    }
+
+    public final int getRet() {
+        return ret;
+    }
+
+    public final T getElement() {
+        return element;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        // The cast is erased, so the throwable propagates as is. The return type only lets callers
+        // write "throw sneakyThrow(...)".
+        throw (E) thrown;
+    }
+}

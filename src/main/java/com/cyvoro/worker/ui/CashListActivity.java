@@ -1,0 +1,21 @@
+package com.cyvoro.worker.ui;
+
+import android.support.v4.app.j;
+
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.ui.cash.CashPagerFragment;
+
+public class CashListActivity extends BaseFragmentActivity {
+
+
+    @Override
+    public j createFragment() {
+        // A fresh pager fragment is returned each call, with no arguments passed.
+        return new CashPagerFragment();
+    }
+
+    @Override
+    public String getTollbarTitle() {
+        return getString(R.string.cash_list_title);
+    }
+}

@@ -1,0 +1,73 @@
+package com.cyvoro.worker.ui.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.just.agentweb.c_2;
+import com.tencent.smtt.sdk.TbsReaderView;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.utils.CommonUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+public class MyTrainingActivity extends RBaseActivity {
+    private Activity mActivity;
+    private Context mContext;
+    private TbsReaderView mTbsReaderView;
+    private c_2 mAgentWeb;
+    private File file;
+    private InputStream inputStream;
+    private FileOutputStream fileOutputStream;
+
+    @Override
+    void initLayout() {
+        mLayoutID = R.layout.activity_agreement2;
+    }
+
+    @Override
+    void initData() {
+
+    }
+
+    @Override
+    void initView() {
+        UserModel userModel = CommonUtils.getUserInfo(mContext);
+
+        final Toolbar toolbar = findViewById(R.id.my_toolbar);
+        toolbar.setNavigationOnClickListener(view -> finish());
+
+        RelativeLayout mRl = findViewById(R.id.parent);
+
+        mAgentWeb = c_2.a(this).a(mRl, new RelativeLayout.LayoutParams(-1, -1))
+                .a()
+                .a(new WebViewClient() {
+                    @Override
+                    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                        return true;
+                    }
+                })
+                .a()
+                .a()
+                .a(userModel.getTrainingurl());
+    }
+
+    @Override
+    void getFirstData() {
+
+    }
+
+    @Override
+    void getNextData() {
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.cyvoro.worker.ui.fragment
+
+import com.google.gson.reflect.TypeToken
+import com.cyvoro.worker.model.ReasonBase
+import com.cyvoro.worker.model.SkyResultModel
+
+/**
+ * Subclassing TypeToken lets Gson keep the full generic type ReasonBase<List<SkyResultModel>> at
+ * runtime.
+ */
+class FinishOrderNewFragmentGetResult1OnSuccessResult1 : TypeToken<ReasonBase<List<SkyResultModel>>>()

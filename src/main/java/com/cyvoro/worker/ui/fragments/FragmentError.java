@@ -1,0 +1,28 @@
+package com.cyvoro.worker.ui.fragments;
+
+import android.os.Bundle;
+import android.webkit.WebViewClient;
+
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.databinding.FragmentErrorBinding;
+
+public class FragmentError extends BaseBindFragment<FragmentErrorBinding> {
+    private String error;
+
+    @Override
+    public void initActivityBundle(Bundle bundle) {
+        error = bundle.getString("error");
+    }
+
+    @Override
+    public void initData() {
+        ((FragmentErrorBinding) baseBind).webView.getSettings().setJavaScriptEnabled(true);
+        ((FragmentErrorBinding) baseBind).webView.setWebViewClient(new WebViewClient());
+        ((FragmentErrorBinding) baseBind).webView.loadData(error, "text/html", "utf-8");
+    }
+
+    @Override
+    public void initLayout() {
+        mLayoutID = R.layout.fragment_error;
+    }
+}

@@ -1,0 +1,45 @@
+package com.cyvoro.worker.ui.fragments;
+
+import com.cyvoro.worker.interf.model.BaseListResponse;
+import com.cyvoro.worker.network.Retro;
+import com.cyvoro.worker.ui.adapters.OrganListrAdapter;
+import com.cyvoro.worker.ui.response.CountOrder;
+import com.cyvoro.worker.ui.response.Organ;
+
+import fd.h_2;
+
+/**
+ * Single-request list of organs for one CountOrder type.
+ */
+public class FragmentOrganList extends BaseListFragment<BaseListResponse<Organ>, OrganListrAdapter, Organ> {
+    private CountOrder mCountOrder = null;
+    /**
+     * countOrder is held only in a field, not in the arguments.
+     */
+    public static FragmentOrganList newInstance (CountOrder countOrder) {
+        FragmentOrganList fragmentOrganList = new FragmentOrganList();
+        fragmentOrganList.mCountOrder = countOrder;
+        return fragmentOrganList;
+    }
+    @Override
+    public String getToolbarTitle() {
+        // This title needs mCountOrder to be non-null, whereas initApi falls back to type 0.
+        return mCountOrder.getTitle();
+    }
+
+    @Override
+    public void initAdapter() {
+        mAdapter = new OrganListrAdapter(allItems, mContext);
+
+    }
+
+    @Override
+    public h_2<BaseListResponse<Organ>> initApi() {
+        return Retro.get().getOrganList( mUserModel.getToken(), mUserModel.getUserid(), mCountOrder != null ? mCountOrder.getType() : 0);
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+}
