@@ -149,7 +149,7 @@ public abstract class BaseFragment2 extends Fragment {
 
         // Registered in onCreate because the Activity Result API requires registration before the
         // fragment is started; results reach onResult.
-        androidx.activity.result.ActivityResultLauncher<Intent> register = registerForActivityResult(new contract.StartForResultContract(), new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
+        androidx.activity.result.ActivityResultLauncher<Intent> register = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 BaseFragment2.this.onResult(result.getResultCode(), result.getData());
@@ -163,7 +163,7 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     @NotNull
-    private final String TAG = getClass().getSimpleName();
+    protected final String TAG = getClass().getSimpleName();
 
     @Nullable
     public abstract Integer getLayoutId();

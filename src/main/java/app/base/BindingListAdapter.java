@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import resources.BindingLayouts;
 
-public class BindingListAdapter<T, I extends ViewDataBinding> extends PagingListAdapter<T, RecyclerView.ViewHolder> {
+public class BindingListAdapter<T, I extends ViewDataBinding> extends PagingDataAdapter<T, RecyclerView.ViewHolder> {
 
     private Context context;
 

@@ -1,14 +1,14 @@
 package app.resource;
 
-import d4.ByteArrays;
+import com.bumptech.glide.util.Preconditions;
 
-import j3.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] data) {
-        this.data = ByteArrays.copy(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override

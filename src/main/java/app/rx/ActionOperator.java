@@ -3,12 +3,12 @@ package app.rx;
 /**
  * Stores an emitter source and an action; neither is null-checked.
  */
-final public class ActionOperator<T> extends flow.DataStream<T> {
+final public class ActionOperator<T> extends io.reactivex.Flowable<T> {
 
-    public final flow.EmitterSource<T> source;
-    public final flow.StreamOption action;
+    public final io.reactivex.FlowableOnSubscribe<T> source;
+    public final io.reactivex.BackpressureStrategy action;
 
-    public ActionOperator(final flow.EmitterSource<T> source, final flow.StreamOption action) {
+    public ActionOperator(final io.reactivex.FlowableOnSubscribe<T> source, final io.reactivex.BackpressureStrategy action) {
         this.source = source;
         this.action = action;
     }

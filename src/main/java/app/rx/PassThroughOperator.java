@@ -5,7 +5,7 @@ package app.rx;
  */
 final public class PassThroughOperator<T> extends SourceOperator<T, T> {
 
-    public PassThroughOperator(final flow.DataStream<T> source) {
+    public PassThroughOperator(final io.reactivex.Flowable<T> source) {
         super(source);
     }
 

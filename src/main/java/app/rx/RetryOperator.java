@@ -10,11 +10,11 @@ final public class RetryOperator<T> extends SourceOperator<T,T> {
 
     public final boolean stopOnError;
 
-    public final functions.Callback retryPolicy;
+    public final io.reactivex.functions.Action retryPolicy;
 
-    public RetryOperator(final flow.DataStream<T> source, final int retryCount,
+    public RetryOperator(final io.reactivex.Flowable<T> source, final int retryCount,
                          final boolean delayError, final boolean stopOnError,
-                         final functions.Callback retryPolicy) {
+                         final io.reactivex.functions.Action retryPolicy) {
         super(source);
         this.retryCount = retryCount;
         this.delayError = delayError;

@@ -1,10 +1,10 @@
 package app.rx;
 
-public final class SelfObserverOperator<T> extends SourceOperator<T,T> implements functions.ValueConsumer<T>
+public final class SelfObserverOperator<T> extends SourceOperator<T,T> implements io.reactivex.functions.Consumer<T>
 {
-    public final functions.ValueConsumer<? super T> observer;
+    public final io.reactivex.functions.Consumer<? super T> observer;
 
-    public SelfObserverOperator(flow.DataStream<T> source) {
+    public SelfObserverOperator(io.reactivex.Flowable<T> source) {
         super(source);
         // observer is this instance, whose accept drops every value.
         observer = this;

@@ -4,7 +4,7 @@ package app.rx;
  * Same element type in and out; only stores source, rejecting null.
  */
 final public class SkipOperator<T> extends SourceOperator<T,T> {
-    public SkipOperator(flow.DataStream<T> source) {
+    public SkipOperator(io.reactivex.Flowable<T> source) {
         super(source);
     }
 

@@ -1,15 +1,15 @@
 package app.rx;
 
-import flow.UpstreamSource;
+import org.reactivestreams.Publisher;
 
 /**
- * Presents an UpstreamSource as a DataStream; source is not null-checked.
+ * Presents an Publisher as a DataStream; source is not null-checked.
  */
-final public class WrappingOperator<T> extends flow.DataStream<T> {
+final public class WrappingOperator<T> extends io.reactivex.Flowable<T> {
 
-    public final UpstreamSource<T> source;
+    public final Publisher<T> source;
 
-    public WrappingOperator(final UpstreamSource<T> source) {
+    public WrappingOperator(final Publisher<T> source) {
         this.source = source;
     }
 

@@ -9,6 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.cyvoro.worker.R;
+
 public class StringListAdapter extends BaseAdapter {
 
     public Context context;

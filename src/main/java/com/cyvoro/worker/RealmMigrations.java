@@ -1,38 +1,38 @@
 package com.cyvoro.worker;
 
-import io.realm.ab;
-import io.realm.c_2;
-import io.realm.e;
-import io.realm.u;
+import io.realm.RealmSchema;
+import io.realm.DynamicRealm;
+import io.realm.FieldAttribute;
+import io.realm.RealmMigration;
 
 import java.util.Locale;
 
-public class RealmMigrations implements u {
+public class RealmMigrations implements RealmMigration {
     @Override
-    public void migrate(c_2 realm, long oldVersion, long newVersion) {
-        ab schema = realm.j();
+    public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
+        RealmSchema schema = realm.getSchema();
         // Steps run in ascending version order. Each is guarded by the version it upgrades from,
         // so an upgrade can pass through several steps.
         if (oldVersion == 0) {
-            schema.a("AuxEEObj")
-                    .a("uuid", long.class, e.INDEXED)
-                    .a("name", String.class)
-                    .a("data", String.class)
-                    .a("productBC", String.class)
-                    .a("materialCode",String.class)
-                    .a("materialType",String.class)
-                    .a("setCode",String.class)
-                    .a("supportCode",String.class)
-                    .a("productModel",String.class)
-                    .a("fittingsCode",String.class)
-                    .a("fittingsModel",String.class)
-                    .a("fittingsName",String.class)
-                    .a("lastUpdDate",String.class)
-                    .a("modifyType",String.class)
-                    .a("extra",String.class)
-                    .a("extra1",String.class)
-                    .a("extra2",String.class)
-                    .a("timestamp", long.class);
+            schema.create("AuxEEObj")
+                    .addField("uuid", long.class, FieldAttribute.INDEXED)
+                    .addField("name", String.class)
+                    .addField("data", String.class)
+                    .addField("productBC", String.class)
+                    .addField("materialCode",String.class)
+                    .addField("materialType",String.class)
+                    .addField("setCode",String.class)
+                    .addField("supportCode",String.class)
+                    .addField("productModel",String.class)
+                    .addField("fittingsCode",String.class)
+                    .addField("fittingsModel",String.class)
+                    .addField("fittingsName",String.class)
+                    .addField("lastUpdDate",String.class)
+                    .addField("modifyType",String.class)
+                    .addField("extra",String.class)
+                    .addField("extra1",String.class)
+                    .addField("extra2",String.class)
+                    .addField("timestamp", long.class);
             // Advancing oldVersion lets later steps chain. Without it, a 0 to 1 upgrade would
             // reach the check below and throw.
             oldVersion++;

@@ -13,8 +13,8 @@ import android.view.WindowManager
 
 import androidx.annotation.Keep
 
-import cd.h_2
-import cd.j_2
+import io.multimoon.colorful.Defaults
+import io.multimoon.colorful.ThemeColor
 
 import cn.jpush.android.api.JPushInterface
 
@@ -38,10 +38,10 @@ import com.cyvoro.worker.utils.PrefHelper
 import com.cyvoro.worker.utils.ToolNetwork
 import com.zs.base_library.BaseApp
 
-import ea.d_2
-import ea.e_2
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 
-import fa.g_2
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType
 
 import java.lang.reflect.Modifier
 import java.util.Collections
@@ -102,7 +102,7 @@ open class YXGApp : BaseApp(), Application.ActivityLifecycleCallbacks {
         var statusBarHeight = -1
 
         @JvmField
-        var mControlBus: xf.c_2 = xf.c_2()
+        var mControlBus: org.greenrobot.eventbus.EventBus = org.greenrobot.eventbus.EventBus()
 
 
 
@@ -113,14 +113,14 @@ open class YXGApp : BaseApp(), Application.ActivityLifecycleCallbacks {
         var imei = ""
 
         @JvmField
-        var mOptions = ea.c_2.b_2()
-            .E(R.drawable.default_icon)
-            .A(R.drawable.default_icon)
-            .C(R.drawable.default_icon)
-            .w(true)
-            .v(true)
-            .t(Bitmap.Config.RGB_565)
-            .u()
+        var mOptions = com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+            .showImageOnLoading(R.drawable.default_icon)
+            .showImageForEmptyUri(R.drawable.default_icon)
+            .showImageOnFail(R.drawable.default_icon)
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
+            .bitmapConfig(Bitmap.Config.RGB_565)
+            .build()
 
         @JvmField
         var sTotalCash = 0
@@ -160,12 +160,12 @@ open class YXGApp : BaseApp(), Application.ActivityLifecycleCallbacks {
     override fun onCreate() {
         super.onCreate()
         sInstance = this
-        jb.a_2.a(this, "YOUR_BUGLY_APP_ID", false);
+        com.tencent.bugly.crashreport.CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false);
 
         mAppExecutors = AppExecutors()
 
-        cd.f_2.b(
-            this, h_2(j_2.RED, j_2.PINK, false, true)
+        io.multimoon.colorful.initColorful(
+            this, Defaults(ThemeColor.RED, ThemeColor.PINK, false, true)
         )
 
         sStates = resources.getStringArray(R.array.order_state)
@@ -190,13 +190,13 @@ open class YXGApp : BaseApp(), Application.ActivityLifecycleCallbacks {
         registerActivityLifecycleCallbacks(this)
         mClipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
 
-        m9.e_2.k(m9.e_2.a_2(instance.applicationContext).a())
+        com.liulishuo.okdownload.OkDownload.setSingletonInstance(com.liulishuo.okdownload.OkDownload.Builder(instance.applicationContext).build())
 
 
 
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-            ClassicsFooter(context).t(16f)
+            ClassicsFooter(context).setTextSizeTitle(16f)
         }
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> //全局设置（优先级最低）
@@ -220,24 +220,24 @@ open class YXGApp : BaseApp(), Application.ActivityLifecycleCallbacks {
         }
 
     private fun initLoader() {
-        val config: e_2 = e_2.b_2(this)
-            .C(3)
-            .u()
-            .x(ba.c_2())
-            .y(50 * 1024 * 1024 * 2) // 100 MiB
-            .w(300)
-            .B(g_2.LIFO)
-            .t()
-        d_2.h()
-            .i(config)
-        mOptions = ea.c_2.b_2()
-            .E(R.drawable.default_icon)
-            .A(R.drawable.default_icon)
-            .C(R.drawable.default_icon)
-            .w(true)
-            .v(true)
-            .t(Bitmap.Config.RGB_565)
-            .u()
+        val config: ImageLoaderConfiguration = ImageLoaderConfiguration.Builder(this)
+            .threadPriority(3)
+            .denyCacheImageMultipleSizesInMemory()
+            .diskCacheFileNameGenerator(com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
+            .diskCacheSize(50 * 1024 * 1024 * 2) // 100 MiB
+            .diskCacheFileCount(300)
+            .tasksProcessingOrder(QueueProcessingType.LIFO)
+            .build()
+        ImageLoader.getInstance()
+            .init(config)
+        mOptions = com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+            .showImageOnLoading(R.drawable.default_icon)
+            .showImageForEmptyUri(R.drawable.default_icon)
+            .showImageOnFail(R.drawable.default_icon)
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
+            .bitmapConfig(Bitmap.Config.RGB_565)
+            .build()
         PrefHelper.getInstance(this)
             .checkState()
     }
@@ -295,7 +295,7 @@ open class YXGApp : BaseApp(), Application.ActivityLifecycleCallbacks {
             isInterestingActivityVisible = false
         }
         CustomActivityManager.getInstance()
-            .secondActivity = activity
+            .setSecondActivity(activity)
     }
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         Common.showLog("YxgApp onActivityCreated ${activity::class.java.simpleName}")
@@ -425,6 +425,6 @@ open class YXGApp : BaseApp(), Application.ActivityLifecycleCallbacks {
      */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        s1.a_2.l(this)
+        androidx.multidex.MultiDex.install(this)
     }
 }

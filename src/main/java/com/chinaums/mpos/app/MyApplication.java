@@ -232,6 +232,8 @@ public class MyApplication extends Application {
 		return "M" + MerchantStore.getCurrent().merchantId + "T" + MerchantStore.getCurrent().terminalId + "isAllowLocNull";
 	}
 
+	public static String getUserKey() { return "M" + MerchantStore.getCurrent().merchantId + "T" + MerchantStore.getCurrent().terminalId; }
+
 	/**
 	 * "a\nb" gives "a". Null, and text without a newline, come back unchanged.
 	 */

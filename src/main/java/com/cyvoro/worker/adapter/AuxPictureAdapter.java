@@ -6,17 +6,17 @@ import com.cyvoro.worker.manager.OrderPicManager;
 
 import java.util.List;
 
-import flexibleadapter.FlexibleAdapter;
-import flexibleitems.FlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-public class AuxPictureAdapter extends FlexibleAdapter<FlexibleItem> {
+public class AuxPictureAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
 
     /**
      * Holds the constructor's listeners object only when it also implements StateChangeListener;
      * otherwise it stays null and check changes are dropped.
      */
     private StateChangeListener changeListener = null;//状态改变监听
-    public AuxPictureAdapter(List<FlexibleItem> items, Object listeners) {
+    public AuxPictureAdapter(List<AbstractFlexibleItem> items, Object listeners) {
         super(items, listeners, true);
         if (listeners instanceof StateChangeListener) {
             changeListener = (StateChangeListener) listeners;

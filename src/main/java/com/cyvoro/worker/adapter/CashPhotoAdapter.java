@@ -45,7 +45,7 @@ public class CashPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     if (!TextUtils.isEmpty(allIllust.get(i).getPicurl())) {
       Glide.with(mContext)
           .load(allIllust.get(i).getPicurl())
-          .Z(R.color.light_bg)
+          .placeholder(R.color.light_bg)
           .into(holder.mImageView);
     }
 

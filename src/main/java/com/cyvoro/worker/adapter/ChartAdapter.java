@@ -27,7 +27,6 @@ import com.cyvoro.worker.network.Constant;
 import com.cyvoro.worker.ui.interf.ImageDetail;
 import com.cyvoro.worker.utils.Common;
 
-import helper.ImageDetailHelper;
 
 import java.util.List;
 
@@ -206,7 +205,7 @@ public class ChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     if (data.getPiclist() != null && data.getPiclist()
         .size() > 0) {
-      Glide.with(mContext).load(data.getPiclist().get(0).getUrl()).h(R.mipmap.error_icon).into(holder.mImageView);
+      Glide.with(mContext).load(data.getPiclist().get(0).getUrl()).error(R.mipmap.error_icon).into(holder.mImageView);
     } else {
       Glide.with(mContext).load(R.mipmap.error_icon).into(holder.mImageView);
     }
@@ -286,7 +285,7 @@ public class ChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
   @Override
   public void showImageDetail(Context context, int initIndex) {
-    ImageDetailHelper.show(this, context, initIndex);
+    ImageDetail.super.showImageDetail(context, initIndex);
   }
 
   public static class TagHolder extends RecyclerView.ViewHolder {

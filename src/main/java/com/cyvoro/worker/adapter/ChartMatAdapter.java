@@ -30,7 +30,6 @@ import com.cyvoro.worker.utils.Common;
 
 import java.util.List;
 
-import imagedetail.ImageDetailHelper;
 
 /**
  * Shows each MaterialInfo with an editable count. The text per row is kept in etTextAry by
@@ -213,7 +212,7 @@ public class ChartMatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (info.getImage() != null) {
             Glide.with(mContext)
                     .load(info.getImage())
-                    .h(R.mipmap.error_icon)
+                    .error(R.mipmap.error_icon)
                     .into(holder.mImageView);
         } else {
             Glide.with(mContext)
@@ -317,7 +316,7 @@ public class ChartMatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void showImageDetail(Context context, int position) {
-        ImageDetailHelper.showDetail(this, context, position);
+        ImageDetail.super.showImageDetail(context, position);
     }
 
     public void setChartOperate(ChartMatOperate op) {

@@ -18,9 +18,9 @@ import com.cyvoro.worker.utils.UtilsKt;
 
 import java.util.List;
 
-import compat.ColorCompat;
-import drawable.DrawableBuilder;
-import drawable.StateDrawableBuilder;
+import androidx.core.content.ContextCompat;
+import top.defaults.drawabletoolbox.DrawableBuilder;
+import top.defaults.drawabletoolbox.StateListDrawableBuilder;
 
 /**
  * Filter chips taken from dealingModel.filters. isServer marks a chosen filter, and action "0" is
@@ -44,10 +44,10 @@ public class DealingFilterAdapter extends RecyclerView.Adapter<DealingFilterAdap
         baseBuilder = new DrawableBuilder()
                 .rectangle()
                 .filled()
-                .outlined()
-                .fillColor(ColorCompat.getColor(YXGApp.sInstance,R.color.blue_A700))
-                .withGradient()
-                .withCorners()
+                .hairlineBordered()
+                .solidColor(ContextCompat.getColor(YXGApp.sInstance,R.color.blue_A700))
+                .gradient()
+                .rounded()
                 .gradientType(GradientDrawable.LINEAR_GRADIENT)
                 .angle(270);
         // Text color for pressed and focused chips. The local Drawable named pressed in
@@ -109,18 +109,18 @@ public class DealingFilterAdapter extends RecyclerView.Adapter<DealingFilterAdap
         // Normal chips are white with a gray stroke. Pressed and focused chips use the orange fill
         // and stroke.
         Drawable normal = baseBuilder
-                .fillStartColor(ColorCompat.getColor(YXGApp.sInstance,R.color.white))
-                .fillEndColor(ColorCompat.getColor(YXGApp.sInstance,R.color.white))
-                .strokeColor(ColorCompat.getColor(YXGApp.sInstance,R.color.gray_stroke))
+                .fillStartColor(ContextCompat.getColor(YXGApp.sInstance,R.color.white))
+                .fillEndColor(ContextCompat.getColor(YXGApp.sInstance,R.color.white))
+                .strokeColor(ContextCompat.getColor(YXGApp.sInstance,R.color.gray_stroke))
                 .strokeWidth(1)
                 .build();
         Drawable pressed = baseBuilder
-                .fillStartColor(ColorCompat.getColor(YXGApp.sInstance,R.color.orange_50))
-                .fillEndColor(ColorCompat.getColor(YXGApp.sInstance,R.color.orange_50))
-                .strokeColor(ColorCompat.getColor(YXGApp.sInstance,R.color.orange_600))
+                .fillStartColor(ContextCompat.getColor(YXGApp.sInstance,R.color.orange_50))
+                .fillEndColor(ContextCompat.getColor(YXGApp.sInstance,R.color.orange_50))
+                .strokeColor(ContextCompat.getColor(YXGApp.sInstance,R.color.orange_600))
                 .strokeWidth(1)
                 .build();
-        holder.nameTv.setBackgroundDrawable(new StateDrawableBuilder()
+        holder.nameTv.setBackgroundDrawable(new StateListDrawableBuilder()
                 .normal(normal)
                 .pressed(pressed)
                 .focused(pressed)

@@ -314,6 +314,15 @@ public class ListViewAdapter extends BaseExpandableListAdapter {
     }
 
     /**
+     * After an accept, checks the order's repair time against now, as AlarmTimeClickHandler does.
+     */
+    private void onResult(OrderModel order, AlarmTimeClickHandler handler) {
+        if (handler != null) {
+            handler.processTimeSet(order.getRepairtime(), order);
+        }
+    }
+
+    /**
      * Accepts the order on the server and refreshes the affected order lists.
      * */
     private void acceptOrder(View view, final int type, final String orderId) {

@@ -24,13 +24,12 @@ import com.cyvoro.worker.ui.Dev;
 import com.cyvoro.worker.ui.interf.ImageDetail;
 import com.cyvoro.worker.utils.Common;
 
-import imagedetail.ImageDetailHelper;
 
 import java.util.List;
 
 /**
  * Lists SkyClassModel parts as rows of recy_local_request and gives their image URLs to
- * ImageDetailHelper through ImageDetail. Clicks go to OnItemClickListener with an action code: 0
+ * the picture viewer through ImageDetail. Clicks go to OnItemClickListener with an action code: 0
  * plain pick, 1 add button, 2 return-order pick.
  */
 public class LocalChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ImageDetail {
@@ -129,7 +128,7 @@ public class LocalChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void showImageDetail(Context context, int position) {
-        ImageDetailHelper.showDetail(this, context, position);
+        ImageDetail.super.showImageDetail(context, position);
     }
 
     @Override
@@ -145,7 +144,7 @@ public class LocalChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (!TextUtils.isEmpty(allIllust.get(pos).picurl)) partUrl = allIllust.get(pos).picurl;
         }
         if (!TextUtils.isEmpty(partUrl)) {
-            Glide.with(mContext).load(partUrl).h(R.mipmap.error_icon).into(tagHolder.mImageView);
+            Glide.with(mContext).load(partUrl).error(R.mipmap.error_icon).into(tagHolder.mImageView);
         } else {
             Common.showLog(YXGApp.getIdString(R.string.batch_format_string_6191));
             Glide.with(mContext).load(Constant.defaultPartsIconId).into(tagHolder.mImageView);

@@ -24,7 +24,6 @@ import com.cyvoro.worker.ui.Dev;
 import com.cyvoro.worker.ui.interf.ImageDetail;
 import com.cyvoro.worker.utils.Common;
 
-import imagedetail.ImageDetailHelper;
 
 import java.util.List;
 
@@ -128,7 +127,7 @@ public class LocalChartSaleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void showImageDetail(Context context, int position) {
-        ImageDetailHelper.showDetail(this, context, position);
+        ImageDetail.super.showImageDetail(context, position);
     }
 
     @Override
@@ -139,14 +138,14 @@ public class LocalChartSaleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // in this adapter.
         if (Common.isSkyworth()) {
             if (!Common.isEmpty(allIllust.get(position).piclist)) {
-                Glide.with(mContext).load(allIllust.get(position).piclist.get(0).getPicurl()).h(R.mipmap.error_icon).into(tagHolder.mImageView);
+                Glide.with(mContext).load(allIllust.get(position).piclist.get(0).getPicurl()).error(R.mipmap.error_icon).into(tagHolder.mImageView);
             } else {
                 Common.showLog(YXGApp.getIdString(R.string.batch_format_string_6191));
                 Glide.with(mContext).load(Constant.defaultPartsIconId).into(tagHolder.mImageView);
             }
         } else {
             if (!TextUtils.isEmpty(allIllust.get(position).parturl)) {
-                Glide.with(mContext).load(allIllust.get(position).parturl).h(R.mipmap.error_icon).into(tagHolder.mImageView);
+                Glide.with(mContext).load(allIllust.get(position).parturl).error(R.mipmap.error_icon).into(tagHolder.mImageView);
             } else {
                 Common.showLog(YXGApp.getIdString(R.string.batch_format_string_6191));
                 Glide.with(mContext).load(Constant.defaultPartsIconId).into(tagHolder.mImageView);

@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * Bill list adapter that keeps at most one SkyMothBillItem toggled at a time.
  */
-public class MultiTypeAdapter extends vc.b_2<yc.a_2> {
+public class MultiTypeAdapter extends eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> {
     public static final String TAG = LogUtils.makeLogTag(MultiTypeAdapter.class) ;
     private Context context ;
-    public MultiTypeAdapter(Context context,List<yc.a_2> items, Object listeners) {
+    public MultiTypeAdapter(Context context,List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> items, Object listeners) {
         super(items, listeners,true);
         this.context = context ;
     }
@@ -58,7 +58,7 @@ public class MultiTypeAdapter extends vc.b_2<yc.a_2> {
     }
 
     @Override
-    public void updateDataSet(List<yc.a_2> newItems){
+    public void updateDataSet(List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> newItems){
       super.updateDataSet(newItems);
       // Stored positions refer to the old items, so the remembered index is cleared.
       lastIndex = -1 ;

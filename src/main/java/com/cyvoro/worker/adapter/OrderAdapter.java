@@ -55,7 +55,7 @@ import java.util.List;
  * item's position as an Integer under the view's own id; the item is removed by that position
  * after a dispatch or depot-in completes.
  */
-public class OrderAdapter extends vc.b_2<yc.a_2> {
+public class OrderAdapter extends eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> {
 
     private static final String TAG = LogUtils.makeLogTag(OrderAdapter.class);
     public final Context mContext;
@@ -72,10 +72,10 @@ public class OrderAdapter extends vc.b_2<yc.a_2> {
      * instance.
      */
     public UserModel mUserModel = CommonUtils.getUserInfo(YXGApp.sInstance);
-    private yc.a_2 mUseCaseItem;
+    private eu.davidea.flexibleadapter.items.AbstractFlexibleItem mUseCaseItem;
     public int left, top, right, bottom;
 
-    public OrderAdapter(Context context, List<yc.a_2> items,
+    public OrderAdapter(Context context, List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> items,
                         Object listeners, int state,
                         AlarmTimeClickHandler alarmTimeClickHandler) {
         super(items, listeners, true);
@@ -97,12 +97,12 @@ public class OrderAdapter extends vc.b_2<yc.a_2> {
     }
 
     @Override
-    public void updateDataSet(List<yc.a_2> items, boolean animate) {
+    public void updateDataSet(List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> items, boolean animate) {
         super.updateDataSet(items, animate);
     }
 
     @Override
-    public void filterItems(List<yc.a_2> unfilteredItems) {
+    public void filterItems(List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> unfilteredItems) {
         super.filterItems(unfilteredItems);
     }
 

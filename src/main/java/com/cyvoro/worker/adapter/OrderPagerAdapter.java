@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.widget.TabEntity;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Page adapter over a fixed fragment list, with optional titles and tab entities.
  */
-public class OrderPagerAdapter extends t_2 implements IconPagerAdapter {
+public class OrderPagerAdapter extends FragmentStatePagerAdapter implements IconPagerAdapter {
 
     private List<Fragment> fragments;
     private List<String> titles;

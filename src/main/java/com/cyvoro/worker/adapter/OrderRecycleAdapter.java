@@ -45,7 +45,7 @@ import com.cyvoro.worker.widget.dialog.CheckFinishDialog;
 import com.cyvoro.worker.widget.dialog.FinishOrderHelper;
 import com.cyvoro.worker.widget.dialog.SelectMasterDialog;
 
-import ea.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -487,7 +487,7 @@ public class OrderRecycleAdapter<T extends BaseListAdapter.IdNameItem> extends R
             partsTypeTv.setText( "品类： "+(TextUtils.isEmpty(data.machinetype)?"":data.machinetype));
             partsVersionTv.setText( "型号： "+ (TextUtils.isEmpty(data.partversion)?"":data.partversion));
             partsPriceTv.setText( "￥ "+ (TextUtils.isEmpty(data.price)?"0.00":data.price));
-            d_2.h().c(data.getFirstUrl(), imageView, YXGApp.mOptions);
+            ImageLoader.getInstance().displayImage(data.getFirstUrl(), imageView, YXGApp.mOptions);
         }
     }
 

@@ -16,12 +16,12 @@ import com.bumptech.glide.Glide;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.interf.OnItemClickListener;
 import com.cyvoro.worker.utils.Common;
-import com.cyvoro.worker.utils.GlideV4Engine;
+import com.cyvoro.worker.ui.fragments.GlideEngine;
 import com.cyvoro.worker.utils.UtilsKt;
 
 import java.util.List;
 
-import zb.b_2;
+import com.zhihu.matisse.MimeType;
 
 /**
  * Square photo thumbnails. An entry equal to "default" is the add tile that opens the picker; any
@@ -86,7 +86,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             commentHolder.mImageView.setOnClickListener(view -> {
                 // mContext is cast to Activity here, so the adapter needs an Activity context
                 // whenever a "default" entry is present.
-                zb.a_2.c((Activity) mContext).a(b_2.g()).a(true).d(9).e(-1).f(1f).c(new GlideV4Engine()).b(REQUEST_CODE_CHOOSE);
+                com.zhihu.matisse.Matisse.from((Activity) mContext).choose(MimeType.ofImage()).countable(true).maxSelectable(9).restrictOrientation(-1).thumbnailScale(1f).imageEngine(new GlideEngine()).forResult(REQUEST_CODE_CHOOSE);
             });
 
             Glide.with(mContext).load(R.drawable.add_image).into(commentHolder.mImageView);

@@ -24,7 +24,7 @@ import com.cyvoro.worker.ui.fragment.DispatchFragment;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.widget.LabelView;
 
-import ea.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,13 +38,13 @@ public class SignRecyclerAdapter extends RecyclerView.Adapter<SignRecyclerAdapte
     private final List<SignModel> mValues;
     private final DispatchFragment.OnListFragmentInteractionListener mListener;
     private final Context mContext;
-    private final d_2 mImageLoader;
+    private final ImageLoader mImageLoader;
 
     public SignRecyclerAdapter(Context mContext, List<SignModel> items, DispatchFragment.OnListFragmentInteractionListener listener) {
         this.mValues = items;
         this.mListener = listener;
         this.mContext = mContext;
-        mImageLoader = d_2.h();
+        mImageLoader = ImageLoader.getInstance();
     }
 
     /**
@@ -86,10 +86,10 @@ public class SignRecyclerAdapter extends RecyclerView.Adapter<SignRecyclerAdapte
         // A non-empty imageurl wins; otherwise the first piclist entry is used; with neither, the
         // image view is left as it is.
         if(!TextUtils.isEmpty(signModel.getImageurl())){
-            mImageLoader.c(signModel.getImageurl(), holder.imageView, YXGApp.mOptions);
+            mImageLoader.displayImage(signModel.getImageurl(), holder.imageView, YXGApp.mOptions);
         }else{
             if(signModel.piclist!=null&&signModel.piclist.size()!=0){
-                mImageLoader.c(signModel.piclist.get(0).picurl, holder.imageView, YXGApp.mOptions);
+                mImageLoader.displayImage(signModel.piclist.get(0).picurl, holder.imageView, YXGApp.mOptions);
             }
         }
 

@@ -106,10 +106,10 @@ class TextAdapter(
 
         if (bSelected) {
             holder.cardView.background = getDrawable(0, R.color.container_bg)
-            holder.name.setTextColor(getResColor(R.color.blue_A700))
+            holder.name.setTextColor(getResColor(R.color.blue_A700).toInt())
         } else {
             holder.cardView.background = getDrawable(0, R.color.white)
-            holder.name.setTextColor(getResColor(R.color.black_text))
+            holder.name.setTextColor(getResColor(R.color.black_text).toInt())
         }
     }
 
@@ -134,17 +134,17 @@ class TextAdapter(
         lateinit var cardView: CardView
 
         init {
-            name = itemView.findViewById(R.id.item_tv)
-            image = itemView.findViewById(R.id.item_iv)
-            cardView = itemView.findViewById(R.id.item_cv)
+            name = itemView.findViewById(R.id.item_tv)!!
+            image = itemView.findViewById(R.id.item_iv)!!
+            cardView = itemView.findViewById(R.id.item_cv)!!
 
             var color1 = getResColor(R.color.white_text)
             name.setTextColor(
                 createColorStateList(
-                    getResColor(R.color.black_text),
-                    color1,
-                    color1,
-                    getResColor(R.color.black_text_disabled)
+                    getResColor(R.color.black_text).toInt(),
+                    color1.toInt(),
+                    color1.toInt(),
+                    getResColor(R.color.black_text_disabled).toInt()
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.callback;
 
-import json.JsonObjectBuilder;
+import org.json.JSONObject;
 
 import share.ShareHelper;
 
@@ -12,8 +12,8 @@ import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.PrefHelper;
 import com.cyvoro.worker.utils.ToastUtils;
 
-import http.Call;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -56,7 +56,7 @@ public abstract class StringCallback extends BaseCallback {
                 Runnable runnable = () -> {
                     // 拦截被踢情况
                     try {
-                        JsonObjectBuilder json = new JsonObjectBuilder(responseString);
+                        JSONObject json = new JSONObject(responseString);
                         // A ret of 10001 logs the user out, shows msg and skips onSuccess. A body
                         // that is not JSON, or has no ret, still reaches onSuccess.
                         if (json.has("ret")){

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.core;
 
-import json.JsonObjectBuilder;
+import org.json.JSONObject;
 
 import android.util.Base64;
 
@@ -49,14 +49,14 @@ public class GenerateTestUserSig {
 		// Time in seconds. The same value goes into both the document and the signed text, so they
 		// always match.
 		long currTime = System.currentTimeMillis() / 1000;
-		JsonObjectBuilder sigDoc = new JsonObjectBuilder();
+		JSONObject sigDoc = new JSONObject();
 		try {
 			// A JSONException is only printed, so the field is dropped and signing continues.
-			sigDoc.putString("TLS.ver", "2.0");
-			sigDoc.putString("TLS.identifier", userId);
-			sigDoc.putLong("TLS.sdkappid", SDKAppID);
-			sigDoc.putLong("TLS.expire", expire);
-			sigDoc.putLong("TLS.time", currTime);
+			sigDoc.put("TLS.ver", "2.0");
+			sigDoc.put("TLS.identifier", userId);
+			sigDoc.put("TLS.sdkappid", SDKAppID);
+			sigDoc.put("TLS.expire", expire);
+			sigDoc.put("TLS.time", currTime);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -65,7 +65,7 @@ public class GenerateTestUserSig {
 		if (null != userBuf) {
 			base64UserBuf = Base64.encodeToString(userBuf, Base64.NO_WRAP);
 			try {
-				sigDoc.putString("TLS.userbuf", base64UserBuf);
+				sigDoc.put("TLS.userbuf", base64UserBuf);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -76,7 +76,7 @@ public class GenerateTestUserSig {
 			return "";
 		}
 		try {
-			sigDoc.putString("TLS.sig", sig);
+			sigDoc.put("TLS.sig", sig);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

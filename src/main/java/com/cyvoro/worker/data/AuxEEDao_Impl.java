@@ -1,13 +1,13 @@
 package com.cyvoro.worker.data;
 
-import a2.b_2;
-import a2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cyvoro.worker.model.realm.AuxEEObj;
 
@@ -16,11 +16,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import y1.l0_2;
-import y1.o0_2;
-import y1.o_2;
-import y1.p_2;
-import y1.r0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room-style DAO for the auxeedata table. Every write runs in its own transaction and every read
@@ -28,17 +28,17 @@ import y1.r0_2;
  */
 @SuppressWarnings("unchecked")
 public final class AuxEEDao_Impl implements AuxEEDao {
-  private final l0_2 __db;
+  private final RoomDatabase __db;
 
-  private final p_2<AuxEEObj> __insertionAdapterOfAuxEEObj;
+  private final EntityInsertionAdapter<AuxEEObj> __insertionAdapterOfAuxEEObj;
 
-  private final o_2<AuxEEObj> __updateAdapterOfAuxEEObj;
+  private final EntityDeletionOrUpdateAdapter<AuxEEObj> __updateAdapterOfAuxEEObj;
 
-  private final r0_2 __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public AuxEEDao_Impl(l0_2 __db) {
+  public AuxEEDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAuxEEObj = new p_2<AuxEEObj>(__db) {
+    this.__insertionAdapterOfAuxEEObj = new EntityInsertionAdapter<AuxEEObj>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns a uuid of 0 into NULL instead of storing key 0. For example, uuid 0
@@ -48,97 +48,97 @@ public final class AuxEEDao_Impl implements AuxEEDao {
       }
 
       @Override
-      public void bind(k_2 stmt, AuxEEObj value) {
+      public void bind(SupportSQLiteStatement stmt, AuxEEObj value) {
         // Placeholder indexes 1 to 18 follow the column order in createQuery exactly. Adding,
         // removing or reordering a column means renumbering every bind after it.
-        stmt.S(1, value.uuid);
+        stmt.bindLong(1, value.uuid);
         // Each String field takes a separate branch when null. The index is the same in both
         // branches, so the column position never shifts.
         if (value.name == null) {
-          stmt.u0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.g(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.data == null) {
-          stmt.u0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.g(3, value.data);
+          stmt.bindString(3, value.data);
         }
         if (value.productBC == null) {
-          stmt.u0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.g(4, value.productBC);
+          stmt.bindString(4, value.productBC);
         }
         if (value.materialCode == null) {
-          stmt.u0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.g(5, value.materialCode);
+          stmt.bindString(5, value.materialCode);
         }
         if (value.materialType == null) {
-          stmt.u0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.g(6, value.materialType);
+          stmt.bindString(6, value.materialType);
         }
         if (value.setCode == null) {
-          stmt.u0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.g(7, value.setCode);
+          stmt.bindString(7, value.setCode);
         }
         if (value.supportCode == null) {
-          stmt.u0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.g(8, value.supportCode);
+          stmt.bindString(8, value.supportCode);
         }
         if (value.productModel == null) {
-          stmt.u0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.g(9, value.productModel);
+          stmt.bindString(9, value.productModel);
         }
         if (value.fittingsCode == null) {
-          stmt.u0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.g(10, value.fittingsCode);
+          stmt.bindString(10, value.fittingsCode);
         }
         if (value.fittingsModel == null) {
-          stmt.u0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.g(11, value.fittingsModel);
+          stmt.bindString(11, value.fittingsModel);
         }
         if (value.fittingsName == null) {
-          stmt.u0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.g(12, value.fittingsName);
+          stmt.bindString(12, value.fittingsName);
         }
         if (value.lastUpdDate == null) {
-          stmt.u0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.g(13, value.lastUpdDate);
+          stmt.bindString(13, value.lastUpdDate);
         }
         if (value.modifyType == null) {
-          stmt.u0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.g(14, value.modifyType);
+          stmt.bindString(14, value.modifyType);
         }
         if (value.extra == null) {
-          stmt.u0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.g(15, value.extra);
+          stmt.bindString(15, value.extra);
         }
         if (value.extra1 == null) {
-          stmt.u0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.g(16, value.extra1);
+          stmt.bindString(16, value.extra1);
         }
         if (value.extra2 == null) {
-          stmt.u0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.g(17, value.extra2);
+          stmt.bindString(17, value.extra2);
         }
         // uuid and timestamp are primitive longs, so they have no null branch.
-        stmt.S(18, value.timestamp);
+        stmt.bindLong(18, value.timestamp);
       }
     };
-    this.__updateAdapterOfAuxEEObj = new o_2<AuxEEObj>(__db) {
+    this.__updateAdapterOfAuxEEObj = new EntityDeletionOrUpdateAdapter<AuxEEObj>(__db) {
       @Override
       public String createQuery() {
         // _id appears both in SET and in WHERE. Setting it to the same uuid that is matched keeps
@@ -147,97 +147,97 @@ public final class AuxEEDao_Impl implements AuxEEDao {
       }
 
       @Override
-      public void bind(k_2 stmt, AuxEEObj value) {
+      public void bind(SupportSQLiteStatement stmt, AuxEEObj value) {
         // Indexes 1 to 18 must stay in the same order as the insert binding, because the SET list
         // mirrors the insert column list.
-        stmt.S(1, value.uuid);
+        stmt.bindLong(1, value.uuid);
         if (value.name == null) {
-          stmt.u0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.g(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.data == null) {
-          stmt.u0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.g(3, value.data);
+          stmt.bindString(3, value.data);
         }
         if (value.productBC == null) {
-          stmt.u0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.g(4, value.productBC);
+          stmt.bindString(4, value.productBC);
         }
         if (value.materialCode == null) {
-          stmt.u0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.g(5, value.materialCode);
+          stmt.bindString(5, value.materialCode);
         }
         if (value.materialType == null) {
-          stmt.u0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.g(6, value.materialType);
+          stmt.bindString(6, value.materialType);
         }
         if (value.setCode == null) {
-          stmt.u0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.g(7, value.setCode);
+          stmt.bindString(7, value.setCode);
         }
         if (value.supportCode == null) {
-          stmt.u0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.g(8, value.supportCode);
+          stmt.bindString(8, value.supportCode);
         }
         if (value.productModel == null) {
-          stmt.u0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.g(9, value.productModel);
+          stmt.bindString(9, value.productModel);
         }
         if (value.fittingsCode == null) {
-          stmt.u0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.g(10, value.fittingsCode);
+          stmt.bindString(10, value.fittingsCode);
         }
         if (value.fittingsModel == null) {
-          stmt.u0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.g(11, value.fittingsModel);
+          stmt.bindString(11, value.fittingsModel);
         }
         if (value.fittingsName == null) {
-          stmt.u0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.g(12, value.fittingsName);
+          stmt.bindString(12, value.fittingsName);
         }
         if (value.lastUpdDate == null) {
-          stmt.u0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.g(13, value.lastUpdDate);
+          stmt.bindString(13, value.lastUpdDate);
         }
         if (value.modifyType == null) {
-          stmt.u0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.g(14, value.modifyType);
+          stmt.bindString(14, value.modifyType);
         }
         if (value.extra == null) {
-          stmt.u0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.g(15, value.extra);
+          stmt.bindString(15, value.extra);
         }
         if (value.extra1 == null) {
-          stmt.u0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.g(16, value.extra1);
+          stmt.bindString(16, value.extra1);
         }
         if (value.extra2 == null) {
-          stmt.u0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.g(17, value.extra2);
+          stmt.bindString(17, value.extra2);
         }
-        stmt.S(18, value.timestamp);
+        stmt.bindLong(18, value.timestamp);
         // Index 19 is the WHERE `_id` placeholder. If no row has this uuid, the update matches
         // nothing.
-        stmt.S(19, value.uuid);
+        stmt.bindLong(19, value.uuid);
       }
     };
-    this.__preparedStmtOfDeleteById = new r0_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This statement is built once and shared. Callers must acquire it and release it around
@@ -307,12 +307,12 @@ public final class AuxEEDao_Impl implements AuxEEDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired and its id is bound before the transaction starts. It is
     // released in finally so it can be reused even when execution throws.
-    final k_2 _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
-    _stmt.S(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -325,9 +325,9 @@ public final class AuxEEDao_Impl implements AuxEEDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM auxeedata";
-    final o0_2 _statement = o0_2.l(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // The else branch yields 0 if the cursor has no first row.
@@ -341,7 +341,7 @@ public final class AuxEEDao_Impl implements AuxEEDao {
       // The cursor is closed before the statement is released, on both the normal and the
       // exception path.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -351,7 +351,7 @@ public final class AuxEEDao_Impl implements AuxEEDao {
   @Override
   public Cursor selectAll() {
     final String _sql = "SELECT * FROM auxeedata";
-    final o0_2 _statement = o0_2.l(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.query(_statement);
   }
 
@@ -361,9 +361,9 @@ public final class AuxEEDao_Impl implements AuxEEDao {
   @Override
   public Cursor selectById(final long id) {
     final String _sql = "SELECT * FROM auxeedata WHERE _id = ?";
-    final o0_2 _statement = o0_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.S(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return __db.query(_statement);
   }
 
@@ -372,48 +372,48 @@ public final class AuxEEDao_Impl implements AuxEEDao {
     // This returns only rows with materialtype 0 whose productbc equals sn, newest timestamp
     // first.
     final String _sql = "SELECT * FROM auxeedata WHERE productbc = ? AND materialtype = 0 ORDER BY timestamp DESC";
-    final o0_2 _statement = o0_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null sn goes through its own branch rather than being passed as a string.
     if (sn == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g(_argIndex, sn);
+      _statement.bindString(_argIndex, sn);
     }
     // Passing the table name ties the result to changes in auxeedata. The same Callable, with its
     // bound statement, is run again for each refresh.
-    return __db.getInvalidationTracker().e(new String[] {"auxeedata"}, false, new Callable<List<AuxEEObj>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"auxeedata"}, false, new Callable<List<AuxEEObj>>() {
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
       public List<AuxEEObj> call() throws Exception {
         // Each run opens a fresh cursor and closes it in finally. The bound statement itself is
         // reused.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name on each run, so the SELECT * column order does
           // not matter.
-          final int _cursorIndexOfUuid = b_2.e(_cursor, "_id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfData = b_2.e(_cursor, "data");
-          final int _cursorIndexOfProductBC = b_2.e(_cursor, "productbc");
-          final int _cursorIndexOfMaterialCode = b_2.e(_cursor, "materialcode");
-          final int _cursorIndexOfMaterialType = b_2.e(_cursor, "materialtype");
-          final int _cursorIndexOfSetCode = b_2.e(_cursor, "setcode");
-          final int _cursorIndexOfSupportCode = b_2.e(_cursor, "supportcode");
-          final int _cursorIndexOfProductModel = b_2.e(_cursor, "productmodel");
-          final int _cursorIndexOfFittingsCode = b_2.e(_cursor, "fittingscode");
-          final int _cursorIndexOfFittingsModel = b_2.e(_cursor, "fittingsmodel");
-          final int _cursorIndexOfFittingsName = b_2.e(_cursor, "fittingsname");
-          final int _cursorIndexOfLastUpdDate = b_2.e(_cursor, "lastUpddate");
-          final int _cursorIndexOfModifyType = b_2.e(_cursor, "modifytype");
-          final int _cursorIndexOfExtra = b_2.e(_cursor, "extra");
-          final int _cursorIndexOfExtra1 = b_2.e(_cursor, "extra1");
-          final int _cursorIndexOfExtra2 = b_2.e(_cursor, "extra2");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfProductBC = CursorUtil.getColumnIndexOrThrow(_cursor, "productbc");
+          final int _cursorIndexOfMaterialCode = CursorUtil.getColumnIndexOrThrow(_cursor, "materialcode");
+          final int _cursorIndexOfMaterialType = CursorUtil.getColumnIndexOrThrow(_cursor, "materialtype");
+          final int _cursorIndexOfSetCode = CursorUtil.getColumnIndexOrThrow(_cursor, "setcode");
+          final int _cursorIndexOfSupportCode = CursorUtil.getColumnIndexOrThrow(_cursor, "supportcode");
+          final int _cursorIndexOfProductModel = CursorUtil.getColumnIndexOrThrow(_cursor, "productmodel");
+          final int _cursorIndexOfFittingsCode = CursorUtil.getColumnIndexOrThrow(_cursor, "fittingscode");
+          final int _cursorIndexOfFittingsModel = CursorUtil.getColumnIndexOrThrow(_cursor, "fittingsmodel");
+          final int _cursorIndexOfFittingsName = CursorUtil.getColumnIndexOrThrow(_cursor, "fittingsname");
+          final int _cursorIndexOfLastUpdDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpddate");
+          final int _cursorIndexOfModifyType = CursorUtil.getColumnIndexOrThrow(_cursor, "modifytype");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfExtra1 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra1");
+          final int _cursorIndexOfExtra2 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra2");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // The list is presized to the row count. An empty result gives an empty list, not null.
           final List<AuxEEObj> _result = new ArrayList<AuxEEObj>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -555,45 +555,45 @@ public final class AuxEEDao_Impl implements AuxEEDao {
     // This returns only rows with materialtype 1 whose materialcode equals code, newest timestamp
     // first.
     final String _sql = "SELECT * FROM auxeedata WHERE materialcode = ? AND materialtype = 1 ORDER BY timestamp DESC";
-    final o0_2 _statement = o0_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null code goes through its own branch rather than being passed as a string.
     if (code == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
     // As in queryBySn, the result is tied to auxeedata. The bound statement is reused on every
     // refresh and released only at finalize.
-    return __db.getInvalidationTracker().e(new String[] {"auxeedata"}, false, new Callable<List<AuxEEObj>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"auxeedata"}, false, new Callable<List<AuxEEObj>>() {
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
       public List<AuxEEObj> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are resolved by name per run, independent of the table's column order.
-          final int _cursorIndexOfUuid = b_2.e(_cursor, "_id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfData = b_2.e(_cursor, "data");
-          final int _cursorIndexOfProductBC = b_2.e(_cursor, "productbc");
-          final int _cursorIndexOfMaterialCode = b_2.e(_cursor, "materialcode");
-          final int _cursorIndexOfMaterialType = b_2.e(_cursor, "materialtype");
-          final int _cursorIndexOfSetCode = b_2.e(_cursor, "setcode");
-          final int _cursorIndexOfSupportCode = b_2.e(_cursor, "supportcode");
-          final int _cursorIndexOfProductModel = b_2.e(_cursor, "productmodel");
-          final int _cursorIndexOfFittingsCode = b_2.e(_cursor, "fittingscode");
-          final int _cursorIndexOfFittingsModel = b_2.e(_cursor, "fittingsmodel");
-          final int _cursorIndexOfFittingsName = b_2.e(_cursor, "fittingsname");
-          final int _cursorIndexOfLastUpdDate = b_2.e(_cursor, "lastUpddate");
-          final int _cursorIndexOfModifyType = b_2.e(_cursor, "modifytype");
-          final int _cursorIndexOfExtra = b_2.e(_cursor, "extra");
-          final int _cursorIndexOfExtra1 = b_2.e(_cursor, "extra1");
-          final int _cursorIndexOfExtra2 = b_2.e(_cursor, "extra2");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfProductBC = CursorUtil.getColumnIndexOrThrow(_cursor, "productbc");
+          final int _cursorIndexOfMaterialCode = CursorUtil.getColumnIndexOrThrow(_cursor, "materialcode");
+          final int _cursorIndexOfMaterialType = CursorUtil.getColumnIndexOrThrow(_cursor, "materialtype");
+          final int _cursorIndexOfSetCode = CursorUtil.getColumnIndexOrThrow(_cursor, "setcode");
+          final int _cursorIndexOfSupportCode = CursorUtil.getColumnIndexOrThrow(_cursor, "supportcode");
+          final int _cursorIndexOfProductModel = CursorUtil.getColumnIndexOrThrow(_cursor, "productmodel");
+          final int _cursorIndexOfFittingsCode = CursorUtil.getColumnIndexOrThrow(_cursor, "fittingscode");
+          final int _cursorIndexOfFittingsModel = CursorUtil.getColumnIndexOrThrow(_cursor, "fittingsmodel");
+          final int _cursorIndexOfFittingsName = CursorUtil.getColumnIndexOrThrow(_cursor, "fittingsname");
+          final int _cursorIndexOfLastUpdDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpddate");
+          final int _cursorIndexOfModifyType = CursorUtil.getColumnIndexOrThrow(_cursor, "modifytype");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfExtra1 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra1");
+          final int _cursorIndexOfExtra2 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra2");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // The list is presized to the row count. No matching rows gives an empty list.
           final List<AuxEEObj> _result = new ArrayList<AuxEEObj>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -1,11 +1,11 @@
 package com.cyvoro.worker.data;
 
-import a2.b_2;
-import a2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import b2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cyvoro.worker.core.ImageEntity;
 
@@ -13,25 +13,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y1.l0_2;
-import y1.o0_2;
-import y1.o_2;
-import y1.p_2;
-import y1.r0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ImageDao_Impl implements ImageDao {
-  private final l0_2 __db;
+  private final RoomDatabase __db;
 
-  private final p_2<ImageEntity> __insertionAdapterOfImageEntity;
+  private final EntityInsertionAdapter<ImageEntity> __insertionAdapterOfImageEntity;
 
-  private final o_2<ImageEntity> __deletionAdapterOfImageEntity;
+  private final EntityDeletionOrUpdateAdapter<ImageEntity> __deletionAdapterOfImageEntity;
 
-  private final r0_2 __preparedStmtOfUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfUpdate;
 
-  public ImageDao_Impl(l0_2 __db) {
+  public ImageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfImageEntity = new p_2<ImageEntity>(__db) {
+    this.__insertionAdapterOfImageEntity = new EntityInsertionAdapter<ImageEntity>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a row that conflicts on a unique key is replaced rather than
@@ -40,47 +40,47 @@ public final class ImageDao_Impl implements ImageDao {
       }
 
       @Override
-      public void bind(k_2 stmt, ImageEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ImageEntity value) {
         // Each null getter takes the first branch, so g never receives a null. Parameter positions
         // must stay in step with the column list in createQuery.
         if (value.getOrderno() == null) {
-          stmt.u0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.g(1, value.getOrderno());
+          stmt.bindString(1, value.getOrderno());
         }
         if (value.getFid() == null) {
-          stmt.u0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.g(2, value.getFid());
+          stmt.bindString(2, value.getFid());
         }
         if (value.getTitle() == null) {
-          stmt.u0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.g(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getOperate() == null) {
-          stmt.u0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.g(4, value.getOperate());
+          stmt.bindString(4, value.getOperate());
         }
         if (value.getImageJson() == null) {
-          stmt.u0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.g(5, value.getImageJson());
+          stmt.bindString(5, value.getImageJson());
         }
         if (value.getPicurl() == null) {
-          stmt.u0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.g(6, value.getPicurl());
+          stmt.bindString(6, value.getPicurl());
         }
         if (value.getBarcode() == null) {
-          stmt.u0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.g(7, value.getBarcode());
+          stmt.bindString(7, value.getBarcode());
         }
       }
     };
-    this.__deletionAdapterOfImageEntity = new o_2<ImageEntity>(__db) {
+    this.__deletionAdapterOfImageEntity = new EntityDeletionOrUpdateAdapter<ImageEntity>(__db) {
       @Override
       public String createQuery() {
         // A row is matched on four columns. In SQL `= NULL` is never true, so an entity with a
@@ -89,30 +89,30 @@ public final class ImageDao_Impl implements ImageDao {
       }
 
       @Override
-      public void bind(k_2 stmt, ImageEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ImageEntity value) {
         if (value.getOrderno() == null) {
-          stmt.u0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.g(1, value.getOrderno());
+          stmt.bindString(1, value.getOrderno());
         }
         if (value.getFid() == null) {
-          stmt.u0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.g(2, value.getFid());
+          stmt.bindString(2, value.getFid());
         }
         if (value.getTitle() == null) {
-          stmt.u0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.g(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getOperate() == null) {
-          stmt.u0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.g(4, value.getOperate());
+          stmt.bindString(4, value.getOperate());
         }
       }
     };
-    this.__preparedStmtOfUpdate = new r0_2(__db) {
+    this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only barcode changes. The WHERE clause ignores title and operate, so every row sharing
@@ -154,30 +154,30 @@ public final class ImageDao_Impl implements ImageDao {
     __db.assertNotSuspendingTransaction();
     // The statement comes from the shared prepared statement. It is released in the finally block
     // after endTransaction, so it is handed back even when execution throws.
-    final k_2 _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     int _argIndex = 1;
     // Binding order follows the placeholders in the query: barcode is 1, then orderno is 2, then
     // fid is 3. This differs from the method's parameter order.
     if (barcode == null) {
-      _stmt.u0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.g(_argIndex, barcode);
+      _stmt.bindString(_argIndex, barcode);
     }
     _argIndex = 2;
     if (orderno == null) {
-      _stmt.u0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.g(_argIndex, orderno);
+      _stmt.bindString(_argIndex, orderno);
     }
     _argIndex = 3;
     if (fid == null) {
-      _stmt.u0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.g(_argIndex, fid);
+      _stmt.bindString(_argIndex, fid);
     }
     __db.beginTransaction();
     try {
-      _stmt.y();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -189,31 +189,31 @@ public final class ImageDao_Impl implements ImageDao {
   public List<ImageEntity> getImageByOrderno(final String orderno, final String fid) {
     // Same NULL rule as delete: a null orderno or fid returns an empty list.
     final String _sql = "SELECT * FROM image_upload_table WHERE orderno = ? AND fid = ?";
-    final o0_2 _statement = o0_2.l(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (orderno == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g(_argIndex, orderno);
+      _statement.bindString(_argIndex, orderno);
     }
     _argIndex = 2;
     if (fid == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g(_argIndex, fid);
+      _statement.bindString(_argIndex, fid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop. This keeps the mapping
       // independent of the table's column order.
-      final int _cursorIndexOfOrderno = b_2.e(_cursor, "orderno");
-      final int _cursorIndexOfFid = b_2.e(_cursor, "fid");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfOperate = b_2.e(_cursor, "operate");
-      final int _cursorIndexOfImageJson = b_2.e(_cursor, "imageJson");
-      final int _cursorIndexOfPicurl = b_2.e(_cursor, "picurl");
-      final int _cursorIndexOfBarcode = b_2.e(_cursor, "barcode");
+      final int _cursorIndexOfOrderno = CursorUtil.getColumnIndexOrThrow(_cursor, "orderno");
+      final int _cursorIndexOfFid = CursorUtil.getColumnIndexOrThrow(_cursor, "fid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfOperate = CursorUtil.getColumnIndexOrThrow(_cursor, "operate");
+      final int _cursorIndexOfImageJson = CursorUtil.getColumnIndexOrThrow(_cursor, "imageJson");
+      final int _cursorIndexOfPicurl = CursorUtil.getColumnIndexOrThrow(_cursor, "picurl");
+      final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode");
       // The result is never null; no matching rows gives an empty list.
       final List<ImageEntity> _result = new ArrayList<ImageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -276,7 +276,7 @@ public final class ImageDao_Impl implements ImageDao {
       // The cursor is closed and o() is called on the statement in the finally block, even if
       // mapping throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 

@@ -1,11 +1,11 @@
 package com.cyvoro.worker.data;
 
-import a2.b_2;
-import a2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import b2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cyvoro.worker.core.PanEntity;
 
@@ -13,22 +13,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y1.l0_2;
-import y1.o0_2;
-import y1.o_2;
-import y1.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PanDao_Impl implements PanDao {
-  private final l0_2 __db;
+  private final RoomDatabase __db;
 
-  private final p_2<PanEntity> __insertionAdapterOfPanEntity;
+  private final EntityInsertionAdapter<PanEntity> __insertionAdapterOfPanEntity;
 
-  private final o_2<PanEntity> __deletionAdapterOfPanEntity;
+  private final EntityDeletionOrUpdateAdapter<PanEntity> __deletionAdapterOfPanEntity;
 
-  public PanDao_Impl(l0_2 __db) {
+  public PanDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPanEntity = new p_2<PanEntity>(__db) {
+    this.__insertionAdapterOfPanEntity = new EntityInsertionAdapter<PanEntity>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a row that conflicts on a unique key is replaced instead of
@@ -37,27 +37,27 @@ public final class PanDao_Impl implements PanDao {
       }
 
       @Override
-      public void bind(k_2 stmt, PanEntity value) {
+      public void bind(SupportSQLiteStatement stmt, PanEntity value) {
         if (value.getId() == null) {
-          stmt.u0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.g(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getUserid() == null) {
-          stmt.u0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.g(2, value.getUserid());
+          stmt.bindString(2, value.getUserid());
         }
         if (value.getItemJson() == null) {
-          stmt.u0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.g(3, value.getItemJson());
+          stmt.bindString(3, value.getItemJson());
         }
         // lastTime has no null branch, unlike the string columns before it.
-        stmt.S(4, value.getLastTime());
+        stmt.bindLong(4, value.getLastTime());
       }
     };
-    this.__deletionAdapterOfPanEntity = new o_2<PanEntity>(__db) {
+    this.__deletionAdapterOfPanEntity = new EntityDeletionOrUpdateAdapter<PanEntity>(__db) {
       @Override
       public String createQuery() {
         // A row is matched on both id and userid. A null in either matches nothing, because `=
@@ -66,16 +66,16 @@ public final class PanDao_Impl implements PanDao {
       }
 
       @Override
-      public void bind(k_2 stmt, PanEntity value) {
+      public void bind(SupportSQLiteStatement stmt, PanEntity value) {
         if (value.getId() == null) {
-          stmt.u0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.g(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getUserid() == null) {
-          stmt.u0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.g(2, value.getUserid());
+          stmt.bindString(2, value.getUserid());
         }
       }
     };
@@ -110,20 +110,20 @@ public final class PanDao_Impl implements PanDao {
     // Rows are ordered newest first by lastTime. Rows with equal lastTime come back in no
     // guaranteed order, and a null userid yields an empty list.
     final String _sql = "SELECT * FROM local_pan_table WHERE userid = ? ORDER BY lastTime DESC ";
-    final o0_2 _statement = o0_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userid == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g(_argIndex, userid);
+      _statement.bindString(_argIndex, userid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUserid = b_2.e(_cursor, "userid");
-      final int _cursorIndexOfItemJson = b_2.e(_cursor, "itemJson");
-      final int _cursorIndexOfLastTime = b_2.e(_cursor, "lastTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+      final int _cursorIndexOfItemJson = CursorUtil.getColumnIndexOrThrow(_cursor, "itemJson");
+      final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTime");
       // The result is never null; a user with no rows gives an empty list.
       final List<PanEntity> _result = new ArrayList<PanEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -161,7 +161,7 @@ public final class PanDao_Impl implements PanDao {
     } finally {
       // The cursor and the statement are released in the finally block, even if mapping throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 

@@ -1,13 +1,13 @@
 package com.cyvoro.worker.data;
 
-import a2.b_2;
-import a2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cyvoro.worker.model.realm.HistorySuggestion;
 
@@ -16,11 +16,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import y1.l0_2;
-import y1.o0_2;
-import y1.o_2;
-import y1.p_2;
-import y1.r0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Access to the `suggestions` table. Each write opens its own transaction and marks it successful
@@ -28,29 +28,29 @@ import y1.r0_2;
  * finally, but nothing from that call is committed.
  */
 public final class SuggestionDao_Impl implements SuggestionDao {
-    private final l0_2 __db;
+    private final RoomDatabase __db;
 
     /**
      * Used by insert and by the List overload of insertAll. On a key conflict it replaces the
      * existing row.
      */
-    private final p_2<HistorySuggestion> __insertionAdapterOfHistorySuggestion;
+    private final EntityInsertionAdapter<HistorySuggestion> __insertionAdapterOfHistorySuggestion;
 
     /**
      * Used only by the array overload of insertAll. On a key conflict it fails instead of
      * replacing.
      */
-    private final p_2<HistorySuggestion> __insertionAdapterOfHistorySuggestionAbort;
+    private final EntityInsertionAdapter<HistorySuggestion> __insertionAdapterOfHistorySuggestionAbort;
 
-    private final o_2<HistorySuggestion> __updateAdapterOfHistorySuggestion;
+    private final EntityDeletionOrUpdateAdapter<HistorySuggestion> __updateAdapterOfHistorySuggestion;
 
-    private final r0_2 __preparedStmtOfDeleteById;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-    private final r0_2 __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public SuggestionDao_Impl(l0_2 __db) {
+    public SuggestionDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfHistorySuggestion = new p_2<HistorySuggestion>(__db) {
+        this.__insertionAdapterOfHistorySuggestion = new EntityInsertionAdapter<HistorySuggestion>(__db) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) writes an id of 0 to `_id` as NULL rather than 0. Any other id, for
@@ -59,37 +59,37 @@ public final class SuggestionDao_Impl implements SuggestionDao {
             }
 
             @Override
-            public void bind(k_2 statement, HistorySuggestion value) {
+            public void bind(SupportSQLiteStatement statement, HistorySuggestion value) {
                 // Positions 1 to 7 must follow the column list in the query above. Shifting one
                 // would store every later value in the wrong column.
-                statement.S(1, value.id);
+                statement.bindLong(1, value.id);
                 // name, extra, extra1 and extra2 may be null and have a null branch. id, type and
                 // timestamp are bound without a null check.
                 if (value.name == null) {
-                    statement.u0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, value.name);
+                    statement.bindString(2, value.name);
                 }
-                statement.S(3, value.type);
+                statement.bindLong(3, value.type);
                 if (value.extra == null) {
-                    statement.u0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g(4, value.extra);
+                    statement.bindString(4, value.extra);
                 }
                 if (value.extra1 == null) {
-                    statement.u0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(5, value.extra1);
+                    statement.bindString(5, value.extra1);
                 }
                 if (value.extra2 == null) {
-                    statement.u0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g(6, value.extra2);
+                    statement.bindString(6, value.extra2);
                 }
-                statement.S(7, value.timestamp);
+                statement.bindLong(7, value.timestamp);
             }
         };
-        this.__insertionAdapterOfHistorySuggestionAbort = new p_2<HistorySuggestion>(__db) {
+        this.__insertionAdapterOfHistorySuggestionAbort = new EntityInsertionAdapter<HistorySuggestion>(__db) {
             @Override
             public String createQuery() {
                 // OR ABORT makes a conflicting `_id` fail the statement instead of overwriting the
@@ -98,33 +98,33 @@ public final class SuggestionDao_Impl implements SuggestionDao {
             }
 
             @Override
-            public void bind(k_2 statement, HistorySuggestion value) {
-                statement.S(1, value.id);
+            public void bind(SupportSQLiteStatement statement, HistorySuggestion value) {
+                statement.bindLong(1, value.id);
                 if (value.name == null) {
-                    statement.u0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, value.name);
+                    statement.bindString(2, value.name);
                 }
-                statement.S(3, value.type);
+                statement.bindLong(3, value.type);
                 if (value.extra == null) {
-                    statement.u0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g(4, value.extra);
+                    statement.bindString(4, value.extra);
                 }
                 if (value.extra1 == null) {
-                    statement.u0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(5, value.extra1);
+                    statement.bindString(5, value.extra1);
                 }
                 if (value.extra2 == null) {
-                    statement.u0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g(6, value.extra2);
+                    statement.bindString(6, value.extra2);
                 }
-                statement.S(7, value.timestamp);
+                statement.bindLong(7, value.timestamp);
             }
         };
-        this.__updateAdapterOfHistorySuggestion = new o_2<HistorySuggestion>(__db) {
+        this.__updateAdapterOfHistorySuggestion = new EntityDeletionOrUpdateAdapter<HistorySuggestion>(__db) {
             @Override
             public String createQuery() {
                 // This SET also rewrites `_id`, so placeholder 8 in the WHERE clause decides which
@@ -133,43 +133,43 @@ public final class SuggestionDao_Impl implements SuggestionDao {
             }
 
             @Override
-            public void bind(k_2 statement, HistorySuggestion value) {
-                statement.S(1, value.id);
+            public void bind(SupportSQLiteStatement statement, HistorySuggestion value) {
+                statement.bindLong(1, value.id);
                 if (value.name == null) {
-                    statement.u0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, value.name);
+                    statement.bindString(2, value.name);
                 }
-                statement.S(3, value.type);
+                statement.bindLong(3, value.type);
                 if (value.extra == null) {
-                    statement.u0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g(4, value.extra);
+                    statement.bindString(4, value.extra);
                 }
                 if (value.extra1 == null) {
-                    statement.u0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(5, value.extra1);
+                    statement.bindString(5, value.extra1);
                 }
                 if (value.extra2 == null) {
-                    statement.u0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g(6, value.extra2);
+                    statement.bindString(6, value.extra2);
                 }
-                statement.S(7, value.timestamp);
+                statement.bindLong(7, value.timestamp);
                 // The WHERE value comes from the same field as the SET value, so an update never
                 // moves a row to another id. For id 5 this runs SET `_id` = 5 ... WHERE `_id` = 5.
-                statement.S(8, value.id);
+                statement.bindLong(8, value.id);
             }
         };
-        this.__preparedStmtOfDeleteById = new r0_2(__db) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 String _query = "DELETE FROM suggestions WHERE _id = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new r0_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // This removes only rows of one type, not the whole table.
@@ -241,12 +241,12 @@ public final class SuggestionDao_Impl implements SuggestionDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is taken before the transaction starts. It is handed back in finally, even
         // when the delete throws.
-        k_2 _stmt = __preparedStmtOfDeleteById.acquire();
+        SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.S(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         this.__db.beginTransaction();
         try {
-            final int _result = _stmt.y();
+            final int _result = _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -258,12 +258,12 @@ public final class SuggestionDao_Impl implements SuggestionDao {
     @Override
     public void deleteAll(int type) {
         this.__db.assertNotSuspendingTransaction();
-        k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         int _argIndex = 1;
-        _stmt.S(_argIndex, type);
+        _stmt.bindLong(_argIndex, type);
         this.__db.beginTransaction();
         try {
-            _stmt.y();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -276,7 +276,7 @@ public final class SuggestionDao_Impl implements SuggestionDao {
         // There is no type filter: this returns the 30 newest rows of all types together. The
         // cursor is not closed here, so the caller must close it.
         final String _sql = "SELECT * FROM suggestions ORDER BY timestamp DESC limit 30";
-        final o0_2 _statement = o0_2.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return this.__db.query(_statement);
     }
 
@@ -285,23 +285,23 @@ public final class SuggestionDao_Impl implements SuggestionDao {
         // This returns the 30 newest rows of one type, ordered by timestamp with the largest
         // first.
         final String _sql = "SELECT * FROM suggestions WHERE type = ?  ORDER BY timestamp DESC limit 30";
-        final o0_2 _statement = o0_2.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         // The statement is built and bound once, outside the Callable, so every call() reads with
         // the type given here.
-        return this.__db.getInvalidationTracker().e(new String[]{"suggestions"}, false, new Callable<List<HistorySuggestion>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"suggestions"}, false, new Callable<List<HistorySuggestion>>() {
             @Override
             public List<HistorySuggestion> call() throws Exception {
-                Cursor _cursor = c_2.b(__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "_id");
-                    final int _cursorIndexOfName = b_2.e(_cursor, "name");
-                    final int _cursorIndexOfType = b_2.e(_cursor, "type");
-                    final int _cursorIndexOfExtra = b_2.e(_cursor, "extra");
-                    final int _cursorIndexOfExtra1 = b_2.e(_cursor, "extra1");
-                    final int _cursorIndexOfExtra2 = b_2.e(_cursor, "extra2");
-                    final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+                    final int _cursorIndexOfExtra1 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra1");
+                    final int _cursorIndexOfExtra2 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra2");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                     // The list is sized to the cursor's row count, so filling it does not regrow
                     // it.
                     final List<HistorySuggestion> _result = new ArrayList<HistorySuggestion>(_cursor.getCount());
@@ -343,7 +343,7 @@ public final class SuggestionDao_Impl implements SuggestionDao {
 
             @Override
             protected void finalize() {
-                _statement.o();
+                _statement.release();
             }
         });
     }
@@ -352,9 +352,9 @@ public final class SuggestionDao_Impl implements SuggestionDao {
     public Cursor selectById(long id) {
         // This returns at most the rows matching one id. The caller must close the cursor.
         final String _sql = "SELECT * FROM suggestions WHERE _id = ?";
-        final o0_2 _statement = o0_2.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         return this.__db.query(_statement);
 
     }
@@ -364,9 +364,9 @@ public final class SuggestionDao_Impl implements SuggestionDao {
         // COUNT(*) counts every type. It yields one row even for an empty table, so an empty table
         // returns 0 from the first branch.
         final String _sql = "SELECT COUNT(*) FROM suggestions";
-        final o0_2 _statement = o0_2.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -377,7 +377,7 @@ public final class SuggestionDao_Impl implements SuggestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -387,27 +387,27 @@ public final class SuggestionDao_Impl implements SuggestionDao {
         // "ab%" matches names starting with "ab", while "ab" alone matches only that name. SQLite
         // compares ASCII letters case-insensitively here.
         final String _sql = "SELECT * FROM suggestions WHERE type = ? AND name LIKE ? ORDER BY timestamp DESC limit 30";
-        final o0_2 _statement = o0_2.l(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.S(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         _argIndex = 2;
         if (name == null) {
-            _statement.u0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
-        return this.__db.getInvalidationTracker().e(new String[]{"suggestions"}, false, new Callable<List<HistorySuggestion>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"suggestions"}, false, new Callable<List<HistorySuggestion>>() {
             @Override
             public List<HistorySuggestion> call() throws Exception {
-                Cursor _cursor = c_2.b(SuggestionDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(SuggestionDao_Impl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "_id");
-                    final int _cursorIndexOfName = b_2.e(_cursor, "name");
-                    final int _cursorIndexOfType = b_2.e(_cursor, "type");
-                    final int _cursorIndexOfExtra = b_2.e(_cursor, "extra");
-                    final int _cursorIndexOfExtra1 = b_2.e(_cursor, "extra1");
-                    final int _cursorIndexOfExtra2 = b_2.e(_cursor, "extra2");
-                    final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+                    final int _cursorIndexOfExtra1 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra1");
+                    final int _cursorIndexOfExtra2 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra2");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                     final List<HistorySuggestion> _result = new ArrayList<HistorySuggestion>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final HistorySuggestion _item;
@@ -445,7 +445,7 @@ public final class SuggestionDao_Impl implements SuggestionDao {
 
             @Override
             protected void finalize() {
-                _statement.o();
+                _statement.release();
             }
         });
     }

@@ -3,10 +3,10 @@ package com.cyvoro.worker.data;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.model.realm.HistorySuggestion;
 
-import y1.i0_2;
-import y1.l0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class YXGDataBase extends l0_2 {
+public abstract class YXGDataBase extends RoomDatabase {
 
     private static YXGDataBase sInstance;
 
@@ -16,7 +16,7 @@ public abstract class YXGDataBase extends l0_2 {
      */
     public static synchronized YXGDataBase getInstance() {
         if (sInstance == null) {
-            sInstance = i0_2.a(YXGApp.sInstance, YXGDataBase.class, "master").c().a().b();
+            sInstance = Room.databaseBuilder(YXGApp.sInstance, YXGDataBase.class, "master").fallbackToDestructiveMigration().allowMainThreadQueries().build();
         }
         return sInstance;
     }

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.TextDrawableAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.Gravity;
@@ -287,11 +287,11 @@ public class ContentItemBindingImpl extends ContentItemBinding  {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextDrawableAdapter.setText(this.nameMarkTv, mark);
+            TextViewBindingAdapter.setText(this.nameMarkTv, mark);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextDrawableAdapter.setText(this.username, content);
+            TextViewBindingAdapter.setText(this.username, content);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -1,7 +1,7 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.TextDrawableAdapter;
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.model.ItemModel;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Uses the same dirty-flag scheme as ContentItemBindingImpl: setters set bits, and executeBindings
@@ -191,7 +191,7 @@ public class ContentItemDateBindingImpl extends ContentItemDateBinding  {
                 // read (mode==0) ? @drawable/shape_white_stroke : @drawable/shape_round_gray2
                 modeEq0ShapeWhiteStrokeShapeRoundGray2 = ((modeEq0) ? (R.drawable.shape_white_stroke) : (R.drawable.shape_round_gray2));
                 // read getDrawable(content.getContext(),(mode==0) ? @drawable/shape_white_stroke : @drawable/shape_round_gray2)
-                contentItemGetDrawableModeEq0ContentItemGetDrawableShape_white_strokeContentItemGetDrawableShape_round_gray2 = DrawableResources.getDrawable(this.content.getContext(), modeEq0ShapeWhiteStrokeShapeRoundGray2);
+                contentItemGetDrawableModeEq0ContentItemGetDrawableShape_white_strokeContentItemGetDrawableShape_round_gray2 = AppCompatResources.getDrawable(this.content.getContext(), modeEq0ShapeWhiteStrokeShapeRoundGray2);
         }
         // Any nonzero style aligns right. Vertical centering is kept in both cases.
         if ((dirtyFlags & 0x50L) != 0) {
@@ -216,13 +216,13 @@ public class ContentItemDateBindingImpl extends ContentItemDateBinding  {
         // 0x41: the text is reset only when content changes or everything is invalidated.
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextDrawableAdapter.setText(this.content, content);
+            TextViewBindingAdapter.setText(this.content, content);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
             // Mode 0 gives shape_white_stroke and an enabled field. Any other mode, e.g. 1, gives
             // shape_round_gray2 and a disabled field.
-            ViewBackgroundAdapter.setBackground(this.content, contentItemGetDrawableModeEq0ContentItemGetDrawableShape_white_strokeContentItemGetDrawableShape_round_gray2);
+            ViewBindingAdapter.setBackground(this.content, contentItemGetDrawableModeEq0ContentItemGetDrawableShape_white_strokeContentItemGetDrawableShape_round_gray2);
             this.content.setEnabled(modeEq0);
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -232,7 +232,7 @@ public class ContentItemDateBindingImpl extends ContentItemDateBinding  {
         // 0x48: nameMarkTv is reset only when mark changes or everything is invalidated.
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextDrawableAdapter.setText(this.nameMarkTv, mark);
+            TextViewBindingAdapter.setText(this.nameMarkTv, mark);
         }
     }
     // dirty flag

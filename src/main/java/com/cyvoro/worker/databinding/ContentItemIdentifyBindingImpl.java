@@ -1,7 +1,7 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.TextDrawableAdapter;
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ import com.cyvoro.worker.generated.callback.OnClickListener;
 import com.cyvoro.worker.model.ItemModel;
 import com.cyvoro.worker.widget.XEditText;
 
-import res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one row: a name label, an editable content field, and an action text and image whose
@@ -238,9 +238,9 @@ public class ContentItemIdentifyBindingImpl extends ContentItemIdentifyBinding i
             if((dirtyFlags & 0x82L) != 0) {
 
                 // read mode == 0 ? @drawable/shape_white_stroke : @drawable/shape_round_gray2, once per view context
-                androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyBindingImpl1 = (modeEq1) ? (DrawableResources.getDrawable(this.content.getContext(), R.drawable.shape_white_stroke)) : (DrawableResources.getDrawable(this.content.getContext(), R.drawable.shape_round_gray2));
-                ContentItemIdentifyBindingModeContentAndroidGraphicsDrawableDrawable18198 = (modeEq1) ? (DrawableResources.getDrawable(this.actionTv.getContext(), R.drawable.shape_white_stroke)) : (DrawableResources.getDrawable(this.actionTv.getContext(), R.drawable.shape_round_gray2));
-                androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyBindingImpl2 = (modeEq1) ? (DrawableResources.getDrawable(this.actionIv.getContext(), R.drawable.shape_white_stroke)) : (DrawableResources.getDrawable(this.actionIv.getContext(), R.drawable.shape_round_gray2));
+                androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyBindingImpl1 = (modeEq1) ? (AppCompatResources.getDrawable(this.content.getContext(), R.drawable.shape_white_stroke)) : (AppCompatResources.getDrawable(this.content.getContext(), R.drawable.shape_round_gray2));
+                ContentItemIdentifyBindingModeContentAndroidGraphicsDrawableDrawable18198 = (modeEq1) ? (AppCompatResources.getDrawable(this.actionTv.getContext(), R.drawable.shape_white_stroke)) : (AppCompatResources.getDrawable(this.actionTv.getContext(), R.drawable.shape_round_gray2));
+                androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyBindingImpl2 = (modeEq1) ? (AppCompatResources.getDrawable(this.actionIv.getContext(), R.drawable.shape_white_stroke)) : (AppCompatResources.getDrawable(this.actionIv.getContext(), R.drawable.shape_round_gray2));
             }
         }
         if ((dirtyFlags & 0xa0L) != 0) {
@@ -282,9 +282,9 @@ public class ContentItemIdentifyBindingImpl extends ContentItemIdentifyBinding i
 
         if ((dirtyFlags & 0x82L) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.actionIv, androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyBindingImpl2);
-            ViewBackgroundAdapter.setBackground(this.actionTv, ContentItemIdentifyBindingModeContentAndroidGraphicsDrawableDrawable18198);
-            ViewBackgroundAdapter.setBackground(this.content, androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyBindingImpl1);
+            ViewBindingAdapter.setBackground(this.actionIv, androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyBindingImpl2);
+            ViewBindingAdapter.setBackground(this.actionTv, ContentItemIdentifyBindingModeContentAndroidGraphicsDrawableDrawable18198);
+            ViewBindingAdapter.setBackground(this.content, androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyBindingImpl1);
             // The content field is editable only in mode 0.
             this.content.setEnabled(modeEq1);
         }
@@ -305,11 +305,11 @@ public class ContentItemIdentifyBindingImpl extends ContentItemIdentifyBinding i
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            TextDrawableAdapter.setText(this.content, content);
+            TextViewBindingAdapter.setText(this.content, content);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            TextDrawableAdapter.setText(this.nameMarkTv, nameMark);
+            TextViewBindingAdapter.setText(this.nameMarkTv, nameMark);
         }
     }
 

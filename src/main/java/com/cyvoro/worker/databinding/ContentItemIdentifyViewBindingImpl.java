@@ -1,7 +1,7 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.TextDrawableAdapter;
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import com.cyvoro.worker.callback.IndexClickListener;
 import com.cyvoro.worker.model.ItemModel;
 import com.cyvoro.worker.widget.XEditText;
 
-import res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Variant with only a name label and content field, whose input type follows inputtype. Listener,
@@ -212,7 +212,7 @@ public class ContentItemIdentifyViewBindingImpl extends ContentItemIdentifyViewB
         if ((dirtyFlags & 0x102L) != 0) {
 
                 // read mode == 0 ? @drawable/shape_white_stroke : @drawable/shape_round_gray2
-                androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyViewBindingImpl1 = (modeEq1) ? (DrawableResources.getDrawable(this.content.getContext(), R.drawable.shape_white_stroke)) : (DrawableResources.getDrawable(this.content.getContext(), R.drawable.shape_round_gray2));
+                androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyViewBindingImpl1 = (modeEq1) ? (AppCompatResources.getDrawable(this.content.getContext(), R.drawable.shape_white_stroke)) : (AppCompatResources.getDrawable(this.content.getContext(), R.drawable.shape_round_gray2));
         }
         // 0x120 covers inputtype and rebind-all. inputtype 0 selects 131073, and any other value,
         // negatives included, selects 8194.
@@ -224,11 +224,11 @@ public class ContentItemIdentifyViewBindingImpl extends ContentItemIdentifyViewB
 
         if ((dirtyFlags & 0x101L) != 0) {
 
-            TextDrawableAdapter.setText(this.content, content);
+            TextViewBindingAdapter.setText(this.content, content);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.content, androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyViewBindingImpl1);
+            ViewBindingAdapter.setBackground(this.content, androidxDatabindingViewDataBindingSafeUnboxModeContentItemIdentifyViewBindingImpl1);
             // The field is editable only in mode 0, the same rule that picks the background above.
             this.content.setEnabled(modeEq1);
         }
@@ -242,7 +242,7 @@ public class ContentItemIdentifyViewBindingImpl extends ContentItemIdentifyViewB
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            TextDrawableAdapter.setText(this.nameMarkTv, nameMark);
+            TextViewBindingAdapter.setText(this.nameMarkTv, nameMark);
         }
     }
     // dirty flag bits: 0x1 content, 0x2 mode, 0x8 mark, 0x20 inputtype, 0x100 rebind all

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.TextDrawableAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -274,7 +274,7 @@ public class ContentItemViewBindingImpl extends ContentItemViewBinding {
         // Only a mark change (0x8) or a full invalidation rewrites nameMarkTv.
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextDrawableAdapter.setText(this.nameMarkTv, mark);
+            TextViewBindingAdapter.setText(this.nameMarkTv, mark);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -282,7 +282,7 @@ public class ContentItemViewBindingImpl extends ContentItemViewBinding {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextDrawableAdapter.setText(this.username, content);
+            TextViewBindingAdapter.setText(this.username, content);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import com.cyvoro.worker.R;
 public class DialogActionLayoutBindingImpl extends DialogActionLayoutBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,10 +24,10 @@ public class DialogActionLayoutBindingImpl extends DialogActionLayoutBinding  {
      * Three views are mapped: the root layout at index 0, the cancel button at 1 and the confirm
      * button at 2.
      */
-    public DialogActionLayoutBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public DialogActionLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogActionLayoutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private DialogActionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
@@ -66,14 +66,14 @@ public class DialogActionLayoutBindingImpl extends DialogActionLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean _localVal = true;
         // These ids match the ones passed to notifyPropertyChanged, and an unknown id returns
-        // false. A null value for id 11 throws when unboxed to int.
-        if (25 == variableId) {
+        // false. A null value for id 20 throws when unboxed to int.
+        if (2 == variableId) {
             setConfirm((String) variable);
         }
         else if (1 == variableId) {
             setCancel((String) variable);
         }
-        else if (11 == variableId) {
+        else if (20 == variableId) {
             setMode((Integer) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class DialogActionLayoutBindingImpl extends DialogActionLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class DialogActionLayoutBindingImpl extends DialogActionLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -190,10 +190,10 @@ public class DialogActionLayoutBindingImpl extends DialogActionLayoutBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.a.c_2.a(this.cancelBtn, cancelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelBtn, cancelText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.a.c_2.a(this.confirmBtn, confirmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmBtn, confirmText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setVisibility(rootVisibility);

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import a1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -376,13 +376,13 @@ public class DialogSkyBillBindingImpl extends DialogSkyBillBinding implements co
         // billTitle shows model.starttime. The other texts map to the model field of the same
         // meaning.
         if ((dirtyFlags & 0x11L) != 0) {
-            d_2.f(this.billInvoicepoint, modelInvoicepointStr);
-            d_2.f(this.billTitle, modelStarttimeStr);
-            d_2.f(this.invoiceprice, modelInvoicepriceStr);
-            d_2.f(this.mailCompanyEt, modelExpressStr);
-            d_2.f(this.mailNoEt, modelExpressnumberStr);
-            d_2.f(this.noteEt, modelNoteStr);
-            d_2.f(this.ticketNo, modelInvoicenumberStr);
+            TextViewBindingAdapter.setText(this.billInvoicepoint, modelInvoicepointStr);
+            TextViewBindingAdapter.setText(this.billTitle, modelStarttimeStr);
+            TextViewBindingAdapter.setText(this.invoiceprice, modelInvoicepriceStr);
+            TextViewBindingAdapter.setText(this.mailCompanyEt, modelExpressStr);
+            TextViewBindingAdapter.setText(this.mailNoEt, modelExpressnumberStr);
+            TextViewBindingAdapter.setText(this.noteEt, modelNoteStr);
+            TextViewBindingAdapter.setText(this.ticketNo, modelInvoicenumberStr);
         }
         // mCallback8 never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -1,7 +1,7 @@
 package com.cyvoro.worker.databinding;
 
-import bindingadapters.CompoundButtonAdapter;
-import bindingadapters.TextViewAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -435,17 +435,17 @@ public class DialogSkyNewExchangeBindingImpl extends DialogSkyNewExchangeBinding
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // This runs only on a full invalidation, because no setter sets 0x40.
-            TextViewAdapter.setText(this.finishMarkTv, this.finishMarkTv.getResources().getString(R.string.mark_old_sn_name));
+            TextViewBindingAdapter.setText(this.finishMarkTv, this.finishMarkTv.getResources().getString(R.string.mark_old_sn_name));
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            CompoundButtonAdapter.setChecked(this.insuranceIn, insuranceInChecked);
-            CompoundButtonAdapter.setChecked(this.insuranceOut, insuranceOutChecked);
-            TextViewAdapter.setText(this.macNoEt, modelMac);
-            TextViewAdapter.setText(this.machineNameEt, modelMachineModelContent);
-            TextViewAdapter.setText(this.machineSnEt, modelSn);
-            TextViewAdapter.setText(this.mboundView12, modelInnerstatusname);
-            TextViewAdapter.setText(this.mboundView14, modelNopassreason);
-            TextViewAdapter.setText(this.noteEt, modelReason);
+            CompoundButtonBindingAdapter.setChecked(this.insuranceIn, insuranceInChecked);
+            CompoundButtonBindingAdapter.setChecked(this.insuranceOut, insuranceOutChecked);
+            TextViewBindingAdapter.setText(this.macNoEt, modelMac);
+            TextViewBindingAdapter.setText(this.machineNameEt, modelMachineModelContent);
+            TextViewBindingAdapter.setText(this.machineSnEt, modelSn);
+            TextViewBindingAdapter.setText(this.mboundView12, modelInnerstatusname);
+            TextViewBindingAdapter.setText(this.mboundView14, modelNopassreason);
+            TextViewBindingAdapter.setText(this.noteEt, modelReason);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.mboundView13.setVisibility(mboundView13Visibility);

@@ -171,10 +171,10 @@ public class DialogSkyScanCodeBindingImpl extends DialogSkyScanCodeBinding {
         // 0xa is the sn bit 0x2 plus the full-rebind bit 0x8. For example, after only setSn the
         // flags are 0x2, so view 1 is updated and view 2 is not.
         if ((dirtyFlags & 0xaL) != 0) {
-            a1.d_2.f(this.mboundView1, sn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sn);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            a1.d_2.f(this.mboundView2, mac);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mac);
         }
         // The included layout's pending bindings run after this binding's own views are updated.
         androidx.databinding.ViewDataBinding.executeBindingsOn(btnLayout);

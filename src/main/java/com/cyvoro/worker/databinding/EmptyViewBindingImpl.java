@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.TextDrawableAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -102,7 +102,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding implements OnClickLis
             this.emptyTv.setOnClickListener(mCallback2);
             // The text is the R.string.order_none resource and is reapplied only when bit 0x2 is
             // set.
-            TextDrawableAdapter.setText(this.emptyTv, emptyTv.getResources().getString(R.string.order_none));
+            TextViewBindingAdapter.setText(this.emptyTv, emptyTv.getResources().getString(R.string.order_none));
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import a1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -251,7 +251,7 @@ public class FinishMachineFixBindingImpl extends FinishMachineFixBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView5.setVisibility(RoleTypeOrderModelOksViewVISIBLEViewGONE);
-            d_2.f(this.mboundView6, orderOkstr);
+            TextViewBindingAdapter.setText(this.mboundView6, orderOkstr);
         }
     }
 }

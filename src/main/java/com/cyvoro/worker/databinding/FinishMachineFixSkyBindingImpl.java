@@ -1,8 +1,8 @@
 package com.cyvoro.worker.databinding;
 
-import a1.d_2;
-import a1.e_2;
-import g.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -259,8 +259,8 @@ public class FinishMachineFixSkyBindingImpl extends FinishMachineFixSkyBinding  
                 contentMust11Not = !(contentMust11);
                 // read setting.isMust(12) ? @drawable/asterisk : @drawable/transparent
                 mboundView5Drawable = (contentMust12)
-                            ? (a_2.b(mboundView5.getContext(), R.drawable.asterisk))
-                            : (a_2.b(mboundView5.getContext(), R.drawable.transparent));
+                            ? (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.asterisk))
+                            : (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.transparent));
                 // read !(setting.isShow(12))
                 SettingShow12Not = !(SettingShow12);
             if((dirtyFlags & 0x9L) != 0) {
@@ -280,7 +280,7 @@ public class FinishMachineFixSkyBindingImpl extends FinishMachineFixSkyBinding  
                 }
             }
                 // read !(setting.isMust(11)) ? @drawable/transparent : @drawable/asterisk
-                mboundView2Drawable = a_2.b(mboundView2.getContext(), (contentMust11Not) ? (R.drawable.transparent) : (R.drawable.asterisk));
+                mboundView2Drawable = AppCompatResources.getDrawable(mboundView2.getContext(), (contentMust11Not) ? (R.drawable.transparent) : (R.drawable.asterisk));
                 // When isShow(12) is false the sound row is GONE rather than INVISIBLE, so it
                 // takes no space.
                 SettingShow12ViewGONEViewVISIBLE = ((SettingShow12Not)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
@@ -331,21 +331,21 @@ public class FinishMachineFixSkyBindingImpl extends FinishMachineFixSkyBinding  
                 }
             }
                 mboundView9Background = (modeIntEquals0)
-                            ? (a_2.b(mboundView9.getContext(), R.drawable.shape_white_stroke_origin))
-                            : (a_2.b(mboundView9.getContext(), R.drawable.white_buttom_line));
+                            ? (AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.shape_white_stroke_origin))
+                            : (AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.white_buttom_line));
                 fixDescLlBackground = (modeIntEquals0)
-                            ? (a_2.b(fixDescLl.getContext(), R.drawable.shape_white_stroke_origin))
-                            : (a_2.b(fixDescLl.getContext(), R.drawable.white_buttom_line));
+                            ? (AppCompatResources.getDrawable(fixDescLl.getContext(), R.drawable.shape_white_stroke_origin))
+                            : (AppCompatResources.getDrawable(fixDescLl.getContext(), R.drawable.white_buttom_line));
                 fixDescBackground = (modeIntEquals0)
-                            ? (a_2.b(fixDesc.getContext(), R.drawable.shape_white_stroke))
-                            : (a_2.b(fixDesc.getContext(), R.drawable.shape_white_stroke_done));
+                            ? (AppCompatResources.getDrawable(fixDesc.getContext(), R.drawable.shape_white_stroke))
+                            : (AppCompatResources.getDrawable(fixDesc.getContext(), R.drawable.shape_white_stroke_done));
                 soundLlBackground = (modeIntEquals0)
-                            ? (a_2.b(soundLl.getContext(), R.drawable.shape_white_stroke_origin))
-                            : (a_2.b(soundLl.getContext(), R.drawable.white_buttom_line));
+                            ? (AppCompatResources.getDrawable(soundLl.getContext(), R.drawable.shape_white_stroke_origin))
+                            : (AppCompatResources.getDrawable(soundLl.getContext(), R.drawable.white_buttom_line));
                 mboundView11Background = (modeIntEquals0)
-                            ? (a_2.b(mboundView11.getContext(), R.drawable.shape_white_stroke_origin))
-                            : (a_2.b(mboundView11.getContext(), R.drawable.white_buttom_line));
-                mboundView0Background = a_2.b(mboundView0.getContext(), (modeIntEquals0) ? (R.drawable.transparent) : (R.drawable.white_buttom_line));
+                            ? (AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.shape_white_stroke_origin))
+                            : (AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.white_buttom_line));
+                mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), (modeIntEquals0) ? (R.drawable.transparent) : (R.drawable.white_buttom_line));
                 modeIntEquals0ViewVISIBLEViewGONE = ((modeIntEquals0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
 
@@ -377,17 +377,17 @@ public class FinishMachineFixSkyBindingImpl extends FinishMachineFixSkyBinding  
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.fixDesc.setEnabled(modeIntEquals0);
-            e_2.a(this.fixDesc, fixDescBackground);
+            ViewBindingAdapter.setBackground(this.fixDesc, fixDescBackground);
             // fixDescLl takes its background from mode here and its visibility from order below.
             // The two are updated independently.
-            e_2.a(this.fixDescLl, fixDescLlBackground);
+            ViewBindingAdapter.setBackground(this.fixDescLl, fixDescLlBackground);
             this.fixHintText.setVisibility(modeIntEquals0ViewVISIBLEViewGONE);
-            e_2.a(this.mboundView0, mboundView0Background);
-            e_2.a(this.mboundView11, mboundView11Background);
-            e_2.a(this.mboundView9, mboundView9Background);
+            ViewBindingAdapter.setBackground(this.mboundView0, mboundView0Background);
+            ViewBindingAdapter.setBackground(this.mboundView11, mboundView11Background);
+            ViewBindingAdapter.setBackground(this.mboundView9, mboundView9Background);
             this.recordBtn.setVisibility(modeIntEquals0ViewVISIBLEViewGONE);
             this.recordBtn.setEnabled(modeIntEquals0);
-            e_2.a(this.soundLl, soundLlBackground);
+            ViewBindingAdapter.setBackground(this.soundLl, soundLlBackground);
             this.stuffLayout.setVisibility(modeIntEquals0ViewVISIBLEViewGONE);
             this.uploadRecord.setVisibility(modeIntEquals0ViewVISIBLEViewGONE);
         }
@@ -397,10 +397,10 @@ public class FinishMachineFixSkyBindingImpl extends FinishMachineFixSkyBinding  
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            d_2.c(this.mboundView2, mboundView2Drawable);
-            d_2.f(this.mboundView2, mboundView2Text);
-            d_2.c(this.mboundView5, mboundView5Drawable);
-            d_2.f(this.mboundView5, mboundView5Text);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView2, mboundView2Drawable);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView5, mboundView5Drawable);
+            TextViewBindingAdapter.setText(this.mboundView5, mboundView5Text);
             // Driven by the setting alone, so a change of mode or order by itself leaves these
             // rows as they were.
             this.newFaultTree.setVisibility(SettingShow11ViewVISIBLEViewGONE);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cyvoro.worker.model.OrderModel;
 
@@ -19,11 +19,11 @@ public class FinishMachineMsgBindingImpl extends FinishMachineMsgBinding  {
      * The include table has 65 slots (indices 0–64). Slot 51 holds the confirm_cancel_layout
      * include placed under the root at index 0.
      */
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(65);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(117);
+        sIncludes.setIncludes(
             0, new String[] {"confirm_cancel_layout"}, new int[] {51}, new int[] {com.cyvoro.worker.R.layout.confirm_cancel_layout});
         // Views at indices 52–64 have ids but no expressions. They are only looked up so the base
         // class gets its fields.
@@ -41,8 +41,62 @@ public class FinishMachineMsgBindingImpl extends FinishMachineMsgBinding  {
         sViewsWithIds.put(com.cyvoro.worker.R.id.buy_price_group, 62);
         sViewsWithIds.put(com.cyvoro.worker.R.id.compensate_price_et, 63);
         sViewsWithIds.put(com.cyvoro.worker.R.id.fix_container, 64);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.build_date, 65);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.buy_address_ll, 66);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.buy_date_ll, 67);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.celiang_no_et, 68);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.celiang_no_ll, 69);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.et_reject_note, 70);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.fucking_root, 71);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.i_sn_layout, 72);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.imei_layout, 73);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.imei_mark_tv, 74);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.imei_no_et, 75);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.in_repair, 76);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.in_repair_sp, 77);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.install_desc, 78);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.install_note, 79);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.install_time, 80);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.install_used_time, 81);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.jiandin_info, 82);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.jiandin_s, 83);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.jiu_waiji, 84);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.jiu_waiji_layout, 85);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.ll_user_refuse_accept, 86);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.logistics_no_et, 87);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.mac_mark_tv_new, 88);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.machine_buyaddress_mark, 89);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.machine_buydate_s, 90);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.machine_date_s, 91);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.machine_version_mark, 92);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.mark_yanbao_duration_tv, 93);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.mark_yanbao_start_tv, 94);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.new_photo_view, 95);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.old_sn_et, 96);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.old_sn_ll, 97);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.people_price, 98);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.radio_button_after, 99);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.radio_button_before, 100);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.radio_group_isopen, 101);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.saomiao_imei, 102);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.saomiao_mac_new, 103);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.saomiao_old_mac, 104);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.show_jiandin_info, 105);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.skyworth_water_ll, 106);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.sp_reason, 107);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.water_et1, 108);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.water_et2, 109);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.water_et3, 110);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.water_et4, 111);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.water_et5, 112);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.yanbao_duration_date, 113);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.yanbao_duration_date_ll, 114);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.yanbao_start_date_et, 115);
+        sViewsWithIds.put(com.cyvoro.worker.R.id.yanbao_start_date_ll, 116);
     }
     // views
+    private final com.cyvoro.worker.widget.AutoCompleteEditText machineBuyaddressType;
+    private final android.widget.EditText machineWaterquality;
     private final FrameLayout mboundView0;
     private final android.widget.LinearLayout mboundView10;
     private final android.widget.LinearLayout mboundView12;
@@ -59,66 +113,118 @@ public class FinishMachineMsgBindingImpl extends FinishMachineMsgBinding  {
     private final android.widget.LinearLayout mboundView42;
     private final android.widget.LinearLayout mboundView44;
 
-    public FinishMachineMsgBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FinishMachineMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 65 passed to mapBindings must match the size of sIncludes and the highest index used
         // below plus one, or bindings[] lookups go out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 117, sIncludes, sViewsWithIds));
     }
-    private FinishMachineMsgBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FinishMachineMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is actionLl, which is routed in
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.cyvoro.worker.databinding.ConfirmCancelLayoutBinding) bindings[51]
+            , (android.widget.LinearLayout) bindings[65]
+            , (android.widget.LinearLayout) bindings[66]
+            , (android.widget.LinearLayout) bindings[67]
             , (android.widget.LinearLayout) bindings[55]
             , (android.widget.RadioGroup) bindings[62]
             , (android.widget.RadioButton) bindings[49]
             , (android.widget.RadioButton) bindings[50]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.LinearLayout) bindings[69]
             , (android.widget.LinearLayout) bindings[61]
             , (android.widget.EditText) bindings[63]
+            , (android.widget.EditText) bindings[70]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.core.widget.NestedScrollView) bindings[52]
             , (android.widget.Spinner) bindings[39]
             , (android.widget.FrameLayout) bindings[64]
             , (android.widget.Spinner) bindings[48]
+            , (android.widget.RelativeLayout) bindings[71]
+            , (android.widget.LinearLayout) bindings[72]
+            , (android.widget.LinearLayout) bindings[73]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.EditText) bindings[75]
+            , (android.widget.LinearLayout) bindings[76]
+            , (android.widget.Spinner) bindings[77]
             , (android.widget.EditText) bindings[32]
+            , (android.widget.EditText) bindings[78]
+            , (android.widget.LinearLayout) bindings[79]
+            , (android.widget.EditText) bindings[80]
+            , (android.widget.LinearLayout) bindings[81]
             , (android.widget.LinearLayout) bindings[40]
+            , (android.widget.LinearLayout) bindings[82]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[84]
+            , (android.widget.LinearLayout) bindings[85]
             , (android.widget.TextView) bindings[58]
             , (android.widget.LinearLayout) bindings[57]
             , (android.widget.LinearLayout) bindings[56]
+            , (android.widget.LinearLayout) bindings[86]
+            , (android.widget.EditText) bindings[87]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[88]
             , (android.widget.EditText) bindings[5]
             , (com.cyvoro.worker.widget.AutoCompleteEditText) bindings[36]
-            , (com.cyvoro.worker.widget.AutoCompleteEditText) bindings[34]
+            , (android.widget.TextView) bindings[89]
             , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[90]
             , (android.widget.EditText) bindings[20]
             , (android.widget.Spinner) bindings[11]
             , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[91]
+            , (com.cyvoro.worker.widget.XEditText) bindings[8]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[26]
             , (android.widget.Button) bindings[9]
+            , (android.widget.TextView) bindings[92]
             , (android.widget.EditText) bindings[24]
-            , (android.widget.EditText) bindings[22]
             , (android.widget.RadioGroup) bindings[45]
             , (android.widget.RadioButton) bindings[47]
             , (android.widget.RadioButton) bindings[46]
+            , (android.widget.TextView) bindings[93]
+            , (android.widget.TextView) bindings[94]
+            , (android.widget.FrameLayout) bindings[95]
+            , (android.widget.EditText) bindings[96]
+            , (android.widget.LinearLayout) bindings[97]
             , (android.widget.EditText) bindings[41]
             , (androidx.gridlayout.widget.GridLayout) bindings[59]
+            , (android.widget.TextView) bindings[98]
             , (android.widget.LinearLayout) bindings[37]
+            , (android.widget.RadioButton) bindings[99]
+            , (android.widget.RadioButton) bindings[100]
             , (android.widget.RadioGroup) bindings[29]
+            , (android.widget.RadioGroup) bindings[101]
             , (android.widget.RadioButton) bindings[31]
             , (android.widget.RadioButton) bindings[30]
             , (android.widget.Spinner) bindings[14]
             , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[102]
             , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[103]
+            , (android.widget.Button) bindings[104]
             , (android.widget.EditText) bindings[43]
+            , (android.widget.TextView) bindings[105]
+            , (android.widget.LinearLayout) bindings[106]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.Spinner) bindings[107]
             , (android.widget.TextView) bindings[60]
             , (android.widget.EditText) bindings[28]
+            , (android.widget.Spinner) bindings[108]
+            , (android.widget.EditText) bindings[109]
+            , (android.widget.EditText) bindings[110]
+            , (android.widget.EditText) bindings[111]
+            , (android.widget.EditText) bindings[112]
+            , (android.widget.EditText) bindings[113]
+            , (android.widget.LinearLayout) bindings[114]
             , (android.widget.EditText) bindings[15]
             , (android.widget.LinearLayout) bindings[54]
+            , (android.widget.TextView) bindings[115]
+            , (android.widget.LinearLayout) bindings[116]
             );
+        this.machineBuyaddressType = (com.cyvoro.worker.widget.AutoCompleteEditText) bindings[34];
+        this.machineWaterquality = (android.widget.EditText) bindings[22];
         // Tags used to locate views while mapping bindings are cleared once each view has been
         // found.
         this.buyPriceLittle.setTag(null);
@@ -224,19 +330,22 @@ public class FinishMachineMsgBindingImpl extends FinishMachineMsgBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Ids 22, 18 and 11 must match the ids passed to notifyPropertyChanged in the setters. Any
+        // Ids 15, 23, 20 and 9 must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false and changes nothing.
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (15 == variableId) {
             // A null Boolean here, or a null Integer for mode, throws NullPointerException on
             // unboxing.
             setIsrecycle((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (23 == variableId) {
             setOrder((OrderModel) variable);
         }
-        else if (11 == variableId) {
+        else if (20 == variableId) {
             setMode((java.lang.Integer) variable);
+        }
+        else if (9 == variableId) {
+            setIsInner((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -251,7 +360,7 @@ public class FinishMachineMsgBindingImpl extends FinishMachineMsgBinding  {
             // Bit 0x2 feeds only the recycle visibility block (mask 0x12).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
     @Override
@@ -261,8 +370,12 @@ public class FinishMachineMsgBindingImpl extends FinishMachineMsgBinding  {
             // Bit 0x4 feeds every order-derived block (masks 0x14 and 0x1c).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(23);
         super.requestRebind();
+    }
+    @Override
+    public void setIsInner(boolean IsInner) {
+        this.mIsInner = IsInner;
     }
     @Override
     public void setMode(int Mode) {
@@ -272,12 +385,12 @@ public class FinishMachineMsgBindingImpl extends FinishMachineMsgBinding  {
             // 0x1c.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(j lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes the same lifecycle.
         actionLl.setLifecycleOwner(lifecycleOwner);
@@ -757,7 +870,7 @@ public class FinishMachineMsgBindingImpl extends FinishMachineMsgBinding  {
             // value before it is set and leave the row GONE or VISIBLE by default.
             this.mboundView10.setVisibility(skyTvFixVisibility);
             this.mboundView12.setVisibility(notFixNotOksVisibility);
-            androidx.databinding.a.c_2.a(this.mboundView13, treatmentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, treatmentLabel);
             this.mboundView16.setVisibility(skyVisibility);
             this.mboundView19.setVisibility(cleaningVisibility);
             this.mboundView21.setVisibility(purifierVisibility);
@@ -769,7 +882,7 @@ public class FinishMachineMsgBindingImpl extends FinishMachineMsgBinding  {
             this.mboundView38.setVisibility(skyVisibility);
             this.mboundView42.setVisibility(skyPurifierInstallVisibility);
             this.mboundView44.setVisibility(skyFridgeWasherVisibility);
-            androidx.databinding.a.c_2.a(this.snMarkTv, snMarkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.snMarkTv, snMarkText);
         }
         // This uses mask 0x1c because the button depends on both mode and order.
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.model.OrderModel;
@@ -150,8 +150,8 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
     }
 
     public static FragmentAddCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with g_2.g() supplied as the component.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() supplied as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -163,7 +163,7 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
     }
 
     public static FragmentAddCardBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -174,7 +174,7 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
     }
 
     public static FragmentAddCardBinding bind(View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

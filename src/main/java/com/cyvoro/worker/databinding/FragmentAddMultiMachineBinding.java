@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.cyvoro.worker.R;
@@ -458,11 +458,11 @@ public abstract class FragmentAddMultiMachineBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddMultiMachineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, @Nullable boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The overloads that take a component are deprecated; the ones without it pass g_2.g() in its
+   * The overloads that take a component are deprecated; the ones without it pass DataBindingUtil.getDefaultComponent() in its
    * place.
    */
   @NonNull
@@ -478,7 +478,7 @@ public abstract class FragmentAddMultiMachineBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAddMultiMachineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -492,7 +492,7 @@ public abstract class FragmentAddMultiMachineBinding extends ViewDataBinding {
    * The view must be the root of a hierarchy inflated from fragment_add_multi_machine.
    */
   public static FragmentAddMultiMachineBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

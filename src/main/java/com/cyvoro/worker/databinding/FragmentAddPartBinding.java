@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.widget.ChildClickableLinearLayout;
@@ -258,11 +258,11 @@ public abstract class FragmentAddPartBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddPartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, @Nullable boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated: the overloads without a component pass g_2.g() instead.
+   * Deprecated: the overloads without a component pass DataBindingUtil.getDefaultComponent() instead.
    */
   @NonNull
   @Deprecated
@@ -276,7 +276,7 @@ public abstract class FragmentAddPartBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAddPartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -290,7 +290,7 @@ public abstract class FragmentAddPartBinding extends ViewDataBinding {
    * The view must be the root of a hierarchy inflated from fragment_add_part.
    */
   public static FragmentAddPartBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,8 @@
 package com.cyvoro.worker.databinding;
 
-import a1.d_2;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -171,7 +173,7 @@ public class FragmentCashAppealBindingImpl extends FragmentCashAppealBinding  {
             }
             // The arrow drawable is used only when editable. Otherwise the transparent one is
             // used.
-            appealTypeDrawable = g.a_2.b(appealType.getContext(), isEditable ? R.drawable.arrow_right : R.drawable.transparent);
+            appealTypeDrawable = AppCompatResources.getDrawable(appealType.getContext(), isEditable ? R.drawable.arrow_right : R.drawable.transparent);
             actionBtnVisibility = isEditable ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -179,7 +181,7 @@ public class FragmentCashAppealBindingImpl extends FragmentCashAppealBinding  {
             this.actionBtn.setVisibility(actionBtnVisibility);
             this.appealNote.setEnabled(isEditable);
             this.appealPrice.setEnabled(isEditable);
-            d_2.d(this.appealType, appealTypeDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.appealType, appealTypeDrawable);
             this.appealType.setEnabled(isEditable);
         }
         // The include is bound on every pass, whatever bits were dirty.

@@ -37,8 +37,39 @@ public class FragmentCashDetailBindingImpl extends FragmentCashDetailBinding {
         sViewsWithIds.put(R.id.reward_price, 23);
         sViewsWithIds.put(R.id.punish_price, 24);
         sViewsWithIds.put(R.id.action_btn, 25);
+        sViewsWithIds.put(R.id.butie_feiyong, 26);
+        sViewsWithIds.put(R.id.chufa, 27);
+        sViewsWithIds.put(R.id.detail_machine_mark, 28);
+        sViewsWithIds.put(R.id.fuwu_fenchen, 29);
+        sViewsWithIds.put(R.id.gongdan_shoufei, 30);
+        sViewsWithIds.put(R.id.hint_ll, 31);
+        sViewsWithIds.put(R.id.huifang_jiacheng, 32);
+        sViewsWithIds.put(R.id.huifang_ll, 33);
+        sViewsWithIds.put(R.id.jiaban_feiyong, 34);
+        sViewsWithIds.put(R.id.jiaban_ll, 35);
+        sViewsWithIds.put(R.id.jiaji, 36);
+        sViewsWithIds.put(R.id.jiaji_ll, 37);
+        sViewsWithIds.put(R.id.jiangli, 38);
+        sViewsWithIds.put(R.id.lu_bu, 39);
+        sViewsWithIds.put(R.id.lu_bu_ll, 40);
+        sViewsWithIds.put(R.id.machine_layout, 41);
+        sViewsWithIds.put(R.id.machine_recyclerview, 42);
+        sViewsWithIds.put(R.id.order_remark, 43);
+        sViewsWithIds.put(R.id.pay_note, 44);
+        sViewsWithIds.put(R.id.peijian_fenchen, 45);
+        sViewsWithIds.put(R.id.percentfee, 46);
+        sViewsWithIds.put(R.id.qita_feiyong, 47);
+        sViewsWithIds.put(R.id.see_detail, 48);
+        sViewsWithIds.put(R.id.see_detail_btn, 49);
+        sViewsWithIds.put(R.id.sky_detail_ll, 50);
+        sViewsWithIds.put(R.id.tiaozhen_feiyong, 51);
+        sViewsWithIds.put(R.id.tiaozhen_ll, 52);
+        sViewsWithIds.put(R.id.tiaozhen_reason, 53);
+        sViewsWithIds.put(R.id.tiaozhen_reason_ll, 54);
+        sViewsWithIds.put(R.id.xiaoshou_ticheng, 55);
     }
         // views
+    private final android.widget.TextView yanbaoDivided;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -55,7 +86,7 @@ public class FragmentCashDetailBindingImpl extends FragmentCashDetailBinding {
     public FragmentCashDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the slot count of the bindings array, so every index in sViewsWithIds and every
         // cast below must stay under 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
     private FragmentCashDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are watched, which is why onFieldChange always returns
@@ -65,23 +96,53 @@ public class FragmentCashDetailBindingImpl extends FragmentCashDetailBinding {
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.LinearLayout) bindings[33]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.LinearLayout) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.LinearLayout) bindings[37]
+            , (android.widget.LinearLayout) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.LinearLayout) bindings[40]
+            , (android.widget.LinearLayout) bindings[41]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[42]
             , (androidx.core.widget.NestedScrollView) bindings[10]
+            , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[44]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[45]
+            , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[14]
             , (android.widget.FrameLayout) bindings[18]
             , (com.cyvoro.worker.widget.BoldTextView) bindings[24]
+            , (android.widget.LinearLayout) bindings[47]
             , (com.cyvoro.worker.widget.BoldTextView) bindings[23]
+            , (android.widget.LinearLayout) bindings[48]
+            , (android.widget.Button) bindings[49]
             , (android.widget.TextView) bindings[20]
+            , (android.widget.LinearLayout) bindings[50]
+            , (com.cyvoro.worker.widget.BoldTextView) bindings[51]
+            , (android.widget.LinearLayout) bindings[52]
+            , (com.cyvoro.worker.widget.BoldTextView) bindings[53]
+            , (android.widget.LinearLayout) bindings[54]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[22]
+            , (android.widget.LinearLayout) bindings[55]
             );
+        this.yanbaoDivided = (android.widget.TextView) bindings[22];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag after the view sits in its slot keeps the view from being mapped a
         // second time.
@@ -131,20 +192,20 @@ public class FragmentCashDetailBindingImpl extends FragmentCashDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 9, 17, 5 and 11 select paycash, model, ispay and mode; any other id returns false.
+        // Ids 24, 21, 14 and 20 select paycash, model, ispay and mode; any other id returns false.
         // Casting a null value to boolean or int throws NullPointerException, and a value of the
         // wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (24 == variableId) {
             setPaycash((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (21 == variableId) {
             setModel((com.cyvoro.worker.model.CashListModel) variable);
         }
-        else if (5 == variableId) {
+        else if (14 == variableId) {
             setIspay((boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (20 == variableId) {
             setMode((int) variable);
         }
         else {
@@ -161,7 +222,7 @@ public class FragmentCashDetailBindingImpl extends FragmentCashDetailBinding {
             // 0x1 marks paycash; only the visibility block under mask 0x11 reacts to it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(24);
         super.requestRebind();
     }
     @Override
@@ -171,7 +232,7 @@ public class FragmentCashDetailBindingImpl extends FragmentCashDetailBinding {
             // 0x2 marks model; it drives the six texts under mask 0x12.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(21);
         super.requestRebind();
     }
     @Override

@@ -1,8 +1,8 @@
 package com.cyvoro.worker.databinding;
 
-import a1.a_2;
-import a1.c_2;
-import a1.d_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -266,16 +266,16 @@ public class FragmentEvaluateBindingImpl extends FragmentEvaluateBinding  {
         // Null comments arrive here as "" rather than null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.f(this.customerTv, modelServicecommentModelEmptyServicecommentModelServicecommentModelServicecomment);
-            a_2.a(this.evaluate0, modelIssubscribeY);
-            a_2.a(this.evaluate1, modelIsstandardY);
-            a_2.a(this.evaluate2, modelIsexplainY);
-            a_2.a(this.evaluate3, modelIsclearY);
-            a_2.a(this.evaluate4, modelIsworkersY);
-            a_2.a(this.evaluate5, modelIscredentialsY);
-            d_2.f(this.factoryTv, modelFactorycommentModelEmptyFactorycommentModelFactorycommentModelFactorycomment);
-            c_2.a(this.ratingbarCustomer, modelServiceScore);
-            c_2.a(this.ratingbarFactory, modelFactoryScore);
+            TextViewBindingAdapter.setText(this.customerTv, modelServicecommentModelEmptyServicecommentModelServicecommentModelServicecomment);
+            CompoundButtonBindingAdapter.setChecked(this.evaluate0, modelIssubscribeY);
+            CompoundButtonBindingAdapter.setChecked(this.evaluate1, modelIsstandardY);
+            CompoundButtonBindingAdapter.setChecked(this.evaluate2, modelIsexplainY);
+            CompoundButtonBindingAdapter.setChecked(this.evaluate3, modelIsclearY);
+            CompoundButtonBindingAdapter.setChecked(this.evaluate4, modelIsworkersY);
+            CompoundButtonBindingAdapter.setChecked(this.evaluate5, modelIscredentialsY);
+            TextViewBindingAdapter.setText(this.factoryTv, modelFactorycommentModelEmptyFactorycommentModelFactorycommentModelFactorycomment);
+            RatingBarBindingAdapter.setRating(this.ratingbarCustomer, modelServiceScore);
+            RatingBarBindingAdapter.setRating(this.ratingbarFactory, modelFactoryScore);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import a1.TextDrawableAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -528,7 +528,7 @@ public class FragmentFinishInnerBindingImpl extends FragmentFinishInnerBinding  
         }
         // These views are updated only when the order changed or on a full refresh.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextDrawableAdapter.setText(this.finishMarkTv, finishMarkText);
+            TextViewBindingAdapter.setText(this.finishMarkTv, finishMarkText);
             this.macLayout.setVisibility(macLayoutVisibility);
             this.mboundView10.setVisibility(skyVisibility);
             this.mboundView19.setVisibility(mboundView19Visibility);
@@ -536,9 +536,9 @@ public class FragmentFinishInnerBindingImpl extends FragmentFinishInnerBinding  
         }
         // Only on a full refresh: labels depend solely on HelpUtils.isSky(), not on order or mode.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextDrawableAdapter.setText(this.makeupNo, HelpUtils.isSky() ? "\u662f" : this.makeupNo.getResources().getString(R.string.batch_format_string_53));
-            TextDrawableAdapter.setText(this.makeupYes, HelpUtils.isSky() ? "\u662f" : this.makeupYes.getResources().getString(R.string.batch_format_string_52));
-            TextDrawableAdapter.setText(this.mboundView20, HelpUtils.isSky() ? this.mboundView20.getResources().getString(R.string.batch_format_string_50) : this.mboundView20.getResources().getString(R.string.batch_format_string_51));
+            TextViewBindingAdapter.setText(this.makeupNo, HelpUtils.isSky() ? "\u662f" : this.makeupNo.getResources().getString(R.string.batch_format_string_53));
+            TextViewBindingAdapter.setText(this.makeupYes, HelpUtils.isSky() ? "\u662f" : this.makeupYes.getResources().getString(R.string.batch_format_string_52));
+            TextViewBindingAdapter.setText(this.mboundView20, HelpUtils.isSky() ? this.mboundView20.getResources().getString(R.string.batch_format_string_50) : this.mboundView20.getResources().getString(R.string.batch_format_string_51));
         }
     }
     // dirty flag

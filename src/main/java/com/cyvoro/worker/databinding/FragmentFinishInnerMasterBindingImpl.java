@@ -124,15 +124,15 @@ public class FragmentFinishInnerMasterBindingImpl extends FragmentFinishInnerMas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 24, 18 and 11 select isInner, order and mode; others return false. A null value cast
+        // Ids 9, 23 and 20 select isInner, order and mode; others return false. A null value cast
         // to boolean or int throws NullPointerException.
-        if (24 == variableId) {
+        if (9 == variableId) {
             setIsInner((boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (23 == variableId) {
             setOrder((com.cyvoro.worker.model.OrderModel) variable);
         }
-        else if (11 == variableId) {
+        else if (20 == variableId) {
             setMode((int) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentFinishInnerMasterBindingImpl extends FragmentFinishInnerMas
             // 0x2 marks order; it drives the machinetype-dependent views under mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(23);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class FragmentFinishInnerMasterBindingImpl extends FragmentFinishInnerMas
             // 0xc.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.TextDrawableAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -265,13 +265,13 @@ public class FragmentFinishInnerboardBindingImpl extends FragmentFinishInnerboar
 
             // The seven containers in this block share one visibility value, so they are shown or
             // hidden together. The three texts swap between their inner and non-inner strings.
-            TextDrawableAdapter.setText(this.accessoryMarktv, accessoryMarktvAndroidStringSaleWuliaoAccessoryMarktvAndroidStringMarkFixWuliao);
+            TextViewBindingAdapter.setText(this.accessoryMarktv, accessoryMarktvAndroidStringSaleWuliaoAccessoryMarktvAndroidStringMarkFixWuliao);
             this.insuranceNoLl.setVisibility(isInnerViewGONEViewVISIBLE);
             this.mboundView1.setVisibility(isInnerViewGONEViewVISIBLE);
             this.mboundView14.setVisibility(isInnerViewGONEViewVISIBLE);
             this.mboundView18.setVisibility(isInnerViewGONEViewVISIBLE);
             this.mboundView20.setVisibility(isInnerViewGONEViewVISIBLE);
-            TextDrawableAdapter.setText(this.mboundView5, mboundView5AndroidStringMarkFinishdateMboundView5AndroidStringMarkFixdate);
+            TextViewBindingAdapter.setText(this.mboundView5, mboundView5AndroidStringMarkFinishdateMboundView5AndroidStringMarkFixdate);
             this.mboundView7.setVisibility(isInnerViewGONEViewVISIBLE);
             this.mboundView9.setVisibility(isInnerViewGONEViewVISIBLE);
             this.skyPartsTv.setHint(skyPartsTvAndroidStringHintFixWuliaoSkyPartsTvAndroidStringHintSaleWuliao);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.R;
@@ -335,7 +335,7 @@ public abstract class FragmentFinishOrderMultiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards to the deprecated four-argument overload, which does the actual inflation. That
     // overload cannot be removed while this one depends on it.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -351,7 +351,7 @@ public abstract class FragmentFinishOrderMultiBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFinishOrderMultiBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the two-argument overload below, which passes a null parent.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -368,7 +368,7 @@ public abstract class FragmentFinishOrderMultiBinding extends ViewDataBinding {
    * below cannot yield this binding type.
    */
   public static FragmentFinishOrderMultiBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

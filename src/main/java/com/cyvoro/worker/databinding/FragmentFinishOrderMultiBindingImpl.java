@@ -1,7 +1,7 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.TextDrawableAdapter;
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.ui.response.AppSetting;
 
-import compat.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the multi-machine finish-order form. It applies the AppSetting flags that decide
@@ -511,7 +511,7 @@ public class FragmentFinishOrderMultiBindingImpl extends FragmentFinishOrderMult
             }
             // A required field gets the asterisk drawable at the start of its label. An optional
             // field gets a transparent drawable instead.
-            mustDrawable8 = DrawableResources.getDrawable(mboundView22.getContext(), must8 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable8 = AppCompatResources.getDrawable(mboundView22.getContext(), must8 ? R.drawable.asterisk : R.drawable.transparent);
             // 0 and 8 are View.VISIBLE and View.GONE. A hidden field takes no space in the form.
             visibility7 = show7 ? 0 : 8;
             visibility17 = show17 ? 0 : 8;
@@ -519,25 +519,25 @@ public class FragmentFinishOrderMultiBindingImpl extends FragmentFinishOrderMult
             visibility1 = show1 ? 0 : 8;
             visibility6 = show6 ? 0 : 8;
             visibility5 = show5 ? 0 : 8;
-            mustDrawable10 = DrawableResources.getDrawable(mboundView27.getContext(), must10 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable10 = AppCompatResources.getDrawable(mboundView27.getContext(), must10 ? R.drawable.asterisk : R.drawable.transparent);
             visibility14 = show14 ? 0 : 8;
-            mustDrawable6 = DrawableResources.getDrawable(machineDateS.getContext(), must6 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable6 = AppCompatResources.getDrawable(machineDateS.getContext(), must6 ? R.drawable.asterisk : R.drawable.transparent);
             // The fix container follows needShowFix rather than a numbered field key.
             fixVisibility = needShowFix ? 0 : 8;
-            mustDrawable5 = DrawableResources.getDrawable(accessoryMarktv.getContext(), must5 ? R.drawable.asterisk : R.drawable.transparent);
-            mustDrawable9 = DrawableResources.getDrawable(textView.getContext(), must9 ? R.drawable.asterisk : R.drawable.transparent);
-            mustDrawable17 = DrawableResources.getDrawable(shoufeiMarktv.getContext(), must17 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable5 = AppCompatResources.getDrawable(accessoryMarktv.getContext(), must5 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable9 = AppCompatResources.getDrawable(textView.getContext(), must9 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable17 = AppCompatResources.getDrawable(shoufeiMarktv.getContext(), must17 ? R.drawable.asterisk : R.drawable.transparent);
             visibility18 = show18 ? 0 : 8;
             visibility16 = show16 ? 0 : 8;
-            mustDrawable15 = DrawableResources.getDrawable(finishNote.getContext(), must15 ? R.drawable.asterisk : R.drawable.transparent);
-            mustDrawable4 = DrawableResources.getDrawable(machineVersionMark.getContext(), must4 ? R.drawable.asterisk : R.drawable.transparent);
-            mustDrawable7 = DrawableResources.getDrawable(machineBuydateS.getContext(), must7 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable15 = AppCompatResources.getDrawable(finishNote.getContext(), must15 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable4 = AppCompatResources.getDrawable(machineVersionMark.getContext(), must4 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable7 = AppCompatResources.getDrawable(machineBuydateS.getContext(), must7 ? R.drawable.asterisk : R.drawable.transparent);
             visibility4 = show4 ? 0 : 8;
             visibility8 = show8 ? 0 : 8;
             visibility15 = show15 ? 0 : 8;
             visibility10 = show10 ? 0 : 8;
-            mustDrawable18 = DrawableResources.getDrawable(fixwuliaoMarktv.getContext(), must18 ? R.drawable.asterisk : R.drawable.transparent);
-            mustDrawable14 = DrawableResources.getDrawable(mboundView31.getContext(), must14 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable18 = AppCompatResources.getDrawable(fixwuliaoMarktv.getContext(), must18 ? R.drawable.asterisk : R.drawable.transparent);
+            mustDrawable14 = AppCompatResources.getDrawable(mboundView31.getContext(), must14 ? R.drawable.asterisk : R.drawable.transparent);
         }
 
         long modeDirty = dirtyFlags & 0x28L;
@@ -560,9 +560,9 @@ public class FragmentFinishOrderMultiBindingImpl extends FragmentFinishOrderMult
                 }
             }
             // Each background is resolved with its own view's context.
-            resultSpBackground = DrawableResources.getDrawable(resultSp.getContext(), editable ? R.drawable.spinner_bg_selector : R.drawable.shape_white_stroke_done);
-            finishYanbaoSpBackground = DrawableResources.getDrawable(finishYanbaoSp.getContext(), editable ? R.drawable.spinner_bg_selector : R.drawable.shape_white_stroke_done);
-            machineBuydateBackground = DrawableResources.getDrawable(machineBuydate.getContext(), editable ? R.drawable.shape_white_stroke : R.drawable.shape_white_stroke_done);
+            resultSpBackground = AppCompatResources.getDrawable(resultSp.getContext(), editable ? R.drawable.spinner_bg_selector : R.drawable.shape_white_stroke_done);
+            finishYanbaoSpBackground = AppCompatResources.getDrawable(finishYanbaoSp.getContext(), editable ? R.drawable.spinner_bg_selector : R.drawable.shape_white_stroke_done);
+            machineBuydateBackground = AppCompatResources.getDrawable(machineBuydate.getContext(), editable ? R.drawable.shape_white_stroke : R.drawable.shape_white_stroke_done);
             editVisibility = editable ? 0 : 8;
         }
         else {
@@ -572,43 +572,43 @@ public class FragmentFinishOrderMultiBindingImpl extends FragmentFinishOrderMult
             resultSpBackground = null;
             editVisibility = 0;
         }
-        // Labels are set through TextDrawableAdapter, so the text and the start drawable are
+        // Labels are set through TextViewBindingAdapter, so the text and the start drawable are
         // applied by the adapter rather than directly on the TextView.
         if ((dirtyFlags & 0x22L) != 0) {
-            TextDrawableAdapter.setDrawableStart(this.accessoryMarktv, mustDrawable5);
-            TextDrawableAdapter.setText(this.accessoryMarktv, markName5);
+            TextViewBindingAdapter.setDrawableStart(this.accessoryMarktv, mustDrawable5);
+            TextViewBindingAdapter.setText(this.accessoryMarktv, markName5);
             this.buildDate.setVisibility(visibility6);
             this.buyDateLl.setVisibility(visibility7);
             this.customSignLayout.setVisibility(visibility16);
-            TextDrawableAdapter.setText(this.finishNote, markName15);
-            TextDrawableAdapter.setDrawableStart(this.finishNote, mustDrawable15);
+            TextViewBindingAdapter.setText(this.finishNote, markName15);
+            TextViewBindingAdapter.setDrawableStart(this.finishNote, mustDrawable15);
             this.finishResultLl.setVisibility(visibility10);
             this.fixContainer.setVisibility(fixVisibility);
-            TextDrawableAdapter.setDrawableStart(this.fixwuliaoMarktv, mustDrawable18);
-            TextDrawableAdapter.setText(this.fixwuliaoMarktv, markName18);
+            TextViewBindingAdapter.setDrawableStart(this.fixwuliaoMarktv, mustDrawable18);
+            TextViewBindingAdapter.setText(this.fixwuliaoMarktv, markName18);
             this.machineBrandContainer.setVisibility(visibility1);
-            TextDrawableAdapter.setDrawableStart(this.machineBuydateS, mustDrawable7);
-            TextDrawableAdapter.setText(this.machineBuydateS, markName7);
-            TextDrawableAdapter.setDrawableStart(this.machineDateS, mustDrawable6);
-            TextDrawableAdapter.setText(this.machineDateS, markName6);
+            TextViewBindingAdapter.setDrawableStart(this.machineBuydateS, mustDrawable7);
+            TextViewBindingAdapter.setText(this.machineBuydateS, markName7);
+            TextViewBindingAdapter.setDrawableStart(this.machineDateS, mustDrawable6);
+            TextViewBindingAdapter.setText(this.machineDateS, markName6);
             this.machineVersionLl.setVisibility(visibility4);
-            TextDrawableAdapter.setDrawableStart(this.machineVersionMark, mustDrawable4);
-            TextDrawableAdapter.setText(this.machineVersionMark, markName4);
+            TextViewBindingAdapter.setDrawableStart(this.machineVersionMark, mustDrawable4);
+            TextViewBindingAdapter.setText(this.machineVersionMark, markName4);
             this.mboundView21.setVisibility(visibility8);
-            TextDrawableAdapter.setDrawableStart(this.mboundView22, mustDrawable8);
-            TextDrawableAdapter.setText(this.mboundView22, markName8);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView22, mustDrawable8);
+            TextViewBindingAdapter.setText(this.mboundView22, markName8);
             this.mboundView23.setVisibility(visibility9);
-            TextDrawableAdapter.setDrawableStart(this.mboundView27, mustDrawable10);
-            TextDrawableAdapter.setText(this.mboundView27, markName10);
-            TextDrawableAdapter.setDrawableStart(this.mboundView31, mustDrawable14);
-            TextDrawableAdapter.setText(this.mboundView31, markName14);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView27, mustDrawable10);
+            TextViewBindingAdapter.setText(this.mboundView27, markName10);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView31, mustDrawable14);
+            TextViewBindingAdapter.setText(this.mboundView31, markName14);
             this.mboundView34.setVisibility(visibility15);
             this.paytypeLl.setVisibility(visibility14);
-            TextDrawableAdapter.setDrawableStart(this.shoufeiMarktv, mustDrawable17);
-            TextDrawableAdapter.setText(this.shoufeiMarktv, markName17);
+            TextViewBindingAdapter.setDrawableStart(this.shoufeiMarktv, mustDrawable17);
+            TextViewBindingAdapter.setText(this.shoufeiMarktv, markName17);
             this.shoufeiXiangmu.setVisibility(visibility17);
-            TextDrawableAdapter.setDrawableStart(this.textView, mustDrawable9);
-            TextDrawableAdapter.setText(this.textView, markName9);
+            TextViewBindingAdapter.setDrawableStart(this.textView, mustDrawable9);
+            TextViewBindingAdapter.setText(this.textView, markName9);
             this.wuliaoHaoyong.setVisibility(visibility18);
             this.zenzhiXiaoshou.setVisibility(visibility5);
         }
@@ -616,15 +616,15 @@ public class FragmentFinishOrderMultiBindingImpl extends FragmentFinishOrderMult
         // so a locked field also looks locked.
         if ((dirtyFlags & 0x28L) != 0) {
             this.finishNoteEt.setEnabled(editable);
-            ViewBackgroundAdapter.setBackground(this.finishYanbaoSp, finishYanbaoSpBackground);
+            ViewBindingAdapter.setBackground(this.finishYanbaoSp, finishYanbaoSpBackground);
             this.finishYanbaoSp.setEnabled(editable);
-            ViewBackgroundAdapter.setBackground(this.machineBuydate, machineBuydateBackground);
+            ViewBindingAdapter.setBackground(this.machineBuydate, machineBuydateBackground);
             this.machineBuydate.setEnabled(editable);
             this.machineDateEt.setEnabled(editable);
             this.machineLayout.setVisibility(editVisibility);
             this.machineTypeBtn.setVisibility(editVisibility);
             this.paytypeSp.setEnabled(editable);
-            ViewBackgroundAdapter.setBackground(this.resultSp, resultSpBackground);
+            ViewBindingAdapter.setBackground(this.resultSp, resultSpBackground);
             this.resultSp.setEnabled(editable);
             this.saleLayout.setVisibility(editVisibility);
             this.skyPartsLayout.setVisibility(editVisibility);

@@ -1,7 +1,7 @@
 package com.cyvoro.worker.databinding;
 
-import bindingadapters.TextDrawableAdapter;
-import bindingadapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.model.OrderModel;
 import com.cyvoro.worker.ui.response.AppSetting;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one order-finishing form to an AppSetting and an integer mode. The setting decides which
@@ -778,20 +778,20 @@ public class FragmentFinishOrderSingleBindingImpl extends FragmentFinishOrderSin
             // Each marker uses isMust(n) and markName(n) with the same n. For example,
             // accessoryMarktv uses 5 for both and mboundView43 uses 25 for both. The transparent
             // drawable keeps the label's layout the same whether or not the field is required.
-            mboundView43Mark = DrawableLoader.getDrawable(this.mboundView43.getContext(), settingIsMust25 ? R.drawable.asterisk : R.drawable.transparent);
-            machineDateSMark = DrawableLoader.getDrawable(this.machineDateS.getContext(), settingIsMust6 ? R.drawable.asterisk : R.drawable.transparent);
-            textViewMark = DrawableLoader.getDrawable(this.textView.getContext(), settingIsMust9 ? R.drawable.asterisk : R.drawable.transparent);
-            shoufeiMarktvMark = DrawableLoader.getDrawable(this.shoufeiMarktv.getContext(), settingIsMust17 ? R.drawable.asterisk : R.drawable.transparent);
-            finishNoteMark = DrawableLoader.getDrawable(this.finishNote.getContext(), settingIsMust15 ? R.drawable.asterisk : R.drawable.transparent);
-            machineBuydateSMark = DrawableLoader.getDrawable(this.machineBuydateS.getContext(), settingIsMust7 ? R.drawable.asterisk : R.drawable.transparent);
-            macMarkTvMark = DrawableLoader.getDrawable(this.macMarkTv.getContext(), settingIsMust3 ? R.drawable.asterisk : R.drawable.transparent);
-            fixwuliaoMarktvMark = DrawableLoader.getDrawable(this.fixwuliaoMarktv.getContext(), settingIsMust18 ? R.drawable.asterisk : R.drawable.transparent);
-            mboundView40Mark = DrawableLoader.getDrawable(this.mboundView40.getContext(), settingIsMust14 ? R.drawable.asterisk : R.drawable.transparent);
-            mboundView31Mark = DrawableLoader.getDrawable(this.mboundView31.getContext(), settingIsMust8 ? R.drawable.asterisk : R.drawable.transparent);
-            mboundView36Mark = DrawableLoader.getDrawable(this.mboundView36.getContext(), settingIsMust10 ? R.drawable.asterisk : R.drawable.transparent);
-            accessoryMarktvMark = DrawableLoader.getDrawable(this.accessoryMarktv.getContext(), settingIsMust5 ? R.drawable.asterisk : R.drawable.transparent);
-            machineVersionMarkMark = DrawableLoader.getDrawable(this.machineVersionMark.getContext(), settingIsMust4 ? R.drawable.asterisk : R.drawable.transparent);
-            snMarkTvMark = DrawableLoader.getDrawable(this.snMarkTv.getContext(), settingIsMust2 ? R.drawable.asterisk : R.drawable.transparent);
+            mboundView43Mark = AppCompatResources.getDrawable(this.mboundView43.getContext(), settingIsMust25 ? R.drawable.asterisk : R.drawable.transparent);
+            machineDateSMark = AppCompatResources.getDrawable(this.machineDateS.getContext(), settingIsMust6 ? R.drawable.asterisk : R.drawable.transparent);
+            textViewMark = AppCompatResources.getDrawable(this.textView.getContext(), settingIsMust9 ? R.drawable.asterisk : R.drawable.transparent);
+            shoufeiMarktvMark = AppCompatResources.getDrawable(this.shoufeiMarktv.getContext(), settingIsMust17 ? R.drawable.asterisk : R.drawable.transparent);
+            finishNoteMark = AppCompatResources.getDrawable(this.finishNote.getContext(), settingIsMust15 ? R.drawable.asterisk : R.drawable.transparent);
+            machineBuydateSMark = AppCompatResources.getDrawable(this.machineBuydateS.getContext(), settingIsMust7 ? R.drawable.asterisk : R.drawable.transparent);
+            macMarkTvMark = AppCompatResources.getDrawable(this.macMarkTv.getContext(), settingIsMust3 ? R.drawable.asterisk : R.drawable.transparent);
+            fixwuliaoMarktvMark = AppCompatResources.getDrawable(this.fixwuliaoMarktv.getContext(), settingIsMust18 ? R.drawable.asterisk : R.drawable.transparent);
+            mboundView40Mark = AppCompatResources.getDrawable(this.mboundView40.getContext(), settingIsMust14 ? R.drawable.asterisk : R.drawable.transparent);
+            mboundView31Mark = AppCompatResources.getDrawable(this.mboundView31.getContext(), settingIsMust8 ? R.drawable.asterisk : R.drawable.transparent);
+            mboundView36Mark = AppCompatResources.getDrawable(this.mboundView36.getContext(), settingIsMust10 ? R.drawable.asterisk : R.drawable.transparent);
+            accessoryMarktvMark = AppCompatResources.getDrawable(this.accessoryMarktv.getContext(), settingIsMust5 ? R.drawable.asterisk : R.drawable.transparent);
+            machineVersionMarkMark = AppCompatResources.getDrawable(this.machineVersionMark.getContext(), settingIsMust4 ? R.drawable.asterisk : R.drawable.transparent);
+            snMarkTvMark = AppCompatResources.getDrawable(this.snMarkTv.getContext(), settingIsMust2 ? R.drawable.asterisk : R.drawable.transparent);
         }
         // Mode 0 is the only value that enables the inputs below. Any other value, negative ones
         // included, gives the read-only state.
@@ -817,52 +817,52 @@ public class FragmentFinishOrderSingleBindingImpl extends FragmentFinishOrderSin
             // The spinners switch between the selector background and the "done" stroke, while the
             // text inputs switch between the plain stroke and the "done" stroke. Both kinds use
             // the "done" stroke when the mode is not 0.
-            resultSpBackground = DrawableLoader.getDrawable(this.resultSp.getContext(), modeEq0 ? R.drawable.spinner_bg_selector : R.drawable.shape_white_stroke_done);
-            finishYanbaoSpBackground = DrawableLoader.getDrawable(this.finishYanbaoSp.getContext(), modeEq0 ? R.drawable.spinner_bg_selector : R.drawable.shape_white_stroke_done);
-            machineBuydateBackground = DrawableLoader.getDrawable(this.machineBuydate.getContext(), modeEq0 ? R.drawable.shape_white_stroke : R.drawable.shape_white_stroke_done);
-            macNoEtBackground = DrawableLoader.getDrawable(this.macNoEt.getContext(), modeEq0 ? R.drawable.shape_white_stroke : R.drawable.shape_white_stroke_done);
-            machineNoEtBackground = DrawableLoader.getDrawable(this.machineNoEt.getContext(), modeEq0 ? R.drawable.shape_white_stroke : R.drawable.shape_white_stroke_done);
+            resultSpBackground = AppCompatResources.getDrawable(this.resultSp.getContext(), modeEq0 ? R.drawable.spinner_bg_selector : R.drawable.shape_white_stroke_done);
+            finishYanbaoSpBackground = AppCompatResources.getDrawable(this.finishYanbaoSp.getContext(), modeEq0 ? R.drawable.spinner_bg_selector : R.drawable.shape_white_stroke_done);
+            machineBuydateBackground = AppCompatResources.getDrawable(this.machineBuydate.getContext(), modeEq0 ? R.drawable.shape_white_stroke : R.drawable.shape_white_stroke_done);
+            macNoEtBackground = AppCompatResources.getDrawable(this.macNoEt.getContext(), modeEq0 ? R.drawable.shape_white_stroke : R.drawable.shape_white_stroke_done);
+            machineNoEtBackground = AppCompatResources.getDrawable(this.machineNoEt.getContext(), modeEq0 ? R.drawable.shape_white_stroke : R.drawable.shape_white_stroke_done);
         }
 
         // This block applies what the block at the top computed. Both use mask 0x22, so a drawable
         // or label is never applied without having been computed in the same pass.
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextDrawableAdapter.setDrawable(this.accessoryMarktv, accessoryMarktvMark);
-            TextDrawableAdapter.setText(this.accessoryMarktv, settingMarkName5);
+            TextViewBindingAdapter.setDrawableStart(this.accessoryMarktv, accessoryMarktvMark);
+            TextViewBindingAdapter.setText(this.accessoryMarktv, settingMarkName5);
             // GONE rather than INVISIBLE: a hidden row takes no space in the form. The same
             // applies to every visibility set from isShow here.
             this.buildDate.setVisibility(settingIsShow6 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.buyDateLl.setVisibility(settingIsShow7 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.customSignLayout.setVisibility(settingIsShow16 ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextDrawableAdapter.setText(this.finishNote, settingMarkName15);
-            TextDrawableAdapter.setDrawable(this.finishNote, finishNoteMark);
+            TextViewBindingAdapter.setText(this.finishNote, settingMarkName15);
+            TextViewBindingAdapter.setDrawableStart(this.finishNote, finishNoteMark);
             this.fixContainer.setVisibility(settingNeedShowFix ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextDrawableAdapter.setDrawable(this.fixwuliaoMarktv, fixwuliaoMarktvMark);
-            TextDrawableAdapter.setText(this.fixwuliaoMarktv, settingMarkName18);
+            TextViewBindingAdapter.setDrawableStart(this.fixwuliaoMarktv, fixwuliaoMarktvMark);
+            TextViewBindingAdapter.setText(this.fixwuliaoMarktv, settingMarkName18);
             this.iSnLayout.setVisibility(settingIsShow2 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.macLayout.setVisibility(settingIsShow3 ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextDrawableAdapter.setDrawable(this.macMarkTv, macMarkTvMark);
-            TextDrawableAdapter.setText(this.macMarkTv, settingMarkName3);
+            TextViewBindingAdapter.setDrawableStart(this.macMarkTv, macMarkTvMark);
+            TextViewBindingAdapter.setText(this.macMarkTv, settingMarkName3);
             this.machineBrandContainer.setVisibility(settingIsShow1 ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextDrawableAdapter.setDrawable(this.machineBuydateS, machineBuydateSMark);
-            TextDrawableAdapter.setText(this.machineBuydateS, settingMarkName7);
-            TextDrawableAdapter.setDrawable(this.machineDateS, machineDateSMark);
-            TextDrawableAdapter.setText(this.machineDateS, settingMarkName6);
+            TextViewBindingAdapter.setDrawableStart(this.machineBuydateS, machineBuydateSMark);
+            TextViewBindingAdapter.setText(this.machineBuydateS, settingMarkName7);
+            TextViewBindingAdapter.setDrawableStart(this.machineDateS, machineDateSMark);
+            TextViewBindingAdapter.setText(this.machineDateS, settingMarkName6);
             this.machineVersionLl.setVisibility(settingIsShow4 ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextDrawableAdapter.setDrawable(this.machineVersionMark, machineVersionMarkMark);
-            TextDrawableAdapter.setText(this.machineVersionMark, settingMarkName4);
+            TextViewBindingAdapter.setDrawableStart(this.machineVersionMark, machineVersionMarkMark);
+            TextViewBindingAdapter.setText(this.machineVersionMark, settingMarkName4);
             this.mboundView30.setVisibility(settingIsShow8 ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextDrawableAdapter.setDrawable(this.mboundView31, mboundView31Mark);
-            TextDrawableAdapter.setText(this.mboundView31, settingMarkName8);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView31, mboundView31Mark);
+            TextViewBindingAdapter.setText(this.mboundView31, settingMarkName8);
             this.mboundView32.setVisibility(settingIsShow9 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.mboundView35.setVisibility(settingIsShow10 ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextDrawableAdapter.setDrawable(this.mboundView36, mboundView36Mark);
-            TextDrawableAdapter.setText(this.mboundView36, settingMarkName10);
-            TextDrawableAdapter.setDrawable(this.mboundView40, mboundView40Mark);
-            TextDrawableAdapter.setText(this.mboundView40, settingMarkName14);
-            TextDrawableAdapter.setDrawable(this.mboundView43, mboundView43Mark);
-            TextDrawableAdapter.setText(this.mboundView43, settingMarkName25);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView36, mboundView36Mark);
+            TextViewBindingAdapter.setText(this.mboundView36, settingMarkName10);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView40, mboundView40Mark);
+            TextViewBindingAdapter.setText(this.mboundView40, settingMarkName14);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView43, mboundView43Mark);
+            TextViewBindingAdapter.setText(this.mboundView43, settingMarkName25);
             this.mboundView46.setVisibility(settingIsShow15 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.meterLayout.setVisibility(settingIsShow25 ? android.view.View.VISIBLE : android.view.View.GONE);
             // Both photo views follow the single needShowPhoto value, so they are always shown or
@@ -870,13 +870,13 @@ public class FragmentFinishOrderSingleBindingImpl extends FragmentFinishOrderSin
             this.newPhotoView.setVisibility(settingNeedShowPhoto ? android.view.View.VISIBLE : android.view.View.GONE);
             this.newPhotoView2.setVisibility(settingNeedShowPhoto ? android.view.View.VISIBLE : android.view.View.GONE);
             this.paytypeLl.setVisibility(settingIsShow14 ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextDrawableAdapter.setDrawable(this.shoufeiMarktv, shoufeiMarktvMark);
-            TextDrawableAdapter.setText(this.shoufeiMarktv, settingMarkName17);
+            TextViewBindingAdapter.setDrawableStart(this.shoufeiMarktv, shoufeiMarktvMark);
+            TextViewBindingAdapter.setText(this.shoufeiMarktv, settingMarkName17);
             this.shoufeiXiangmu.setVisibility(settingIsShow17 ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextDrawableAdapter.setDrawable(this.snMarkTv, snMarkTvMark);
-            TextDrawableAdapter.setText(this.snMarkTv, settingMarkName2);
-            TextDrawableAdapter.setDrawable(this.textView, textViewMark);
-            TextDrawableAdapter.setText(this.textView, settingMarkName9);
+            TextViewBindingAdapter.setDrawableStart(this.snMarkTv, snMarkTvMark);
+            TextViewBindingAdapter.setText(this.snMarkTv, settingMarkName2);
+            TextViewBindingAdapter.setDrawableStart(this.textView, textViewMark);
+            TextViewBindingAdapter.setText(this.textView, settingMarkName9);
             this.wuliaoHaoyong.setVisibility(settingIsShow18 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.zenzhiXiaoshou.setVisibility(settingIsShow5 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
@@ -887,21 +887,21 @@ public class FragmentFinishOrderSingleBindingImpl extends FragmentFinishOrderSin
             // finishNoteEt, machineDateEt, meterAmount, paytypeSp and ticketNoEt only toggle
             // enabled. Their backgrounds do not change with the mode.
             this.finishNoteEt.setEnabled(modeEq0);
-            ViewBackgroundAdapter.setBackground(this.finishYanbaoSp, finishYanbaoSpBackground);
+            ViewBindingAdapter.setBackground(this.finishYanbaoSp, finishYanbaoSpBackground);
             this.finishYanbaoSp.setEnabled(modeEq0);
-            ViewBackgroundAdapter.setBackground(this.macNoEt, macNoEtBackground);
+            ViewBindingAdapter.setBackground(this.macNoEt, macNoEtBackground);
             this.macNoEt.setEnabled(modeEq0);
-            ViewBackgroundAdapter.setBackground(this.machineBuydate, machineBuydateBackground);
+            ViewBindingAdapter.setBackground(this.machineBuydate, machineBuydateBackground);
             this.machineBuydate.setEnabled(modeEq0);
             this.machineDateEt.setEnabled(modeEq0);
-            ViewBackgroundAdapter.setBackground(this.machineNoEt, machineNoEtBackground);
+            ViewBindingAdapter.setBackground(this.machineNoEt, machineNoEtBackground);
             this.machineNoEt.setEnabled(modeEq0);
             // In any mode other than 0, these action views are removed rather than disabled, so
             // the read-only form shows no buttons or scan icons for them.
             this.machineTypeBtn.setVisibility(modeEq0 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.meterAmount.setEnabled(modeEq0);
             this.paytypeSp.setEnabled(modeEq0);
-            ViewBackgroundAdapter.setBackground(this.resultSp, resultSpBackground);
+            ViewBindingAdapter.setBackground(this.resultSp, resultSpBackground);
             this.resultSp.setEnabled(modeEq0);
             this.saleLayout.setVisibility(modeEq0 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.saomaIv.setVisibility(modeEq0 ? android.view.View.VISIBLE : android.view.View.GONE);

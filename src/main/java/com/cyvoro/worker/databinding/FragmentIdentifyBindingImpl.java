@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.model.IdentifyModel;
@@ -20,15 +20,15 @@ public class FragmentIdentifyBindingImpl extends FragmentIdentifyBinding {
      * Each included layout is listed with the slot of the view that hosts it, the slots it fills
      * and its layout resource.
      */
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 39 is the size of the bindings array, so slots run from 0 to 38, and the same count goes
         // to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(39);
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
         // The include hosted by the view in slot 1 fills slot 31.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"content_item_identify_view"},
             new int[] {31},
@@ -36,7 +36,7 @@ public class FragmentIdentifyBindingImpl extends FragmentIdentifyBinding {
         // The three arrays are parallel, 15 entries each: the name, slot and layout at position k
         // belong together, filling slots 16 to 30 inside slot 2. Changing one array without the
         // others pairs a slot with the wrong layout.
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
             new String[] {"content_item_identify_view", "content_item_identify_view", "content_item_identify_view", "content_item_identify_view", "content_item_identify_view", "content_item_date", "content_item_identify", "content_item_identify", "content_item_date", "content_item_identify_view", "content_item_date", "content_item_identify_view", "content_item_identify_view", "content_item_identify_view", "content_item_identify_view"}, new int[] {16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30},
             new int[] {R.layout.content_item_identify_view, R.layout.content_item_identify_view, R.layout.content_item_identify_view, R.layout.content_item_identify_view, R.layout.content_item_identify_view, R.layout.content_item_date, R.layout.content_item_identify, R.layout.content_item_identify, R.layout.content_item_date, R.layout.content_item_identify_view, R.layout.content_item_date, R.layout.content_item_identify_view, R.layout.content_item_identify_view, R.layout.content_item_identify_view, R.layout.content_item_identify_view});
         // Views reached only by id take slots 32 to 38, after every include slot, so they never
@@ -62,14 +62,14 @@ public class FragmentIdentifyBindingImpl extends FragmentIdentifyBinding {
      * Resolves all 39 slots from the inflated root before the private constructor reads them by
      * index.
      */
-    public FragmentIdentifyBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentIdentifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     /**
      * Every index read here must match a slot given in the tables above; a mismatch shows up as a
      * ClassCastException or a null view.
      */
-    private FragmentIdentifyBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentIdentifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 is the number of observed child bindings, matching local field ids 0 to 15 in
         // onFieldChange.
         super(bindingComponent, root, 16
@@ -232,17 +232,17 @@ public class FragmentIdentifyBindingImpl extends FragmentIdentifyBinding {
     }
 
     /**
-     * The variable ids here must match those passed to notifyPropertyChanged in the setters, 17
-     * for the model and 11 for the mode.
+     * The variable ids here must match those passed to notifyPropertyChanged in the setters, 21
+     * for the model and 20 for the mode.
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // A value of the wrong type throws ClassCastException instead of returning false.
-        if (17 == variableId) {
+        if (21 == variableId) {
             setModel((IdentifyModel) variable);
         }
-        else if (11 == variableId) {
+        else if (20 == variableId) {
             // A null value fails when unboxed into the int parameter of setMode.
             setMode((Integer) variable);
         }
@@ -261,7 +261,7 @@ public class FragmentIdentifyBindingImpl extends FragmentIdentifyBinding {
             // 0x10000 marks the model; executeBindings tests it through the 0x50000 mask.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(21);
         super.requestRebind();
     }
     /**
@@ -273,7 +273,7 @@ public class FragmentIdentifyBindingImpl extends FragmentIdentifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -282,7 +282,7 @@ public class FragmentIdentifyBindingImpl extends FragmentIdentifyBinding {
      * owner.
      */
     @Override
-    public void setLifecycleOwner(j lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.applynoLl.setLifecycleOwner(lifecycleOwner);
         this.usernameLl.setLifecycleOwner(lifecycleOwner);

@@ -1,7 +1,7 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.ViewBackgroundAdapter;
-import resources.ResourceCompat;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -132,14 +132,14 @@ public class FragmentNewPhotoViewBindingImpl extends FragmentNewPhotoViewBinding
             }
                 Context context = photoLayout.getContext();
                 // mode == 0 ? shape_white_stroke_origin : white_buttom_line
-                photoLayoutBackground = modeEquals0 ? ResourceCompat.getDrawable(context, R.drawable.shape_white_stroke_origin) : ResourceCompat.getDrawable(context, R.drawable.white_buttom_line);
-                videoLayoutBackground = modeEquals0 ? ResourceCompat.getDrawable(videoLayout.getContext(), R.drawable.shape_white_stroke_origin) : ResourceCompat.getDrawable(videoLayout.getContext(), R.drawable.white_buttom_line);
+                photoLayoutBackground = modeEquals0 ? AppCompatResources.getDrawable(context, R.drawable.shape_white_stroke_origin) : AppCompatResources.getDrawable(context, R.drawable.white_buttom_line);
+                videoLayoutBackground = modeEquals0 ? AppCompatResources.getDrawable(videoLayout.getContext(), R.drawable.shape_white_stroke_origin) : AppCompatResources.getDrawable(videoLayout.getContext(), R.drawable.white_buttom_line);
         }
         // Both backgrounds are applied together from the same mode, so the two layouts always
         // share one style.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBackgroundAdapter.setBackground(this.photoLayout, photoLayoutBackground);
-            ViewBackgroundAdapter.setBackground(this.videoLayout, videoLayoutBackground);
+            ViewBindingAdapter.setBackground(this.photoLayout, photoLayoutBackground);
+            ViewBindingAdapter.setBackground(this.videoLayout, videoLayoutBackground);
         }
     }
     // dirty flag

@@ -29,19 +29,19 @@ public class FragmentNowRevertBindingImpl extends FragmentNowRevertBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Indices start at 1 because index 0 is the root RelativeLayout, which needs no id entry.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.view_pager, 2);
-        sViewsWithIds.put(R.ViewIds.return_account_ll, 3);
-        sViewsWithIds.put(R.ViewIds.return_account, 4);
-        sViewsWithIds.put(R.ViewIds.revert_reason_ll, 5);
-        sViewsWithIds.put(R.ViewIds.revert_reason_sp, 6);
-        sViewsWithIds.put(R.ViewIds.revert_reason_2, 7);
-        sViewsWithIds.put(R.ViewIds.revert_reason_sp_2, 8);
-        sViewsWithIds.put(R.ViewIds.wuliu_spinner, 9);
-        sViewsWithIds.put(R.ViewIds.wuliu_number, 10);
-        sViewsWithIds.put(R.ViewIds.return_note, 11);
-        sViewsWithIds.put(R.ViewIds.create_linear, 12);
-        sViewsWithIds.put(R.ViewIds.submit, 13);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.return_account_ll, 3);
+        sViewsWithIds.put(R.id.return_account, 4);
+        sViewsWithIds.put(R.id.revert_reason_ll, 5);
+        sViewsWithIds.put(R.id.revert_reason_sp, 6);
+        sViewsWithIds.put(R.id.revert_reason_2, 7);
+        sViewsWithIds.put(R.id.revert_reason_sp_2, 8);
+        sViewsWithIds.put(R.id.wuliu_spinner, 9);
+        sViewsWithIds.put(R.id.wuliu_number, 10);
+        sViewsWithIds.put(R.id.return_note, 11);
+        sViewsWithIds.put(R.id.create_linear, 12);
+        sViewsWithIds.put(R.id.submit, 13);
     }
     // views
     @NonNull

@@ -27,16 +27,16 @@ public class FragmentNowSendBindingImpl extends FragmentNowSendBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 0 is left for the root RelativeLayout; the ids take 1 to 10.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.order_no_s, 2);
-        sViewsWithIds.put(R.ViewIds.order_no, 3);
-        sViewsWithIds.put(R.ViewIds.create_linear, 4);
-        sViewsWithIds.put(R.ViewIds.count_s, 5);
-        sViewsWithIds.put(R.ViewIds.count, 6);
-        sViewsWithIds.put(R.ViewIds.pic_liangdian_mark, 7);
-        sViewsWithIds.put(R.ViewIds.picture_container, 8);
-        sViewsWithIds.put(R.ViewIds.submit, 9);
-        sViewsWithIds.put(R.ViewIds.progress, 10);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.order_no_s, 2);
+        sViewsWithIds.put(R.id.order_no, 3);
+        sViewsWithIds.put(R.id.create_linear, 4);
+        sViewsWithIds.put(R.id.count_s, 5);
+        sViewsWithIds.put(R.id.count, 6);
+        sViewsWithIds.put(R.id.pic_liangdian_mark, 7);
+        sViewsWithIds.put(R.id.picture_container, 8);
+        sViewsWithIds.put(R.id.submit, 9);
+        sViewsWithIds.put(R.id.progress, 10);
     }
     // views
     @NonNull

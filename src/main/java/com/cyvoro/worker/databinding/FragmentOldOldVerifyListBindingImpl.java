@@ -31,21 +31,21 @@ public class FragmentOldOldVerifyListBindingImpl extends FragmentOldOldVerifyLis
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 0 is reserved for the root RelativeLayout; the fifteen ids take 1 to 15.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.search_rela, 2);
-        sViewsWithIds.put(R.ViewIds.input_box, 3);
-        sViewsWithIds.put(R.ViewIds.go_scan, 4);
-        sViewsWithIds.put(R.ViewIds.search, 5);
-        sViewsWithIds.put(R.ViewIds.filter, 6);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 7);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 8);
-        sViewsWithIds.put(R.ViewIds.chart, 9);
-        sViewsWithIds.put(R.ViewIds.divider, 10);
-        sViewsWithIds.put(R.ViewIds.check_box, 11);
-        sViewsWithIds.put(R.ViewIds.price, 12);
-        sViewsWithIds.put(R.ViewIds.next, 13);
-        sViewsWithIds.put(R.ViewIds.no_data, 14);
-        sViewsWithIds.put(R.ViewIds.progress, 15);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.search_rela, 2);
+        sViewsWithIds.put(R.id.input_box, 3);
+        sViewsWithIds.put(R.id.go_scan, 4);
+        sViewsWithIds.put(R.id.search, 5);
+        sViewsWithIds.put(R.id.filter, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.chart, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.check_box, 11);
+        sViewsWithIds.put(R.id.price, 12);
+        sViewsWithIds.put(R.id.next, 13);
+        sViewsWithIds.put(R.id.no_data, 14);
+        sViewsWithIds.put(R.id.progress, 15);
     }
     // views
     @NonNull

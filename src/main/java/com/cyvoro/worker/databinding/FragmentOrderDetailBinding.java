@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -595,9 +595,9 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the component-taking overload, using the object returned by g_2.g() as the
+    // Delegates to the component-taking overload, using the object returned by DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -606,9 +606,9 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the same g_2.g() component as the three-argument overload, so both entry points bind
+    // Uses the same DataBindingUtil.getDefaultComponent() component as the three-argument overload, so both entry points bind
     // alike.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -642,8 +642,8 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
    * fragment's onCreateView, rather than inflating a new one.
    */
   public static FragmentOrderDetailBinding bind(@NonNull View view) {
-    // Uses the g_2.g() component, matching the inflate overloads that take no component.
-    return bind(view, g_2.g());
+    // Uses the DataBindingUtil.getDefaultComponent() component, matching the inflate overloads that take no component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.TextDrawableAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -257,13 +257,13 @@ public class FragmentRecedeConfirmBindingImpl extends FragmentRecedeConfirmBindi
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Mobile goes to slot 2, charge to slot 3, and buy date to slot 4.
-            TextDrawableAdapter.setText(this.mboundView2, modelRecedeMobileGet);
+            TextViewBindingAdapter.setText(this.mboundView2, modelRecedeMobileGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextDrawableAdapter.setText(this.mboundView3, modelRecedeChargeGet);
+            TextViewBindingAdapter.setText(this.mboundView3, modelRecedeChargeGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextDrawableAdapter.setText(this.mboundView4, modelBuyDateGet);
+            TextViewBindingAdapter.setText(this.mboundView4, modelBuyDateGet);
         }
         // This runs after setTitle, so the included action bar binds the new title in the same
         // pass.

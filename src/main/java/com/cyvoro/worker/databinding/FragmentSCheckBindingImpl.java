@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import a1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -230,9 +230,9 @@ public class FragmentSCheckBindingImpl extends FragmentSCheckBinding  {
         // Each drawable was loaded with its own view's context before being passed here together
         // with that view.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.c(this.payType, android$content$Context$getDrawable1HomeAsUp);
-            d_2.c(this.payType2, android$content$Context$getDrawable2HomeAsUp);
-            d_2.c(this.payType3, AndroidContentContextGetDrawableHomeAsUp);
+            TextViewBindingAdapter.setDrawableStart(this.payType, android$content$Context$getDrawable1HomeAsUp);
+            TextViewBindingAdapter.setDrawableStart(this.payType2, android$content$Context$getDrawable2HomeAsUp);
+            TextViewBindingAdapter.setDrawableStart(this.payType3, AndroidContentContextGetDrawableHomeAsUp);
         }
     }
     // dirty flag

@@ -19,8 +19,8 @@ public class FragmentSearchHistoryBindingImpl extends FragmentSearchHistoryBindi
     static {
         // Each id maps a view to its slot in the bindings array. Slot 0 is the root, so the size 3
         // passed to mapBindings must stay above the highest slot (2).
-        sViewsWithIds.put(R.ViewIds.clear_btn, 1);
-        sViewsWithIds.put(R.ViewIds.filter_rg, 2);
+        sViewsWithIds.put(R.id.clear_btn, 1);
+        sViewsWithIds.put(R.id.filter_rg, 2);
     }
     // views
     @NonNull

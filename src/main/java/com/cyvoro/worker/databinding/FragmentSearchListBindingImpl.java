@@ -24,7 +24,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
         sIncludes.setIncludes(0, new String[] {"order_list_fragment"}, new int[] {1}, new int[] {R.layout.order_list_fragment});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 follows the include, so the array size 3 covers slots 0 to 2.
-        sViewsWithIds.put(R.ViewIds.search_layout, 2);
+        sViewsWithIds.put(R.id.search_layout, 2);
     }
     // views
     @NonNull

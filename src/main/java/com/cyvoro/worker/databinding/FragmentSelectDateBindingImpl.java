@@ -20,8 +20,8 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding {
     static {
         // swap_tv (5) and dpPicker (6) are looked up by id. Slots 1 to 4 are tag-only views bound
         // by expressions, so the array size is 7.
-        sViewsWithIds.put(R.ViewIds.swap_tv, 5);
-        sViewsWithIds.put(R.ViewIds.dpPicker, 6);
+        sViewsWithIds.put(R.id.swap_tv, 5);
+        sViewsWithIds.put(R.id.dpPicker, 6);
     }
     // views
     @NonNull

@@ -19,19 +19,19 @@ public class FragmentServiceBillDetailBindingImpl extends FragmentServiceBillDet
     static {
         // Slots 1 to 13 follow the order the ids appear here, and slot 0 is the RelativeLayout
         // root. mapBindings is sized 14, one more than the highest slot.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.organname, 2);
-        sViewsWithIds.put(R.ViewIds.month, 3);
-        sViewsWithIds.put(R.ViewIds.price, 4);
-        sViewsWithIds.put(R.ViewIds.ticketno, 5);
-        sViewsWithIds.put(R.ViewIds.pic_ll, 6);
-        sViewsWithIds.put(R.ViewIds.pic_mark, 7);
-        sViewsWithIds.put(R.ViewIds.pic_container, 8);
-        sViewsWithIds.put(R.ViewIds.pic_ll2, 9);
-        sViewsWithIds.put(R.ViewIds.ticketpic, 10);
-        sViewsWithIds.put(R.ViewIds.note_tv, 11);
-        sViewsWithIds.put(R.ViewIds.bottom_linear, 12);
-        sViewsWithIds.put(R.ViewIds.confirm_tv, 13);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.organname, 2);
+        sViewsWithIds.put(R.id.month, 3);
+        sViewsWithIds.put(R.id.price, 4);
+        sViewsWithIds.put(R.id.ticketno, 5);
+        sViewsWithIds.put(R.id.pic_ll, 6);
+        sViewsWithIds.put(R.id.pic_mark, 7);
+        sViewsWithIds.put(R.id.pic_container, 8);
+        sViewsWithIds.put(R.id.pic_ll2, 9);
+        sViewsWithIds.put(R.id.ticketpic, 10);
+        sViewsWithIds.put(R.id.note_tv, 11);
+        sViewsWithIds.put(R.id.bottom_linear, 12);
+        sViewsWithIds.put(R.id.confirm_tv, 13);
     }
     // views
     @NonNull

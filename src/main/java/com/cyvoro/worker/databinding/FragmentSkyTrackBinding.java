@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.model.FinishOrderModel;
@@ -289,14 +289,14 @@ public abstract class FragmentSkyTrackBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSkyTrackBinding inflate(@NonNull LayoutInflater inflater) {
-    // The component comes from g_2.g(), as in the other overloads that take no component.
-    return inflate(inflater, g_2.g());
+    // The component comes from DataBindingUtil.getDefaultComponent(), as in the other overloads that take no component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSkyTrackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -323,7 +323,7 @@ public abstract class FragmentSkyTrackBinding extends ViewDataBinding {
    * The view must be the root of a fragment_sky_track inflation.
    */
   public static FragmentSkyTrackBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.cyvoro.worker.R;
 public class InnerResultLayoutBindingImpl extends InnerResultLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,6 +30,16 @@ public class InnerResultLayoutBindingImpl extends InnerResultLayoutBinding  {
         sViewsWithIds.put(R.id.accessory_marktv, 21);
         sViewsWithIds.put(R.id.sky_parts_tv, 22);
         sViewsWithIds.put(R.id.stuff_recyclerview, 23);
+        sViewsWithIds.put(R.id.celiang_no_et, 24);
+        sViewsWithIds.put(R.id.celiang_no_ll, 25);
+        sViewsWithIds.put(R.id.fault_tree_layout, 26);
+        sViewsWithIds.put(R.id.fault_tree_rv, 27);
+        sViewsWithIds.put(R.id.fault_tree_tv, 28);
+        sViewsWithIds.put(R.id.first_fault, 29);
+        sViewsWithIds.put(R.id.new_fault_tree_ll, 30);
+        sViewsWithIds.put(R.id.repair_type, 31);
+        sViewsWithIds.put(R.id.tree_layout, 32);
+        sViewsWithIds.put(R.id.used_part, 33);
     }
     // views
     @NonNull
@@ -43,32 +53,42 @@ public class InnerResultLayoutBindingImpl extends InnerResultLayoutBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView7;
 
-    public InnerResultLayoutBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public InnerResultLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the slot count, one more than the highest index (23) used above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    private InnerResultLayoutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private InnerResultLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or a ClassCastException is thrown here.
         // The 0 is the number of observed local fields, which is why onFieldChange has nothing to
         // handle.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[21]
-            , (android.widget.Spinner) bindings[9]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.LinearLayout) bindings[25]
+            , (com.cyvoro.worker.widget.AutoCompleteEditText) bindings[9]
             , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.Spinner) bindings[4]
+            , (com.cyvoro.worker.widget.AutoCompleteEditText) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.Spinner) bindings[6]
+            , (com.cyvoro.worker.widget.AutoCompleteEditText) bindings[6]
+            , (android.widget.FrameLayout) bindings[26]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (android.widget.TextView) bindings[28]
             , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.Spinner) bindings[3]
+            , (com.cyvoro.worker.widget.AutoCompleteEditText) bindings[3]
+            , (android.widget.TextView) bindings[29]
             , (android.widget.Spinner) bindings[2]
             , (android.widget.RadioGroup) bindings[15]
-            , (android.widget.Spinner) bindings[8]
+            , (com.cyvoro.worker.widget.AutoCompleteEditText) bindings[8]
             , (android.widget.RadioButton) bindings[16]
             , (android.widget.RadioButton) bindings[17]
-            , (android.widget.Spinner) bindings[11]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (com.cyvoro.worker.widget.AutoCompleteEditText) bindings[11]
             , (android.widget.FrameLayout) bindings[13]
             , (android.widget.TextView) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[23]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.widget.LinearLayout) bindings[33]
             , (android.widget.EditText) bindings[12]
             , (android.widget.LinearLayout) bindings[20]
             );
@@ -124,14 +144,17 @@ public class InnerResultLayoutBindingImpl extends InnerResultLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 and 11 are the same ids the setters pass to notifyPropertyChanged. Any other id
+        // 23, 20 and 27 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false, so a caller can tell the variable does not belong to this layout.
-        if (18 == variableId) {
+        if (23 == variableId) {
             setOrder((com.cyvoro.worker.model.OrderModel) variable);
         }
-        else if (11 == variableId) {
+        else if (20 == variableId) {
             // This is an unboxing cast, so a null or non-Integer value throws here.
             setMode((int) variable);
+        }
+        else if (27 == variableId) {
+            setSetting((com.cyvoro.worker.ui.response.AppSetting) variable);
         }
         else {
             variableSet = false;
@@ -146,15 +169,18 @@ public class InnerResultLayoutBindingImpl extends InnerResultLayoutBinding  {
             // bit in the cleared mask, and that bit triggers another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(23);
         super.requestRebind();
+    }
+    public void setSetting(@Nullable com.cyvoro.worker.ui.response.AppSetting Setting) {
+        this.mSetting = Setting;
     }
     public void setMode(int Mode) {
         this.mMode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

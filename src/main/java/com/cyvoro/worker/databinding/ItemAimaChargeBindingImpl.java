@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import adapter.TextDrawableAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,9 +140,9 @@ public class ItemAimaChargeBindingImpl extends ItemAimaChargeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // realname goes to tvDes, mobile to tvNameData and id to tvTitle.
-            TextDrawableAdapter.setText(this.tvDes, dataRealname);
-            TextDrawableAdapter.setText(this.tvNameData, dataMobile);
-            TextDrawableAdapter.setText(this.tvTitle, dataId);
+            TextViewBindingAdapter.setText(this.tvDes, dataRealname);
+            TextViewBindingAdapter.setText(this.tvNameData, dataMobile);
+            TextViewBindingAdapter.setText(this.tvTitle, dataId);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.TextDrawableAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -159,12 +159,12 @@ public class ItemContentLayoutBindingImpl extends ItemContentLayoutBinding {
                 usernameAndroidGravityRightStyleEquals0Gravity3Gravity5 = ((styleEquals0) ? (android.view.Gravity.LEFT) : (android.view.Gravity.RIGHT));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextDrawableAdapter.setText(this.nameMarkTv, nameMarkTvMarkColon);
+            TextViewBindingAdapter.setText(this.nameMarkTv, nameMarkTvMarkColon);
         }
         // 0x9 is content bit 0x1 plus full bit 0x8. A style-only change (0x4) leaves the text
         // alone.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextDrawableAdapter.setText(this.username, content);
+            TextViewBindingAdapter.setText(this.username, content);
         }
         // 0xc is style bit 0x4 plus full bit 0x8. The gravity computed above is applied only when
         // one of those bits is set.

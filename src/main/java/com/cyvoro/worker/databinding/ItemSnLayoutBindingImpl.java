@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvoro.worker.R.ViewIds;
+import com.cyvoro.worker.R;
 import com.cyvoro.worker.widget.PasteEditText;
 
 /**
@@ -27,9 +27,9 @@ public class ItemSnLayoutBindingImpl extends ItemSnLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array is the root, so the mapped ids start at 1. Each number here
         // is the index the constructor casts from.
-        sViewsWithIds.put(ViewIds.sn_mark_tv, 1);
-        sViewsWithIds.put(ViewIds.machine_no_et, 2);
-        sViewsWithIds.put(ViewIds.saoma_iv, 3);
+        sViewsWithIds.put(R.id.sn_mark_tv, 1);
+        sViewsWithIds.put(R.id.machine_no_et, 2);
+        sViewsWithIds.put(R.id.saoma_iv, 3);
     }
 
     public ItemSnLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvoro.worker.R.ViewIds;
+import com.cyvoro.worker.R;
 
 /**
  * No expression reads test, so rebinding only clears the dirty flags.
@@ -25,11 +25,11 @@ public class ItemViewBindingImpl extends ItemViewBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root RelativeLayout, which becomes viewDateIndicator. These five ids take
         // slots 1 to 5.
-        sViewsWithIds.put(ViewIds.tv_date_picker_day, 1);
-        sViewsWithIds.put(ViewIds.tv_date_picker_day_name, 2);
-        sViewsWithIds.put(ViewIds.tv_date_picker_month_name, 3);
-        sViewsWithIds.put(ViewIds.c_item_1, 4);
-        sViewsWithIds.put(ViewIds.c_item_2, 5);
+        sViewsWithIds.put(R.id.tv_date_picker_day, 1);
+        sViewsWithIds.put(R.id.tv_date_picker_day_name, 2);
+        sViewsWithIds.put(R.id.tv_date_picker_month_name, 3);
+        sViewsWithIds.put(R.id.c_item_1, 4);
+        sViewsWithIds.put(R.id.c_item_2, 5);
     }
 
     public ItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

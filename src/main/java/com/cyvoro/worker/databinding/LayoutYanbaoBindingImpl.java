@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvoro.worker.R.ViewIds;
+import com.cyvoro.worker.R;
 
 /**
  * Without variables, rebinding only clears the dirty flag.
@@ -29,16 +29,16 @@ public class LayoutYanbaoBindingImpl extends LayoutYanbaoBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout. These ten ids take slots 1 to 10, and the constructor
         // casts by the same numbers.
-        sViewsWithIds.put(ViewIds.yanbao_name_et, 1);
-        sViewsWithIds.put(ViewIds.yanbao_no_et, 2);
-        sViewsWithIds.put(ViewIds.yanbao_price_et, 3);
-        sViewsWithIds.put(ViewIds.yanbao_buydata, 4);
-        sViewsWithIds.put(ViewIds.radio_group, 5);
-        sViewsWithIds.put(ViewIds.radiobtn_yes, 6);
-        sViewsWithIds.put(ViewIds.radiobtn_no, 7);
-        sViewsWithIds.put(ViewIds.radiobtn_more, 8);
-        sViewsWithIds.put(ViewIds.yanbao_duration_sp, 9);
-        sViewsWithIds.put(ViewIds.yanbao_deadline_et, 10);
+        sViewsWithIds.put(R.id.yanbao_name_et, 1);
+        sViewsWithIds.put(R.id.yanbao_no_et, 2);
+        sViewsWithIds.put(R.id.yanbao_price_et, 3);
+        sViewsWithIds.put(R.id.yanbao_buydata, 4);
+        sViewsWithIds.put(R.id.radio_group, 5);
+        sViewsWithIds.put(R.id.radiobtn_yes, 6);
+        sViewsWithIds.put(R.id.radiobtn_no, 7);
+        sViewsWithIds.put(R.id.radiobtn_more, 8);
+        sViewsWithIds.put(R.id.yanbao_duration_sp, 9);
+        sViewsWithIds.put(R.id.yanbao_deadline_et, 10);
     }
     // views
     @NonNull

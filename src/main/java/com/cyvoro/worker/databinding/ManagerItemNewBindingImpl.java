@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvoro.worker.R.ViewIds;
+import com.cyvoro.worker.R;
 
 /**
  * Without variables, rebinding only clears the dirty flag.
@@ -25,10 +25,10 @@ public class ManagerItemNewBindingImpl extends ManagerItemNewBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root CardView. The image, title, count and show_edit take slots 1 to 4.
-        sViewsWithIds.put(ViewIds.manager_item_iv, 1);
-        sViewsWithIds.put(ViewIds.manager_title_tv, 2);
-        sViewsWithIds.put(ViewIds.manager_count_tv, 3);
-        sViewsWithIds.put(ViewIds.show_edit, 4);
+        sViewsWithIds.put(R.id.manager_item_iv, 1);
+        sViewsWithIds.put(R.id.manager_title_tv, 2);
+        sViewsWithIds.put(R.id.manager_count_tv, 3);
+        sViewsWithIds.put(R.id.show_edit, 4);
     }
 
     public ManagerItemNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

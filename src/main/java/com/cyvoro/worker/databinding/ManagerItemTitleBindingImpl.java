@@ -19,7 +19,7 @@ public class ManagerItemTitleBindingImpl extends ManagerItemTitleBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // title_text takes slot 1 of the bindings array; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R.ViewIds.title_text, 1);
+        sViewsWithIds.put(R.id.title_text, 1);
     }
     // views
     @NonNull

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.databinding;
 
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.model.OrderModel;
 
-import compat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class MasterFaultLayoutBindingImpl extends MasterFaultLayoutBinding {
 
@@ -25,11 +25,11 @@ public class MasterFaultLayoutBindingImpl extends MasterFaultLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 9 to 13 are found by view id. Slots 0 to 8 are the root and the views carrying
         // expressions, whose tags are cleared in the constructor.
-        sViewsWithIds.put(R.ViewIds.fault_type_ll, 9);
-        sViewsWithIds.put(R.ViewIds.fault_place_ll, 10);
-        sViewsWithIds.put(R.ViewIds.accessory_marktv, 11);
-        sViewsWithIds.put(R.ViewIds.sky_parts_tv, 12);
-        sViewsWithIds.put(R.ViewIds.stuff_recyclerview, 13);
+        sViewsWithIds.put(R.id.fault_type_ll, 9);
+        sViewsWithIds.put(R.id.fault_place_ll, 10);
+        sViewsWithIds.put(R.id.accessory_marktv, 11);
+        sViewsWithIds.put(R.id.sky_parts_tv, 12);
+        sViewsWithIds.put(R.id.stuff_recyclerview, 13);
     }
     // views
     @NonNull
@@ -192,7 +192,7 @@ public class MasterFaultLayoutBindingImpl extends MasterFaultLayoutBinding {
                 // read mode == 0 ? View.VISIBLE : View.GONE
                 skyPartsLayoutAndroidBindingModeZeroIntegerVISIBLEIntegerGONE = ((javaLangIntegerModeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read mode == 0 ? R.drawable.shape_white_stroke_origin : R.drawable.white_buttom_line
-                mboundView7AndroidDrawableModeIntegerZeroMboundView7AndroidDrawableShapeWhiteStrokeOriginMboundView7AndroidDrawableWhiteButtomLine = ((modeIntegerZero) ? (CompatResources.getDrawable(mboundView7.getContext(), R.drawable.shape_white_stroke_origin)) : (CompatResources.getDrawable(mboundView7.getContext(), R.drawable.white_buttom_line)));
+                mboundView7AndroidDrawableModeIntegerZeroMboundView7AndroidDrawableShapeWhiteStrokeOriginMboundView7AndroidDrawableWhiteButtomLine = ((modeIntegerZero) ? (AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.shape_white_stroke_origin)) : (AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.white_buttom_line)));
         }
         // 0x6 means the order bit or the invalidate-all bit is set.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -236,7 +236,7 @@ public class MasterFaultLayoutBindingImpl extends MasterFaultLayoutBinding {
             this.faultPlaceSp.setEnabled(modeIntegerZeroBooleanTruefalse);
             this.faultTypeSp.setEnabled(modeIntegerZeroBooleanTruefalse);
             this.fixResultSp.setEnabled(modeIntegerZeroBooleanTruefalse);
-            ViewBackgroundAdapter.setBackground(this.mboundView7, mboundView7AndroidDrawableModeIntegerZeroMboundView7AndroidDrawableShapeWhiteStrokeOriginMboundView7AndroidDrawableWhiteButtomLine);
+            ViewBindingAdapter.setBackground(this.mboundView7, mboundView7AndroidDrawableModeIntegerZeroMboundView7AndroidDrawableShapeWhiteStrokeOriginMboundView7AndroidDrawableWhiteButtomLine);
             this.resultSp.setEnabled(modeIntegerZeroBooleanTruefalse);
             this.skyPartsLayout.setVisibility(skyPartsLayoutAndroidBindingModeZeroIntegerVISIBLEIntegerGONE);
         }

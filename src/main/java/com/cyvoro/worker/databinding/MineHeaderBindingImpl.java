@@ -19,16 +19,16 @@ public class MineHeaderBindingImpl extends MineHeaderBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Header views occupy slots 1 to 10, looked up by id; slot 0 is the root FrameLayout.
-        sViewsWithIds.put(R.ViewIds.mine_bg, 1);
-        sViewsWithIds.put(R.ViewIds.mine_head, 2);
-        sViewsWithIds.put(R.ViewIds.userinfo_ll, 3);
-        sViewsWithIds.put(R.ViewIds.chehu, 4);
-        sViewsWithIds.put(R.ViewIds.mobile_tv, 5);
-        sViewsWithIds.put(R.ViewIds.my_score, 6);
-        sViewsWithIds.put(R.ViewIds.card, 7);
-        sViewsWithIds.put(R.ViewIds.mine_logistics, 8);
-        sViewsWithIds.put(R.ViewIds.mine_cash, 9);
-        sViewsWithIds.put(R.ViewIds.mine_sign, 10);
+        sViewsWithIds.put(R.id.mine_bg, 1);
+        sViewsWithIds.put(R.id.mine_head, 2);
+        sViewsWithIds.put(R.id.userinfo_ll, 3);
+        sViewsWithIds.put(R.id.chehu, 4);
+        sViewsWithIds.put(R.id.mobile_tv, 5);
+        sViewsWithIds.put(R.id.my_score, 6);
+        sViewsWithIds.put(R.id.card, 7);
+        sViewsWithIds.put(R.id.mine_logistics, 8);
+        sViewsWithIds.put(R.id.mine_cash, 9);
+        sViewsWithIds.put(R.id.mine_sign, 10);
     }
     // views
     @NonNull

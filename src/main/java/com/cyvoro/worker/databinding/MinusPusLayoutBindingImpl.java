@@ -20,9 +20,9 @@ public class MinusPusLayoutBindingImpl extends MinusPusLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 hold the minus button, count field and plus button; slot 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(R.ViewIds.minus_ib, 1);
-        sViewsWithIds.put(R.ViewIds.parts_count_tv, 2);
-        sViewsWithIds.put(R.ViewIds.plus_ib, 3);
+        sViewsWithIds.put(R.id.minus_ib, 1);
+        sViewsWithIds.put(R.id.parts_count_tv, 2);
+        sViewsWithIds.put(R.id.plus_ib, 3);
     }
     // views
     @NonNull

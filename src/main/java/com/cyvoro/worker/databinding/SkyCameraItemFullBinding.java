@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.callback.IndexClickListener;
@@ -255,9 +255,9 @@ public abstract class SkyCameraItemFullBinding extends ViewDataBinding {
   @NonNull
   public static SkyCameraItemFullBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.g(), so this overload and the deprecated one build the same
+    // Uses the component from DataBindingUtil.getDefaultComponent(), so this overload and the deprecated one build the same
     // binding.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -271,7 +271,7 @@ public abstract class SkyCameraItemFullBinding extends ViewDataBinding {
 
   @NonNull
   public static SkyCameraItemFullBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -289,7 +289,7 @@ public abstract class SkyCameraItemFullBinding extends ViewDataBinding {
    * produce this type.
    */
   public static SkyCameraItemFullBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyvoro.worker.R;
 
@@ -39,7 +39,7 @@ public abstract class SkyPriceLayoutBinding extends ViewDataBinding {
 
   protected int mMode;
 
-  protected SkyPriceLayoutBinding(f _bindingComponent, View _root, int _localFieldCount,
+  protected SkyPriceLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Button dialogAction, TextView dialogTitle, EditText machineInnerfee, EditText machinePartsfee,
       TextView machineTotalprice, EditText machineWarrantyfee) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -63,34 +63,34 @@ public abstract class SkyPriceLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SkyPriceLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SkyPriceLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
-      boolean attachToRoot, f bindingComponent) {
-    return (SkyPriceLayoutBinding)g.a(inflater, R.layout.sky_price_layout, root, attachToRoot, bindingComponent);
+      boolean attachToRoot, DataBindingComponent bindingComponent) {
+    return (SkyPriceLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.sky_price_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static SkyPriceLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SkyPriceLayoutBinding inflate(LayoutInflater inflater, f bindingComponent) {
+  public static SkyPriceLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
     // No parent is passed, so the returned root is not attached to anything and gets no layout
     // params from a container.
-    return (SkyPriceLayoutBinding)g.a(inflater, R.layout.sky_price_layout, null, false, bindingComponent);
+    return (SkyPriceLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.sky_price_layout, null, false, bindingComponent);
   }
 
   @NonNull
   public static SkyPriceLayoutBinding bind(View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SkyPriceLayoutBinding bind(View view, f bindingComponent) {
+  public static SkyPriceLayoutBinding bind(View view, DataBindingComponent bindingComponent) {
     // The view must be the root of a sky_price_layout inflation, because the result is cast to
     // this type.
     return (SkyPriceLayoutBinding)bind(bindingComponent, view, R.layout.sky_price_layout);

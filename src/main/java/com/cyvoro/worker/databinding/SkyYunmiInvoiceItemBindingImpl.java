@@ -15,10 +15,10 @@ public class SkyYunmiInvoiceItemBindingImpl extends SkyYunmiInvoiceItemBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.sky_camera_item_4, 4);
-        sViewsWithIds.put(R.ViewIds.camera_mark_4, 5);
-        sViewsWithIds.put(R.ViewIds.camera_item_4, 6);
-        sViewsWithIds.put(R.ViewIds.camera_iv_4, 7);
+        sViewsWithIds.put(R.id.sky_camera_item_4, 4);
+        sViewsWithIds.put(R.id.camera_mark_4, 5);
+        sViewsWithIds.put(R.id.camera_item_4, 6);
+        sViewsWithIds.put(R.id.camera_iv_4, 7);
     }
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.FrameLayout mboundView2;

@@ -14,7 +14,7 @@ public class TestSunmiBindingImpl extends TestSunmiBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.test, 1);
+        sViewsWithIds.put(R.id.test, 1);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

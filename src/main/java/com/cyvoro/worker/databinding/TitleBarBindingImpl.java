@@ -11,10 +11,10 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.back, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.title_action_btn, 3);
-        sViewsWithIds.put(R.ViewIds.title_action_ibtn, 4);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.title_action_btn, 3);
+        sViewsWithIds.put(R.id.title_action_ibtn, 4);
     }
 
     /**

@@ -11,7 +11,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 1);
     }
 
     public ToolbarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -14,14 +14,14 @@ public class WebviewLayoutBindingImpl extends WebviewLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.news_container_ll, 1);
-        sViewsWithIds.put(R.ViewIds.content_tv, 2);
-        sViewsWithIds.put(R.ViewIds.news_time_tv, 3);
-        sViewsWithIds.put(R.ViewIds.news_files_rv, 4);
-        sViewsWithIds.put(R.ViewIds.web_view, 5);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 6);
-        sViewsWithIds.put(R.ViewIds.loading_vector, 7);
-        sViewsWithIds.put(R.ViewIds.id_swiperefreshlayout, 8);
+        sViewsWithIds.put(R.id.news_container_ll, 1);
+        sViewsWithIds.put(R.id.content_tv, 2);
+        sViewsWithIds.put(R.id.news_time_tv, 3);
+        sViewsWithIds.put(R.id.news_files_rv, 4);
+        sViewsWithIds.put(R.id.web_view, 5);
+        sViewsWithIds.put(R.id.progress_bar, 6);
+        sViewsWithIds.put(R.id.loading_vector, 7);
+        sViewsWithIds.put(R.id.id_swiperefreshlayout, 8);
     }
 
     public WebviewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

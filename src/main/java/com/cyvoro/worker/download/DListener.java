@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 
 import com.cyvoro.worker.model.response.FileItem;
 
-import m9.c_2;
+import com.liulishuo.okdownload.DownloadTask;
 
-import p9.b_2;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
-import w9.a_2;
+import com.liulishuo.okdownload.core.listener.DownloadListener1;
 
 /**
  * Listener whose only work is dropping the ended task from TaskQueue; all other callbacks do
  * nothing.
  */
-public class DListener extends a_2 {
+public class DListener extends DownloadListener1 {
     private FileItem mFileItem;
 
     public FileItem getFileItem() {
@@ -27,26 +27,26 @@ public class DListener extends a_2 {
     }
 
     @Override
-    public void taskStart(c_2 task, x9.a_2.b_2 model) {
+    public void taskStart(DownloadTask task, com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
     }
 
     @Override
-    public void retry(final c_2 task, final b_2 cause) {
+    public void retry(final DownloadTask task, final ResumeFailedCause cause) {
     }
 
     @Override
-    public void connected(c_2 task, int blockCount,
+    public void connected(DownloadTask task, int blockCount,
                           long currentOffset, long totalLength) {
     }
 
     @Override
-    public void progress(c_2 task, long currentOffset,
+    public void progress(DownloadTask task, long currentOffset,
                          long totalLength) {
     }
 
     @Override
-    public void taskEnd(c_2 task, p9.a_2 cause,
-                        @Nullable Exception realCause, @NonNull x9.a_2.b_2 model) {
+    public void taskEnd(DownloadTask task, com.liulishuo.okdownload.core.cause.EndCause cause,
+                        @Nullable Exception realCause, @NonNull com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
         // This wrapper is only a lookup key. removeTask matches by task reference, so mFileItem
         // does not decide which entry goes.
         FileTask fileTask = new FileTask(task,mFileItem);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.model.response.FileItem;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
@@ -14,16 +14,16 @@ import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import java.io.File;
 import java.io.IOException;
 
-import m9.c_2;
+import com.liulishuo.okdownload.DownloadTask;
 
-import p9.b_2;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
-import w9.a_2;
+import com.liulishuo.okdownload.core.listener.DownloadListener1;
 
 /**
  * Like DListener, but after the task ends it also opens the downloaded item.
  */
-public class EListener extends a_2 {
+public class EListener extends DownloadListener1 {
     private FileItem mFileItem;
 
     public FileItem getFileItem() {
@@ -35,33 +35,33 @@ public class EListener extends a_2 {
     }
 
     @Override
-    public void taskStart(c_2 task, x9.a_2.b_2 model) {
+    public void taskStart(DownloadTask task, com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
     }
 
     @Override
-    public void retry(final c_2 task, final b_2 cause) {
+    public void retry(final DownloadTask task, final ResumeFailedCause cause) {
     }
 
     @Override
-    public void connected(c_2 task, int blockCount,
+    public void connected(DownloadTask task, int blockCount,
                           long currentOffset, long totalLength) {
     }
 
     @Override
-    public void progress(c_2 task, long currentOffset,
+    public void progress(DownloadTask task, long currentOffset,
                          long totalLength) {
     }
 
     @Override
-    public void taskEnd(c_2 task, p9.a_2 cause,
-                        @Nullable Exception realCause, @NonNull x9.a_2.b_2 model) {
+    public void taskEnd(DownloadTask task, com.liulishuo.okdownload.core.cause.EndCause cause,
+                        @Nullable Exception realCause, @NonNull com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
         // Runs on every task end, whatever cause and realCause hold.
         FileTask fileTask = new FileTask(task,mFileItem);
         TaskQueue.get().removeTask(fileTask);
 
         // Same folder as FileDownload uses. mFileItem must be set before taskEnd runs, or
         // getUp_filename throws a NullPointerException.
-        String fileDir = m_2.b() + "/yxgDownload";
+        String fileDir = PathUtils.getAppDataPathExternalFirst() + "/yxgDownload";
         File file = new File(fileDir,mFileItem.getUp_filename());
         // A name such as "../x" that resolves outside yxgDownload opens nothing.
         if(!isInsideDir(new File(fileDir), file)){
@@ -79,7 +79,7 @@ public class EListener extends a_2 {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.setDataAndType(uri,"image/jpeg");
-                com.blankj.utilcode.util.a_2.e(intent);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
             }
         }else{
             //查看文件
@@ -87,7 +87,7 @@ public class EListener extends a_2 {
             intent.putExtra("dataType", "X5文件预览");
             intent.putExtra("fileName",mFileItem.getUp_filename());
             intent.putExtra("filePath",file.getPath());
-            com.blankj.utilcode.util.a_2.e(intent);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
         }
     }
 

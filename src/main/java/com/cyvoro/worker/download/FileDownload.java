@@ -1,12 +1,12 @@
 package com.cyvoro.worker.download;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.cyvoro.worker.model.response.FileItem;
 
 import java.io.File;
 import java.io.IOException;
 
-import m9.c_2;
+import com.liulishuo.okdownload.DownloadTask;
 
 public class FileDownload {
     /**
@@ -14,7 +14,7 @@ public class FileDownload {
      * with no listener.
      */
     public static void addTask(FileItem fileItem,int type){
-        String fileDir = m_2.b() + "/yxgDownload";
+        String fileDir = PathUtils.getAppDataPathExternalFirst() + "/yxgDownload";
         File dir = new File(fileDir);
         if(!dir.exists()){
             dir.mkdir();
@@ -24,11 +24,11 @@ public class FileDownload {
         if(!isInsideDir(dir, new File(dir, fileItem.getUp_filename()))){
             return;
         }
-        c_2.a_2 builder = new c_2.a_2(fileItem.getUp_file_ossurl(), dir)
-                .b(fileItem.getUp_filename()) // the filename
-                .c(30)
-                .d(false);
-        c_2 task = builder.a();
+        DownloadTask.Builder builder = new DownloadTask.Builder(fileItem.getUp_file_ossurl(), dir)
+                .setFilename(fileItem.getUp_filename()) // the filename
+                .setMinIntervalMillisCallbackProcess(30)
+                .setPassIfAlreadyCompleted(false);
+        DownloadTask task = builder.build();
         FileTask fileTask = new FileTask(task,fileItem);
         // Queued before a listener is attached; the listener's taskEnd later removes it by task
         // reference.
@@ -36,11 +36,11 @@ public class FileDownload {
         if(type==0){
             DListener dListener = new DListener();
             dListener.setFileItem(fileItem);
-            task.j(dListener);
+            task.enqueue(dListener);
         }else if(type==1){
             EListener eListener = new EListener();
             eListener.setFileItem(fileItem);
-            task.j(eListener);
+            task.enqueue(eListener);
         }
     }
 

@@ -2,19 +2,19 @@ package com.cyvoro.worker.download;
 
 import com.cyvoro.worker.model.response.FileItem;
 
-import m9.c_2;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Pairs a download task with its item. TaskQueue tells entries apart by the task reference only,
  * so two FileTasks sharing a task count as the same entry.
  */
 public class FileTask {
-    public FileTask(c_2 downloadTask, FileItem fileItem) {
+    public FileTask(DownloadTask downloadTask, FileItem fileItem) {
         mDownloadTask = downloadTask;
         mFileItem = fileItem;
     }
 
-    public c_2 getDownloadTask() {
+    public DownloadTask getDownloadTask() {
         return mDownloadTask;
     }
 
@@ -22,10 +22,10 @@ public class FileTask {
         return mFileItem;
     }
 
-    private c_2 mDownloadTask;
+    private DownloadTask mDownloadTask;
     private FileItem mFileItem;
 
-    public void setDownloadTask(c_2 downloadTask) {
+    public void setDownloadTask(DownloadTask downloadTask) {
         mDownloadTask = downloadTask;
     }
 

@@ -6,7 +6,7 @@ import com.cyvoro.worker.utils.Common;
 
 import java.util.ArrayList;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One process-wide list of queued downloads, created when the holder class loads. The list has no
@@ -59,7 +59,7 @@ public class TaskQueue {
                 Channel<FileItem> channel = new Channel<>();
                 channel.setReceiver("FragmentDownList");
                 channel.setObject(fileTask.getFileItem());
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
             }
         }
     }

@@ -54,8 +54,8 @@ class MyItemRecyclerViewAdapter(
     override fun getItemCount(): Int = mValues.size
 
     inner class ViewHolder(val mView: View) : RecyclerView.ViewHolder(mView) {
-        val mIdView: TextView = mView.findViewById(R.id.item_number)
-        val mContentView: TextView = mView.findViewById(R.id.content)
+        val mIdView: TextView = mView.findViewById(R.id.item_number)!!
+        val mContentView: TextView = mView.findViewById(R.id.content)!!
 
         override fun toString(): String {
             // Appends the bound content text, so log output shows which row the holder displays.

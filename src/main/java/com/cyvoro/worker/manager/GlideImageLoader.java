@@ -10,11 +10,10 @@ import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.model.CommonModel;
 import com.cyvoro.worker.model.FinishOrderModel;
 
-import ea.d_2;
 
-import fa.b_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
-import la.a_2;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 public class GlideImageLoader extends ImageLoader {
 
@@ -36,13 +35,13 @@ public class GlideImageLoader extends ImageLoader {
             url = "";
         }
 
-        d_2.h().d(url, imageView, YXGApp.mOptions, new a_2() {
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(url, imageView, YXGApp.mOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
             }
 
             @Override
-            public void onLoadingFailed(String imageUri, View view, b_2 reason) {
+            public void onLoadingFailed(String imageUri, View view, FailReason reason) {
             }
 
             @Override

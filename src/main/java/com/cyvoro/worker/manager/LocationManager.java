@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import q1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import static com.cyvoro.worker.utils.LogUtils.LOGD;
 
@@ -180,7 +180,7 @@ public class LocationManager {
             v.put("_id", model.getRowId());
         }
 
-        final a_2 broadcastManager = a_2.b(context);
+        final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         v.put("itemid", model.getId());
         v.put("orderno", model.getOrderNo());
         // A negative row id leaves "_id" out, so the stored row gets whatever key the provider
@@ -205,7 +205,7 @@ public class LocationManager {
 
                 // ACTION_STUFF_ADD is sent with no extras, after the change notification.
                 Intent intent = new Intent(ACTION_STUFF_ADD);
-                broadcastManager.d(intent);
+                broadcastManager.sendBroadcast(intent);
             }
         }).startInsert(LOADER, null, LocationProvider.URI_MACHINE, v);
     }
@@ -258,7 +258,7 @@ public class LocationManager {
      * A type of 0 deletes from URI_FINISH_ORDER; any other value deletes from URI_MACHINE.
      */
     public <T extends BaseListAdapter.IdNameItem> void deleteItem(Context context, List<T> objects, int type) {
-        final a_2 broadcastManager = a_2.b(context);
+        final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         String query = "";
         for (BaseListAdapter.IdNameItem item : objects) {
             // Row ids go into the selection unquoted, e.g. rows 3 and 7 give "_id IN(3,7)". An
@@ -279,7 +279,7 @@ public class LocationManager {
                 // Listeners receive ACTION_REMOVE with no extras, so they must reload to see which
                 // rows are gone.
                 Intent intent = new Intent(ACTION_REMOVE);
-                broadcastManager.d(intent);
+                broadcastManager.sendBroadcast(intent);
             }
         }).startDelete(LOADER, "", type == 0 ? LocationProvider.URI_FINISH_ORDER : LocationProvider.URI_MACHINE, query, null);
     }
@@ -303,7 +303,7 @@ public class LocationManager {
      * listeners get ACTION_STUFF_REMOVE instead of ACTION_REMOVE.
      */
     public void deleteStuff(Context context, List<MaintainModel> models) {
-        final a_2 broadcastManager = a_2.b(context);
+        final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         String query = "";
         for (MaintainModel item : models) {
             query = query + item.rowId + ",";
@@ -319,13 +319,13 @@ public class LocationManager {
             public void onDeleteComplete() {
                 LOGD(TAG, "LocationManager deletestuff onDeleteComplete");
                 Intent intent = new Intent(ACTION_STUFF_REMOVE);
-                broadcastManager.d(intent);
+                broadcastManager.sendBroadcast(intent);
             }
         }).startDelete(LOADER, "", LocationProvider.URI_FINISH_ORDER, query, null);
     }
 
     public void deleteYanbao(Context context, List<FinishOrderModel> models){
-        final a_2 broadcastManager = a_2.b(context);
+        final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         String query = "";
         for (FinishOrderModel model : models) {
             query = query + model.getRowId() + ",";
@@ -341,7 +341,7 @@ public class LocationManager {
             public void onDeleteComplete() {
                 LOGD(TAG, "LocationManager deleteYanbao onDeleteComplete");
                 Intent intent = new Intent(ACTION_REMOVE);
-                broadcastManager.d(intent);
+                broadcastManager.sendBroadcast(intent);
             }
         }).startDelete(LOADER, "", LocationProvider.URI_FINISH_ORDER, query, null);
     }
@@ -351,7 +351,7 @@ public class LocationManager {
     }
     public void saveMessages(Context context,final List<MaintainModel> maintainModels){
         if (maintainModels!= null && maintainModels.size() > 0) {
-            final a_2 broadcastManager = a_2.b(context);
+            final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
             // The array has one slot per model, filled in list order.
             ContentValues[] contentValues = new ContentValues[maintainModels.size()];
             int index = 0;
@@ -372,7 +372,7 @@ public class LocationManager {
                     Intent intent = new Intent(ACTION_STUFF_ADD);
                     // Only the first model is sent along with the broadcast
                     intent.putExtra(ACTION_ADD_EXTRA_DATA, (Serializable) maintainModels.get(0));
-                    broadcastManager.d(intent);
+                    broadcastManager.sendBroadcast(intent);
                 }
             }).startBulkInsert(LOADER, null, LocationProvider.URI_FINISH_ORDER, contentValues);
         }
@@ -383,7 +383,7 @@ public class LocationManager {
      * sale messages send ACTION_ADD, with the model attached.
      */
     public void saveMessage(Context context, final FinishOrderModel saleModel, boolean isFinishMessage) {
-        final a_2 broadcastManager = a_2.b(context);
+        final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         ContentValues contentValue = new ContentValues();
         contentValue.put("_id", saleModel.getRowId());
         contentValue.put("orderno", saleModel.getOrderNo());
@@ -397,14 +397,14 @@ public class LocationManager {
                 if (!isFinishMessage) {
                     Intent intent = new Intent(ACTION_ADD);
                     intent.putExtra(ACTION_ADD_EXTRA_DATA, saleModel);
-                    broadcastManager.d(intent);
+                    broadcastManager.sendBroadcast(intent);
                 }
             }
         }).startInsert(LOADER, null, LocationProvider.URI_FINISH_ORDER, contentValue);
     }
 
     public void saveMessage(Context context, final MaintainModel maintainModel) {
-        final a_2 broadcastManager = a_2.b(context);
+        final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         ContentValues contentValue = new ContentValues();
         contentValue.put("_id", maintainModel.getRowId());
         contentValue.put("orderno", maintainModel.orderNo);
@@ -418,7 +418,7 @@ public class LocationManager {
                 LOGD(TAG, "LocationManager saveMessage onInsertComplete");
                 Intent intent = new Intent(ACTION_STUFF_ADD);
                 intent.putExtra(ACTION_ADD_EXTRA_DATA, maintainModel);
-                broadcastManager.d(intent);
+                broadcastManager.sendBroadcast(intent);
             }
         }).startInsert(LOADER, null, LocationProvider.URI_FINISH_ORDER, contentValue);
     }

@@ -18,7 +18,7 @@ import com.cyvoro.worker.utils.LogUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import q1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 系统消息的管理类
@@ -69,7 +69,7 @@ public class MsgManager {
             values.put("_id", model.getRowId());
         }
 
-        final a_2 broadcastManager = a_2.b(context);
+        final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         values.put("itemid", model.id);
         values.put("markstate", model.state);
         values.put("filetype", model.type);
@@ -92,7 +92,7 @@ public class MsgManager {
                         Intent addIntent = new Intent(ACTION_STUFF_ADD);
                         // Runs after the URI_URL change notification, so anything reacting to this
                         // intent sees the new row.
-                        broadcastManager.d(addIntent);
+                        broadcastManager.sendBroadcast(addIntent);
                     }
                 });
 
@@ -105,7 +105,7 @@ public class MsgManager {
      */
     public void addMsgs(List<MsgModel> list) {
         if (list != null && list.size() > 0) {
-            final a_2 broadcastManager = a_2.b(YXGApp.sInstance);
+            final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(YXGApp.sInstance);
             ContentValues[] mContentValues = new ContentValues[list.size()];
 
             int addCount = 0;
@@ -141,7 +141,7 @@ public class MsgManager {
                     YXGApp.sInstance.getContentResolver().notifyChange(LocationProvider.URI_URL, null);
                     LogUtils.LOGD(TAG, "MsgManager addMsgs onInsertComplete");
                     Intent addIntent = new Intent(ACTION_STUFF_ADD);
-                    broadcastManager.d(addIntent);
+                    broadcastManager.sendBroadcast(addIntent);
                 }
             });
 

@@ -53,7 +53,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class OrderPicManager {
     public static final String ACTION_ADD = OrderPicManager.class.getName() + ".ACTION_ADD";
@@ -138,7 +138,7 @@ public class OrderPicManager {
         if (type != 1 && needUpdate) {
             Intent intent = new Intent();
             intent.setAction("com.android.yixiuge.parts_pic_uploaded");
-            LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 
@@ -168,7 +168,7 @@ public class OrderPicManager {
             mContentValueses.put("location_latitude", orderPicItem.lat);
             mContentValueses.put("location_longtitude", orderPicItem.lng);
             mContentValueses.put("pic_extra3", orderPicItem.extra);
-            LocalBroadcaster broadcastManager = LocalBroadcaster.getInstance(context);
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
             SessionHandler sessionHandler = new SessionHandler(context.getContentResolver(), orderPicItem.getPicName(), new SessionCallback() {
                 @Override
                 public void onInsertComplete(boolean addition, Uri uri) {
@@ -441,7 +441,7 @@ public class OrderPicManager {
             return;
         }
         String where = "pic_name = ?";
-        final LocalBroadcaster broadcastManager = LocalBroadcaster.getInstance(context);
+        final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         SessionHandler sessionHandler = new SessionHandler(context.getContentResolver(), itemId, new SessionCallback() {
             @Override
             public void onDeleteComplete() {
@@ -454,7 +454,7 @@ public class OrderPicManager {
 
     public void remove(Context context, long itemId) {
         String where = "_id = ?";
-        final LocalBroadcaster broadcastManager = LocalBroadcaster.getInstance(context);
+        final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         SessionHandler sessionHandler = new SessionHandler(context.getContentResolver(), itemId + "", new SessionCallback() {
             @Override
             public void onDeleteComplete() {

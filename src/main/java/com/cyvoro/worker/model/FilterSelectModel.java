@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvoro.worker.adapter.BaseListAdapter;
 import com.cyvoro.worker.adapter.holder.ContentModel;
 
-import je.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -23,8 +23,8 @@ public final class FilterSelectModel extends BaseListAdapter.IdNameItem implemen
    }
 
    public FilterSelectModel(String type, String timetype, boolean selected, RecyclerView.LayoutParams params) {
-      l_2.e(type, "type");
-      l_2.e(timetype, "timetype");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(timetype, "timetype");
       initNormal();
    }
 
@@ -58,12 +58,12 @@ public final class FilterSelectModel extends BaseListAdapter.IdNameItem implemen
    }
 
    public final void setName(String name) {
-      l_2.e(name, "<set-?>");
+      Intrinsics.checkNotNullParameter(name, "<set-?>");
       this.name = name;
    }
 
    public final void setType(String type) {
-      l_2.e(type, "<set-?>");
+      Intrinsics.checkNotNullParameter(type, "<set-?>");
       this.type = type;
    }
 
@@ -81,8 +81,8 @@ public final class FilterSelectModel extends BaseListAdapter.IdNameItem implemen
     * sets.
     */
    public FilterSelectModel(String name, String type) {
-      l_2.e(name, "name");
-      l_2.e(type, "type");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(type, "type");
       initNormal();
       this.name = name;
       this.type = type;

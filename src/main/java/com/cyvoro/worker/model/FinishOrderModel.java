@@ -1,7 +1,7 @@
 package com.cyvoro.worker.model;
 
-import json.JsonArrayBuilder;
-import json.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import android.text.TextUtils;
 
@@ -931,16 +931,16 @@ public class FinishOrderModel extends BaseListAdapter.IdNameItem {
         String partsInfo = "";
         if (parts != null && parts.size() > 0) {
             try {
-                JsonArrayBuilder array = new JsonArrayBuilder();
+                JSONArray array = new JSONArray();
                 for (OrderModel.Parts myParts : parts) {
-                    JsonObjectBuilder object = new JsonObjectBuilder();
+                    JSONObject object = new JSONObject();
                     if (myParts.isServer && myParts.id > 0) {
-                        object.putInt("pid", myParts.id);
+                        object.put("pid", myParts.id);
                     }
                     object.put("treatment", myParts.origin);
                     object.put("amount", myParts.nums);
                     object.put("totalprice", myParts.totalprice);
-                    object.putInt("isleave", myParts.isleave);
+                    object.put("isleave", myParts.isleave);
                     object.put("type", myParts.type);
                     object.put("name", myParts.name);
                     object.put("num", myParts.nums);
@@ -951,7 +951,7 @@ public class FinishOrderModel extends BaseListAdapter.IdNameItem {
                     object.put("partid", myParts.partid);
                     object.put("leaveid", myParts.leaveid);
                     object.put("leavename", myParts.leavename);
-                    array.add(object);
+                    array.put(object);
                 }
 
                 partsInfo = array.toString();
@@ -974,16 +974,16 @@ public class FinishOrderModel extends BaseListAdapter.IdNameItem {
         String partsInfo = "";
         if (partsinfo != null && partsinfo.size() > 0) {
             try {
-                JsonArrayBuilder array = new JsonArrayBuilder();
+                JSONArray array = new JSONArray();
                 for (SkyPartsModel myParts : partsinfo) {
-                    JsonObjectBuilder object = new JsonObjectBuilder();
+                    JSONObject object = new JSONObject();
                     if (myParts.isServer && myParts.id > 0) {
-                        object.putInt("pid", myParts.id);
+                        object.put("pid", myParts.id);
                     }
                     // origin goes under "origin" here, while getParts sends its origin under
                     // "treatment".
                     object.put("origin", myParts.origin);
-                    object.putFloat("num", ExtensionsKt.getFloat(myParts.getCount()));
+                    object.put("num", ExtensionsKt.getFloat(myParts.getCount()));
                     object.put("totalprice", myParts.getPrice());
                     object.put("price", myParts.getPrice());
                     object.put("verifycode", myParts.verifycode);
@@ -1001,7 +1001,7 @@ public class FinishOrderModel extends BaseListAdapter.IdNameItem {
                     } else if (TextUtils.equals(YXGApp.getIdString(R.string.string_28), myParts.getGuarantee())) {
                         object.put("guarantee", "3");
                     }
-                    object.putInt("isleave", myParts.isleave);
+                    object.put("isleave", myParts.isleave);
                     if (myParts.returnModel != null) {
                         object.put("leaveid", myParts.returnModel.getId());
                         object.put("leavename", myParts.returnModel.name);
@@ -1016,7 +1016,7 @@ public class FinishOrderModel extends BaseListAdapter.IdNameItem {
                         object.put("pcbperiod", myParts.classModel.date);
                         object.put("note", myParts.classModel.note);
                     }
-                    array.add(object);
+                    array.put(object);
                 }
 
                 partsInfo = array.toString();
@@ -1125,11 +1125,11 @@ public class FinishOrderModel extends BaseListAdapter.IdNameItem {
 
         String repairInfo = "[]";
         if (repairinfo != null && repairinfo.size() > 0) {
-            JsonObjectBuilder builder = new JsonObjectBuilder();
+            JSONObject builder = new JSONObject();
             try {
-                JsonArrayBuilder array = new JsonArrayBuilder();
+                JSONArray array = new JSONArray();
                 for (FixDetailModel myParts : repairinfo) {
-                    JsonObjectBuilder object = new JsonObjectBuilder();
+                    JSONObject object = new JSONObject();
                     if (myParts.faultItem != null) {
                         object.put("phenomenoncode", myParts.faultItem.code);
                     }
@@ -1154,7 +1154,7 @@ public class FinishOrderModel extends BaseListAdapter.IdNameItem {
                     if (myParts.isServer) {
                         object.put("id", "" + myParts.id);
                     }
-                    array.add(object);
+                    array.put(object);
                 }
                 builder.put("fixlist", array);
                 repairInfo = builder.get("fixlist").toString();

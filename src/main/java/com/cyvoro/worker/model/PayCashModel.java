@@ -1,7 +1,7 @@
 package com.cyvoro.worker.model;
 
-import json.JsonArrayBuilder;
-import json.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import android.text.TextUtils;
 
@@ -34,17 +34,17 @@ public class PayCashModel extends BaseListAdapter.IdNameItem {
     public static String getFinanceListString(List<CashListModel> list) {
         String s = "[]";
         if (list != null && list.size() > 0) {
-            JsonObjectBuilder builder = new JsonObjectBuilder();
+            JSONObject builder = new JSONObject();
             try {
-                JsonArrayBuilder arrayBuilder = new JsonArrayBuilder();
+                JSONArray arrayBuilder = new JSONArray();
                 for (CashListModel c : list) {
-                    JsonObjectBuilder child = new JsonObjectBuilder();
+                    JSONObject child = new JSONObject();
                     if (!TextUtils.isEmpty(c.fid)) {
                         child.put("fid", c.fid);
                     }
                     child.put("service", c.servicedivided);
                     child.put("factory", c.factory);
-                    arrayBuilder.add(child);
+                    arrayBuilder.put(child);
                 }
                 builder.put("financelist", arrayBuilder);
                 s = builder.get("financelist").toString();

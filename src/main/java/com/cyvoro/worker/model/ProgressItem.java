@@ -8,24 +8,24 @@ import com.cyvoro.worker.R;
 
 import java.util.List;
 
-import viewholders.ItemViewHolder;
-import adapters.ItemAdapter;
-import animation.AnimatorUtils;
-import items.BaseItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.helpers.AnimatorHelper;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * List entry that only shows a progress bar. It carries no data, so binding has nothing to do and
  * the inflated layout is shown as is.
  */
-public class ProgressItem extends BaseItem<ProgressItem.ProgressViewHolder> {
+public class ProgressItem extends AbstractFlexibleItem<ProgressItem.ProgressViewHolder> {
 
     @Override
-    public ProgressItem.ProgressViewHolder createViewHolder(View v, ItemAdapter adapter) {
+    public ProgressItem.ProgressViewHolder createViewHolder(View v, FlexibleAdapter adapter) {
         return new ProgressItem.ProgressViewHolder(v, adapter);
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter adapter, ProgressItem.ProgressViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, ProgressItem.ProgressViewHolder holder, int position, List payloads) {
     }
 
     @Override
@@ -40,10 +40,10 @@ public class ProgressItem extends BaseItem<ProgressItem.ProgressViewHolder> {
         return R.layout.progress_item;
     }
 
-    public static class ProgressViewHolder extends ItemViewHolder {
+    public static class ProgressViewHolder extends FlexibleViewHolder {
         public ProgressBar progressBar;
 
-        public ProgressViewHolder(View itemView, ItemAdapter adapter) {
+        public ProgressViewHolder(View itemView, FlexibleAdapter adapter) {
             super(itemView, adapter);
             progressBar = itemView.findViewById(R.id.progress_bar);
         }
@@ -51,7 +51,7 @@ public class ProgressItem extends BaseItem<ProgressItem.ProgressViewHolder> {
         @Override
         public void scrollAnimators(List<Animator> animators, int i, boolean scrollDirectionUp) {
             // Every row gets the same fade, whatever its position or the scroll direction.
-            AnimatorUtils.fadeIn(animators, itemView, 0f);
+            AnimatorHelper.alphaAnimator(animators, itemView, 0f);
         }
     }
 }

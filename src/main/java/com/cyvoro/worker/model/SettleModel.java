@@ -1,7 +1,7 @@
 package com.cyvoro.worker.model;
 
-import json.JsonArrayBuilder;
-import json.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import android.text.TextUtils;
 
@@ -45,20 +45,20 @@ public class SettleModel extends BaseListAdapter.IdNameItem {
     public static String getMachineListString(List<FinishMachineModel> list) {
         String result = "[]";//没信息也要返回[]
         if (list != null && list.size() > 0) {
-            JsonObjectBuilder object = new JsonObjectBuilder();
+            JSONObject object = new JSONObject();
             try {
                 int index0 = -1;
-                JsonArrayBuilder array = new JsonArrayBuilder();
+                JSONArray array = new JSONArray();
                 for (FinishMachineModel model : list) {
                     index0++;
-                    JsonObjectBuilder mac = new JsonObjectBuilder();
+                    JSONObject mac = new JSONObject();
                     mac.put("id", model.getId());
                     int index = -1;
-                    JsonArrayBuilder arraym = new JsonArrayBuilder();
+                    JSONArray arraym = new JSONArray();
                     // masterlist must not be null. Only JSONException is caught, so a null list
                     // throws out of this method.
                     for (FinishMachineModel.MasterModel master : model.masterlist) {
-                        JsonObjectBuilder objectm = new JsonObjectBuilder();
+                        JSONObject objectm = new JSONObject();
                         objectm.put("mid", master.mid);
                         objectm.put("sharefee", master.getService());
                         index++;
@@ -80,12 +80,12 @@ public class SettleModel extends BaseListAdapter.IdNameItem {
                             }
                         }
 
-                        arraym.add(objectm);
+                        arraym.put(objectm);
                         // The same array is put again on each pass. A machine with an empty
                         // masterlist ends up with no masterlist key at all.
                         mac.put("masterlist", arraym);
                     }
-                    array.add(mac);
+                    array.put(mac);
                 }
 
                 object.put("settlelist", array);

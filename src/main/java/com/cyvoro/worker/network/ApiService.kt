@@ -54,7 +54,7 @@ interface ApiService {
     @POST("Api/Index/machineconfig2")
     @FormUrlEncoded
     suspend fun getMachine(
-        @FieldMap pagePamas: HashMap<String, String>,
+        @FieldMap pagePamas: HashMap<String, String?>,
     ): ApiResponse<List<MachineTypeModel>>
 
     /**
@@ -169,7 +169,7 @@ interface ApiService {
     @POST("Api/Inventory/shoptype")
     @FormUrlEncoded
     suspend fun getSalesType(
-        @Field("orderno") orderno: String
+        @Field("orderno") orderno: String?
     ): ApiResponse<List<MachineTypeModel>>
 
     /**
@@ -179,12 +179,12 @@ interface ApiService {
     @POST("Api/Inventory/searchshop")
     @FormUrlEncoded
     suspend fun getSalesList(
-        @Field("orderno") orderno: String,
-        @Field("type") machineType: String,
-        @Field("origin") origin: String,
-        @Field("brand") brand: String,
-        @Field("machinetype") machinetypes: String,
-        @Field("keyword") keyword: String,
+        @Field("orderno") orderno: String?,
+        @Field("type") machineType: String?,
+        @Field("origin") origin: String?,
+        @Field("brand") brand: String?,
+        @Field("machinetype") machinetypes: String?,
+        @Field("keyword") keyword: String?,
         @Field("page") page: Int = 1,
         @Field("pagesize") pageSize: Int = 20
     ): ApiResponse<List<SaleBean>>

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.network;
 
-import json.JsonObjectBuilder;
+import org.json.JSONObject;
 
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.utils.LogUtils;
@@ -29,13 +29,13 @@ public final class BasicParamsInterceptor implements Interceptor {
 
         // Only bodies whose content type, via h(), contains "json" or "form" are rewritten. Any
         // other body is passed on as it was.
-        if (requestBody.contentType().h().contains("json")) {
+        if (requestBody.contentType().subtype().contains("json")) {
             requestBody = BasicParamsInterceptor.this.processApplicationJsonRequestBody(requestBody);
-        } else if (requestBody.contentType().h().contains("form")) {
+        } else if (requestBody.contentType().subtype().contains("form")) {
             requestBody = BasicParamsInterceptor.this.processFormDataRequestBody(requestBody);
         }
         // A null from the JSON path, after a JSONException, sends the original request unchanged.
-        Request request = requestBody != null ? original.newBuilder().k(requestBody).build() : original;
+        Request request = requestBody != null ? original.newBuilder().post(requestBody).build() : original;
 
         return chain.proceed(request);
     }
@@ -51,8 +51,8 @@ public final class BasicParamsInterceptor implements Interceptor {
         }
 
         try {
-            JsonObjectBuilder json;
-            json=new JsonObjectBuilder(content);
+            JSONObject json;
+            json=new JSONObject(content);
             json.put("userid", this.userModel.getUserid());
             json.put("token", this.userModel.getToken());
            // The original content type is reused for the rebuilt body.
@@ -64,7 +64,7 @@ public final class BasicParamsInterceptor implements Interceptor {
     }
 
     private  RequestBody processFormDataRequestBody(RequestBody body) throws IOException{
-        RequestBody requestBody = new FormBody.Builder().a("userid", this.userModel.getUserid()).a("token", this.userModel.getToken()).build();
+        RequestBody requestBody = new FormBody.Builder().add("userid", this.userModel.getUserid()).add("token", this.userModel.getToken()).build();
 
         String oldBody= body!=null?BasicParamsInterceptorKt.bodyToString( body):"";
         // The new pairs are appended, with "&" only if the old body had text. "x=1" becomes "x=1&"

@@ -19,6 +19,6 @@ public  final class BasicParamsInterceptorKt {
 
         Buffer  buffer = new Buffer();
         body.writeTo(buffer);
-        return buffer.p0();
+        return buffer.readUtf8();
     }
 }

@@ -77,8 +77,8 @@ object RetrofitFactory {
         val okHttpClient = okHttpClientBuilder.build()
 
         return Retrofit.Builder().client(okHttpClient)
-            .addConverterFactory(lg.a_2.f())
-            .addCallAdapterFactory(kg.g_2.d())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
             .baseUrl(Constant.getBaseUrl()).build()
     }
 }

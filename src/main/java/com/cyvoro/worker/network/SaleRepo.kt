@@ -1,19 +1,19 @@
 package com.cyvoro.worker.network
 
-import base.BaseRepo
+import base.BaseRepository
 import com.cyvoro.worker.model.MachineTypeModel
 import com.cyvoro.worker.ui.fragment.newsale.SaleBean
 
-class SaleRepo : BaseRepo() {
+class SaleRepo : BaseRepository() {
 
 
     suspend fun getSalesList(
-        orderno: String,
-        type: String,
-        origin: String,
-        brand: String,
-        machinetype: String,
-        keyword: String,
+        orderno: String?,
+        type: String?,
+        origin: String?,
+        brand: String?,
+        machinetype: String?,
+        keyword: String?,
         page: Int = 1
     ): List<SaleBean> = withIO {
         val api = RetrofitManager.getApiService(ApiService::class.java)
@@ -22,7 +22,7 @@ class SaleRepo : BaseRepo() {
     }
 
     suspend fun getSalesType(
-        orderno: String
+        orderno: String?
     ): List<MachineTypeModel> = withIO {
         val api = RetrofitManager.getApiService(ApiService::class.java)
         api.getSalesType(orderno).data()

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Application
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -47,6 +48,8 @@ import com.cyvoro.worker.utils.LogUtils
 import com.cyvoro.worker.utils.MD5
 import com.cyvoro.worker.utils.PrefHelper
 
+import com.google.gson.reflect.TypeToken
+
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -59,9 +62,9 @@ import java.util.TimerTask
 import java.util.UUID
 import java.util.regex.Pattern
 
-import net.ErrorInfo
+import error.ErrorInfo
 
-import highlight.TextHighlighter
+import eu.davidea.flexibleadapter.utils.FlexibleUtils
 
 object Utils {
     public const val PREF_UNIQUE_ID = "PREF_UNIQUE_ID"
@@ -104,7 +107,7 @@ object Utils {
         if (colorAccent < 0) {
             // The platform attribute is used on Lollipop and later; earlier releases fall back to
             // the app's own attribute.
-            val accentAttr = if (TextHighlighter.isLollipopOrLater())
+            val accentAttr = if (FlexibleUtils.hasLollipop())
                 android.R.attr.colorAccent
             else
                 R.attr.colorAccent
@@ -117,7 +120,7 @@ object Utils {
         return colorAccent
     }
 
-    @ColorInt
+    @get:ColorInt
     @JvmStatic
     public val currentHourColor: Int
         get() = Utils.BACKGROUND_SPECTRUM[Calendar.getInstance().
@@ -399,7 +402,7 @@ object Utils {
         // Provide an additional rationale to the user if the permission was not granted
         // and the user would benefit from additional context for the use of the permission.
         // For example if the user has previously denied the permission.
-        if (i0.a_2.q(
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                         context,
                         "android.permission.READ_PHONE_STATE")) {
             LogUtils.LOGD(
@@ -412,7 +415,7 @@ object Utils {
 
         } else {
             // Request the permission directly.
-            i0.a_2.n(
+            androidx.core.app.ActivityCompat.requestPermissions(
                     context,
                     arrayOf(Manifest.permission.READ_PHONE_STATE),
                     Utils.REQUEST_PHONE)
@@ -495,14 +498,14 @@ object Utils {
         }
         if (isAllow) {
             val builder = AlertDialog.Builder(context)
-                    .i("定位异常，需要关闭【允许模拟位置】功能后才能使用。")
-                    .n(YXGApp.getIdString(R.string.batch_format_string_6221)){
+                    .setMessage("定位异常，需要关闭【允许模拟位置】功能后才能使用。")
+                    .setPositiveButton(YXGApp.getIdString(R.string.batch_format_string_6221)){
                         _,_ ->
                         context.startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
                     }
             // Cancelling the dialog logs the user out.
-            builder.j(R.string.cancel) { dialog, which -> logout(context);dialog.dismiss() }
-            builder.d(false)
+            builder.setNegativeButton(R.string.cancel) { dialog, which -> logout(context);dialog.dismiss() }
+            builder.setCancelable(false)
             // Any dialog already showing is dismissed before it is replaced, so at most one is on
             // screen.
             if (locationDialog != null) {
@@ -510,7 +513,7 @@ object Utils {
                     locationDialog!!.dismiss()
                 }
             }
-            locationDialog = builder.a()
+            locationDialog = builder.create()
             locationDialog!!.show()
 
         } else {
@@ -522,7 +525,7 @@ object Utils {
                 }
             }
             // The update message is considered only when mock location is not blocking use.
-            if (PrefHelper.sNeedShowUpdate && !Common.isTaiyy)
+            if (PrefHelper.sNeedShowUpdate && !Common.isTaiyy())
                 PrefHelper.getInstance(context).showUpdatedMsg(context)
         }
         return isAllow
@@ -547,7 +550,7 @@ object Utils {
     fun <T> lunch(life: LifecycleCoroutineScope, block: suspend () -> T, onError: ((ErrorInfo) -> Unit)? = null) {
         // Any failure of block is wrapped in ErrorInfo. Without onError it is dropped silently,
         // and block's result is discarded either way.
-        life.c {
+        life.launchWhenStarted {
             try {
                 block()
             } catch (e: Throwable) {
@@ -568,7 +571,7 @@ object Utils {
                     }
                 }), user.mobile,
                 user.password, deviceToken,
-                object : StringCallback {
+                object : StringCallback() {
                     override fun onFailure(code: Int, strMsg: String) {
                         LogUtils.LOGE(TAG, "踢人失败!!! 错误码:" + code + ", 错误信息:" + strMsg)
                     }
@@ -577,7 +580,7 @@ object Utils {
                         LogUtils.LOGD(TAG, "kickoff onSuccess")
                         // Push is resumed on any response that arrives, even when ret is not 0.
                         JPushInterface.resumePush(context)
-                        val logResult = Parse.parse(response, KickoffResultType().type) as Base
+                        val logResult: Base<*> = Parse.parse(response, KickoffResultType().type)
 
                         // On ret 0, the user is marked logged in and the new token is stored
                         // before the config request and the success callback.
@@ -604,7 +607,7 @@ object Utils {
         Network.getInstance().rejectorder(
                 CommonUtils.getUserInfo(context),
                 "" + mOrder.getOrderno(), "", 0, "", "",
-                object : StringCallback {
+                object : StringCallback() {
                     override fun onFailure(code: Int, strMsg: String) {
                         callBack?.onFailure(strMsg, "", "")
                         Toast.makeText(
@@ -613,7 +616,7 @@ object Utils {
                     }
 
                     override fun onSuccess(response: String) {
-                        val logResult = Parse.parse(response, RejectOrderResultType().type) as Base
+                        val logResult: Base<*> = Parse.parse(response, RejectOrderResultType().type)
 
                         if (logResult.ret == 0) {
                             Toast.makeText(app, R.string.order_refused_successful, Toast.LENGTH_SHORT).show()
@@ -660,6 +663,64 @@ object Utils {
     }
 
 
+    private fun resultOf(response: String): Base<*> = Parse.parse(response, object : TypeToken<Base<Any>>() {}.type)
+
+    private fun bindPushChannelCallback() = object : StringCallback() {
+        override fun onFailure(code: Int, message: String?) {
+            LogUtils.LOGE(TAG, "bindPushChannel failed: $code, $message")
+        }
+
+        override fun onSuccess(response: String) {
+            if (resultOf(response).ret == 0) {
+                setBind(app, true)
+            }
+        }
+    }
+
+    private fun requestPhonePermissionCallback(context: AppCompatActivity) =
+            DialogInterface.OnClickListener { _, _ ->
+                androidx.core.app.ActivityCompat.requestPermissions(
+                        context,
+                        arrayOf(Manifest.permission.READ_PHONE_STATE),
+                        REQUEST_PHONE)
+            }
+
+    private fun realLogoutCallback() = object : StringCallback() {
+        override fun onFailure(code: Int, message: String?) {
+            LogUtils.LOGE(TAG, "logout failed: $code, $message")
+        }
+
+        override fun onSuccess(response: String) {
+            LogUtils.LOGD(TAG, "logout: $response")
+        }
+    }
+
+    private fun initConfigCallback(context: Context?) = object : StringCallback() {
+        override fun onFailure(code: Int, message: String?) {
+            LogUtils.LOGE(TAG, "getConfig failed: $code, $message")
+        }
+
+        override fun onSuccess(response: String) {
+            LogUtils.LOGD(TAG, "getConfig: $response")
+        }
+    }
+
+    private fun uploadRegisterIdCallback(callBack: SimpleCallbck?, context: Context) = object : StringCallback() {
+        override fun onFailure(code: Int, message: String?) {
+            callBack?.onFailure(code, message, "")
+        }
+
+        override fun onSuccess(response: String) {
+            val base = resultOf(response)
+            if (base.ret == 0) {
+                setBind(context, true)
+                callBack?.onSuccess(response, "", "")
+            } else {
+                callBack?.onFailure(response, base.msg, "")
+            }
+        }
+    }
+
     public fun fromHtmlCompat(text: String?): Spanned {
         // FROM_HTML_MODE_LEGACY on Nougat and later keeps the parsing of the older one-argument
         // call.
@@ -680,7 +741,7 @@ object Utils {
         // The string is split on every comma, without trimming, and empty pieces are kept. For
         // example, "a,,b," gives ["a", "", "b", ""].
         var index = tagStr.indexOf(',')
-        var tmp = tagStr
+        var tmp: String = tagStr
         val list = ArrayList<String>()
 
         while (index != -1) {

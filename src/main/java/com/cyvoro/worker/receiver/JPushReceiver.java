@@ -19,7 +19,7 @@ import android.widget.RemoteViews;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.adapter.BaseListAdapter;
@@ -48,11 +48,11 @@ import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.PrefHelper;
 
-import i0.h_2;
+import androidx.core.app.NotificationCompat;
 
 import java.util.Locale;
 
-import q1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Handles JPush broadcasts and this class's own notification button actions. A new instance may
@@ -269,7 +269,7 @@ public class JPushReceiver extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setAction("pay_notification_ACTION");
         intent.putExtra("receive_pay_notification_data", bundle.getString(JPushInterface.EXTRA_MESSAGE));
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -370,7 +370,7 @@ public class JPushReceiver extends BroadcastReceiver {
         intent.putExtra("receive_push_notification_status", 0);
         if (orderModel != null)
             intent.putExtra("receive_order_status_change_data", orderModel.getStatus());
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private void refreshData(Context context, int status) {
@@ -378,7 +378,7 @@ public class JPushReceiver extends BroadcastReceiver {
         intent.setAction("com.android.yixiuge.OrderStatusUpdate");
         intent.putExtra("receive_push_notification_status", 0);
         intent.putExtra("receive_order_status_change_data", status);
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private void refreshMsg(Context context, MsgModel msgModel, String type) {
@@ -387,7 +387,7 @@ public class JPushReceiver extends BroadcastReceiver {
         if (msgModel != null)
             intent.putExtra("receive_order_status_change_data", msgModel);
         intent.putExtra("action_type", type);
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -482,9 +482,9 @@ public class JPushReceiver extends BroadcastReceiver {
             sNotifyId += 1;
             notifyId = sNotifyId;
         }
-        h_2.d_2 builder = new h_2.d_2(context).E(R.drawable.logo_notification)
-                .q(title).p("").K(System.currentTimeMillis())
-                .n(generateRemoteViews(context, item, title));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.logo_notification)
+                .setContentTitle(title).setContentText("").setWhen(System.currentTimeMillis())
+                .setContent(generateRemoteViews(context, item, title));
 
         // The target fragment and the broadcast action depend on the item kind. An empty fragment
         // is still sent for items that match no branch.
@@ -553,20 +553,20 @@ public class JPushReceiver extends BroadcastReceiver {
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, NotifyReceiver.generateIntent
                 (context, broadcastIntent), 0);
-        builder.o(pendingIntent);
-        builder.C(1);
+        builder.setContentIntent(pendingIntent);
+        builder.setPriority(1);
         long[] longs_order = {0, 100, 200, 300};
-        builder.I(longs_order);
+        builder.setVibrate(longs_order);
         if (Common.isAima()) {
-            builder.F(SettingsDAO.getDefaultAlarmRingtoneUri(context));
+            builder.setSound(SettingsDAO.getDefaultAlarmRingtoneUri(context));
         } else {
             // The sound resource is referred to by numeric id, not by its R constant. That number
             // stops being valid if the generated resource ids change.
-            builder.F(Uri.parse("android.resource://" + context.getPackageName() + "/2131820555"));
+            builder.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/2131820555"));
         }
 
-        builder.z(Color.GREEN, 300, 1000);
-        builder.k(true);
+        builder.setLights(Color.GREEN, 300, 1000);
+        builder.setAutoCancel(true);
         Ringtone alarm = null;
 
         Uri sound = null;
@@ -598,22 +598,22 @@ public class JPushReceiver extends BroadcastReceiver {
                 sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131820557");
             }
 
-            builder.F(sound);
+            builder.setSound(sound);
             if (sound == null)
-                builder.I(null);
-            builder.r(generateExpandRemoteViews(context, orderModel, title, notifyId));
+                builder.setVibrate(null);
+            builder.setCustomBigContentView(generateExpandRemoteViews(context, orderModel, title, notifyId));
 
         }
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.G(new h_2.e_2());
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
-        builder.s(generateRemoteViews(context, item, title));
+        builder.setCustomContentView(generateRemoteViews(context, item, title));
         // 自定义
-        builder.z(Color.GREEN, 300, 1000);   //闪光时间，单位毫秒
-        builder.m(type);
-        Notification notification = builder.b();
+        builder.setLights(Color.GREEN, 300, 1000);   //闪光时间，单位毫秒
+        builder.setChannelId(type);
+        Notification notification = builder.build();
         // Keeps the notification from repeating its sound by itself. Long "order" alerts are
         // played through the Ringtone below instead, and the timer cuts them off after 4 s.
         notification.flags &= ~Notification.FLAG_INSISTENT;
@@ -633,7 +633,7 @@ public class JPushReceiver extends BroadcastReceiver {
         noti.notify(notifyId, notification);
 
         if (Common.isAima()) {
-            b0.b(3000L);
+            VibrateUtils.vibrate(3000L);
         }
     }
 

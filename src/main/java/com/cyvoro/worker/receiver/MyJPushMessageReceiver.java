@@ -51,14 +51,14 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
-import com.cyvoro.worker.utils.SharedPreferencesHelper;
+import com.cyvoro.worker.utils.PrefHelper;
 
-import i0.h_2;
+import androidx.core.app.NotificationCompat;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
 
-import q1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
@@ -374,7 +374,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         Intent intent = new Intent();
         intent.setAction("pay_notification_ACTION");
         intent.putExtra("receive_pay_notification_data", bundle.getString(JPushInterface.EXTRA_MESSAGE));
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -405,7 +405,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
 
         intent.putExtra("action_type", type);
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
 
@@ -420,7 +420,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         if (model != null) {
             intent.putExtra("receive_order_status_change_data", model.getStatus());
         }
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private void refreshData(Context context, int status) {
@@ -429,7 +429,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         intent.putExtra("receive_push_notification_status", 0);
         intent.putExtra("receive_order_status_change_data", status);
 
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -487,13 +487,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         }
 
 
-        h_2.d_2 builder = new h_2.d_2(context).
-                E(R.drawable.logo_notification).
-                q(title);
-        h_2.d_2 mBuilder = builder.
-                p("").
-                K(System.currentTimeMillis()).
-                n(generateRemoteViews(context, model, title));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context).
+                setSmallIcon(R.drawable.logo_notification).
+                setContentTitle(title);
+        NotificationCompat.Builder mBuilder = builder.
+                setContentText("").
+                setWhen(System.currentTimeMillis()).
+                setContent(generateRemoteViews(context, model, title));
         Intent intent = new Intent(model instanceof OrderModel ? "com.cyvoro.worker.refresh_detail_action"
                 : "com.cyvoro.worker.refresh_finish_order_action");
 
@@ -564,13 +564,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
         intent.putExtra("fragment", fragment);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, NotifyReceiver.generateIntent(context, intent), 0);
-        mBuilder.o(pendingIntent);
-        mBuilder.C(Notification.PRIORITY_HIGH);
-        mBuilder.I(new long[]{0, 100, 200, 300});
-        mBuilder.F(Uri.parse("android.resource://" + context.getPackageName() + "/2131820555"));
+        mBuilder.setContentIntent(pendingIntent);
+        mBuilder.setPriority(Notification.PRIORITY_HIGH);
+        mBuilder.setVibrate(new long[]{0, 100, 200, 300});
+        mBuilder.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/2131820555"));
 
-        mBuilder.z(0xFF00FF00, 300, 1000);
-        mBuilder.k(true);
+        mBuilder.setLights(0xFF00FF00, 300, 1000);
+        mBuilder.setAutoCancel(true);
         Uri soundUri = null;
         if (model instanceof OrderModel) {
             Common.showLog("sendNotification ");
@@ -605,28 +605,28 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 type2 = "order";
             }
 
-            mBuilder.F(soundUri);
+            mBuilder.setSound(soundUri);
             if (soundUri == null) {
-                mBuilder.I(null);
+                mBuilder.setVibrate(null);
             }
 
 
             if (Build.VERSION.SDK_INT >= 26) {
 
-                mBuilder.G(new h_2.e_2());
+                mBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             }
 
-            mBuilder.r(generateExpandRemoteViews(context, orderModel, title, ids));
+            mBuilder.setCustomBigContentView(generateExpandRemoteViews(context, orderModel, title, ids));
 
         } else if (Build.VERSION.SDK_INT >= 26) {
-            mBuilder.G(new h_2.e_2());
+            mBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
 
         Notification notification = mBuilder
-                .s(generateRemoteViews(context, model, title))
-                .z(0xFF00FF00, 300, 1000)
-                .m(type2)
-                .b();
+                .setCustomContentView(generateRemoteViews(context, model, title))
+                .setLights(0xFF00FF00, 300, 1000)
+                .setChannelId(type2)
+                .build();
         // Clears FLAG_INSISTENT so the notification's own sound is never repeated until the user
         // acknowledges it.
         notification.flags &= ~Notification.FLAG_INSISTENT;
@@ -671,7 +671,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             @Override
             public void onFinish() {
                 if (!MainActivity.isRunning && user.isLogin()) {
-                    int needReceiveNoti = SharedPreferencesHelper.getInstance(YXGApp.sInstance).getInt("notify_status", 1);
+                    int needReceiveNoti = PrefHelper.getInstance(YXGApp.sInstance).getInt("notify_status", 1);
                     if (needReceiveNoti == 1) {//需要提醒
                         HelpUtils.startMainActivity(context, null);
                     }

@@ -12,9 +12,9 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * A text view that, once constructed, runs a server request every 10 seconds and shows how many
@@ -56,9 +56,9 @@ public class ServiceView extends AppCompatTextView {
             Common.showLog("悬浮窗 task " + size);
             Retro.get()
                     .yangxin(userModel.getUserid(), userModel.getToken())
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(new ObjectCtrl<String>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ObjectCtrl<String>() {
                         @Override
                         public boolean showErrorInfo() {
                             // Errors from this request are not shown to the user.

@@ -4,14 +4,14 @@ import android.content.ComponentName;
 
 import java.lang.ref.WeakReference;
 
-import q.c_2;
-import q.f_2;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
 /**
  * Passes connection events on to a callback that is held weakly, so its owner can still be
  * collected. Once the callback is gone, events are dropped.
  */
-public class ServiceConnection extends f_2 {
+public class ServiceConnection extends CustomTabsServiceConnection {
 		
 	private WeakReference<ServiceConnectionCallback> mConnectionCallback;
 	
@@ -20,7 +20,7 @@ public class ServiceConnection extends f_2 {
 	}
 	
 	@Override
-	public void onCustomTabsServiceConnected(ComponentName componentName, c_2 customTabsClient) {
+	public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
 		ServiceConnectionCallback connectionCallback = mConnectionCallback.get();
 		if (connectionCallback != null) {
 			connectionCallback.onServiceConnected(customTabsClient);

@@ -1,12 +1,12 @@
 package com.cyvoro.worker.share;
 
-import q.c_2;
+import androidx.browser.customtabs.CustomTabsClient;
 
 /**
  * Receives the events forwarded by ServiceConnection; the client is given only on connect.
  */
 public interface ServiceConnectionCallback {
-	void onServiceConnected(c_2 client);
+	void onServiceConnected(CustomTabsClient client);
 	
 	void onServiceDisconnected();
 }

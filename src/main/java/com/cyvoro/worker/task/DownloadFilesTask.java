@@ -1,6 +1,6 @@
 package com.cyvoro.worker.task;
 
-import a8.m_2;
+import com.google.zxing.Result;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,7 +27,7 @@ import java.util.Locale;
  * Saves the bitmap to a media file and registers it, then runs HelpUtils.recoginze on it in the
  * background. The result is shown through the Alipay or WeChat helper.
  */
-public final class DownloadFilesTask extends AsyncTask<URL, Integer, m_2> {
+public final class DownloadFilesTask extends AsyncTask<URL, Integer, Result> {
     private String desc;
     private int type;
     private WeakReference<Context> contextWeakReference;
@@ -106,7 +106,7 @@ public final class DownloadFilesTask extends AsyncTask<URL, Integer, m_2> {
     }
 
     @Override
-    public m_2 doInBackground(URL... urlArr) {
+    public Result doInBackground(URL... urlArr) {
         // 80 is the quality argument passed to ImageUtil.toFile.
         ImageUtil.toFile(bitmap, uri != null ? uri.getPath() : null, 80);
         HelpUtil.updateUri(YXGApp.Companion.getSInstance(), new File(uri != null ? uri.getPath() : null), bitmap, desc);
@@ -119,7 +119,7 @@ public final class DownloadFilesTask extends AsyncTask<URL, Integer, m_2> {
     }
 
     @Override
-    public void onPostExecute(m_2 result) {
+    public void onPostExecute(Result result) {
         // Nothing is shown once the caller's context has been collected.
         if (this.contextWeakReference == null) {
             return;
@@ -136,16 +136,16 @@ public final class DownloadFilesTask extends AsyncTask<URL, Integer, m_2> {
                 Common.showLog("onPostExecute result == null");
                 return;
             }
-            if (TextUtils.isEmpty(result.g())) {
+            if (TextUtils.isEmpty(result.getText())) {
                 Common.showLog("onPostExecute TextUtils.isEmpty");
                 return;
             }
             HelpUtils.showAliPay(this.contextWeakReference != null ? this.contextWeakReference.get() : null,
-                    result.g());
+                    result.getText());
 
         } else {
             HelpUtils.showWcPay(this.contextWeakReference != null ? this.contextWeakReference.get() : null,
-                    result != null ? result.g() : null);
+                    result != null ? result.getText() : null);
         }
     }
 }

@@ -66,8 +66,8 @@ public class AccessoryActivity extends BaseActivity{
             contentFragment.setArguments(getIntent().getExtras());
 
             // Place the fragment in the 'fragment_container' view
-            getSupportFragmentManager().l()
-                    .b(R.id.fragment_container, contentFragment).k();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, contentFragment).commitAllowingStateLoss();
         }
         setToolbarTitle(getTollbarTitle());
         this.findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {

@@ -27,11 +27,11 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.LogUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.j_2;
+import io.reactivex.Observer;
 
-import gd.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
 
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Adds a machine to an order when mMode is 0, or views one otherwise. Photo upload goes either
@@ -164,11 +164,11 @@ public class AddMachineActivity extends BaseFragmentActivity implements
                     fragment == null ? "" : fragment.getCurrentType(),
                     fragment == null ? "" : fragment.getCurrentBrand(),
                     orderModel.getOrderno())
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(new j_2<BaseListResponse<MachineImageItem>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<BaseListResponse<MachineImageItem>>() {
                         @Override
-                        public void onSubscribe(c_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -229,9 +229,9 @@ public class AddMachineActivity extends BaseFragmentActivity implements
                     fragment == null ? "" : fragment.getCurrentType(),
                     fragment == null ? "" : fragment.getCurrentBrand(),
                     orderModel.getOrderno())
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(new ObjectCtrl<AppSetting>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ObjectCtrl<AppSetting>() {
 
                         @Override
                         public void success(AppSetting appSetting) {

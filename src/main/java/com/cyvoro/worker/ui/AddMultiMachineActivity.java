@@ -28,17 +28,17 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.LogUtils;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.Serializable;
 
@@ -108,8 +108,8 @@ public class AddMultiMachineActivity extends BaseFragmentActivity implements
 		if (Common.isSkyworth()) {
 			Retro.get().getSkyworthAddmachineUploadImageMethod(mUser.getToken(), mUser.getUserid(), machineItemId, "1"
 					, fragment==null?"":fragment.getCurrentResult(), fragment==null?"":fragment.getCurrentType(),fragment==null?"":fragment.getCurrentBrand(), orderModel.getOrderno())
-					.subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe
-					(new ApiObserver<BaseListResponse<MachineImageItem>>() {
+					.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe
+					(new Observer<BaseListResponse<MachineImageItem>>() {
 						@Override
 						public void onError(Throwable e) {
 							e.printStackTrace();
@@ -177,7 +177,7 @@ public class AddMultiMachineActivity extends BaseFragmentActivity implements
 			Retro.get().getNewUploadImageMethod("app_setting2", mUser.getToken(), mUser.getUserid
 					(), machineItemId, "1", fragment==null?"":fragment.getCurrentType(),
 					fragment==null?"":fragment.getCurrentBrand(), orderModel.getOrderno()).subscribeOn
-					(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+					(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new ObjectCtrl<AppSetting>() {
 						@Override
 						public void error() {

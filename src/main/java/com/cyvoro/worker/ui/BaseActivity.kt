@@ -53,7 +53,7 @@ open class BaseActivity : AppCompatActivity(), ShowClassName {
         // missing, this method throws when it reaches that view.
         if (listener1 == null) {
             val backbtn = findViewById<View>(R.id.back)
-            backbtn.setOnClickListener { finish() }
+            backbtn!!.setOnClickListener { finish() }
         }
         val titletext = findViewById<View>(R.id.title) as TextView
         if (title == null) {

@@ -39,9 +39,9 @@ import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import vc.b_2;
-import yc.a_2;
-import yc.e_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 /**
  * Base class for list-style fragments. A subclass must override getLayout() or set layout before
@@ -57,7 +57,7 @@ public abstract class BaseFragment extends LazyFragment implements SwipeRefreshL
     public View savedInstanceView;
     public int layout;
     public OnActivityListener mCallback;
-    public b_2<a_2> adapter;
+    public FlexibleAdapter<AbstractFlexibleItem> adapter;
 
     public SwipeRefreshLayout mSwipeRefreshLayout;
     public Context mContext;
@@ -66,7 +66,7 @@ public abstract class BaseFragment extends LazyFragment implements SwipeRefreshL
 
     //加载
     public LoadingDialog mDialog;
-    public List<a_2> datas = new ArrayList<>();
+    public List<AbstractFlexibleItem> datas = new ArrayList<>();
     public Handler mHandler = new Handler();
     public ViewDataBinding dataBinding;
     public UserModel userModel;
@@ -112,7 +112,7 @@ public abstract class BaseFragment extends LazyFragment implements SwipeRefreshL
      * @param adapter
      * @param needDived
      */
-    public void initRecyclerView(RecyclerView recyclerView, b_2<a_2> adapter, boolean needDived) {
+    public void initRecyclerView(RecyclerView recyclerView, FlexibleAdapter<AbstractFlexibleItem> adapter, boolean needDived) {
         recyclerView.setAdapter(adapter);
         // This anonymous subclass always reports a vertical orientation, whatever setOrientation
         // is given.
@@ -149,7 +149,7 @@ public abstract class BaseFragment extends LazyFragment implements SwipeRefreshL
     /**
      * The two-argument form always draws dividers.
      */
-    public void initRecyclerView(RecyclerView recyclerView, b_2<a_2> adapter) {
+    public void initRecyclerView(RecyclerView recyclerView, FlexibleAdapter<AbstractFlexibleItem> adapter) {
         initRecyclerView(recyclerView, adapter, true);
     }
 
@@ -199,7 +199,7 @@ public abstract class BaseFragment extends LazyFragment implements SwipeRefreshL
         // view is created.
         layout = getLayout();
 
-        adapter = new b_2<>(datas, this);
+        adapter = new FlexibleAdapter<>(datas, this);
     }
 
     public int getLayout() {
@@ -275,7 +275,7 @@ public abstract class BaseFragment extends LazyFragment implements SwipeRefreshL
      * @param item
      * @return
      */
-    public String extractTitleFrom(e_2 item) {
+    public String extractTitleFrom(IFlexible item) {
 
         // Non-matching items give "". The HeaderItem branch is reached only for items that are not
         // AbstractModelItem.

@@ -85,7 +85,7 @@ abstract class BaseFragmentActivity : BaseActivity(), BaseFragment.OnActivityLis
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_actionbar))
         appBarLayout = findViewById<AppBarLayout>(R.id.appbar)
 
-        findViewById<View>(R.id.toolbar_back).setOnClickListener({ onBackPressed() })
+        findViewById<View>(R.id.toolbar_back)!!.setOnClickListener({ onBackPressed() })
         // Check whether the activity is using the layout version with
         // the fragment_container. If so, we must add the first fragment
         if (findViewById<View>(R.id.fragment_container) != null) {
@@ -108,7 +108,7 @@ abstract class BaseFragmentActivity : BaseActivity(), BaseFragment.OnActivityLis
             contentFragment!!.arguments = intent.extras
 
             // Add the fragment to the 'fragment_container'
-            supportFragmentManager.l().b(R.id.fragment_container, contentFragment!!).k()
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, contentFragment!!).commitAllowingStateLoss()
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class BaseFragmentActivitybak extends AppCompatActivity implemen
             contentFragment = createFragment();
             if (contentFragment == null) return;
             contentFragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().a().a(R.id.fragment_container, contentFragment).d();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, contentFragment).commit();
         }
     }
 

@@ -2,7 +2,7 @@ package com.cyvoro.worker.ui;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.j;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.Window;
 
@@ -30,7 +30,7 @@ public class CashDetailActivity extends BaseFragmentActivity {
     }
 
     @Override
-    public j createFragment() {
+    public Fragment createFragment() {
         return CashDetailFragment.getInstance(cashItem);
     }
 

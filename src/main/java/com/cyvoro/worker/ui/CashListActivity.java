@@ -1,6 +1,6 @@
 package com.cyvoro.worker.ui;
 
-import android.support.v4.app.j;
+import androidx.fragment.app.Fragment;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.ui.cash.CashPagerFragment;
@@ -9,7 +9,7 @@ public class CashListActivity extends BaseFragmentActivity {
 
 
     @Override
-    public j createFragment() {
+    public Fragment createFragment() {
         // A fresh pager fragment is returned each call, with no arguments passed.
         return new CashPagerFragment();
     }

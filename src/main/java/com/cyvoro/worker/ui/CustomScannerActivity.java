@@ -1,6 +1,6 @@
 package com.cyvoro.worker.ui;
 
-import a8.m_2;
+import com.google.zxing.Result;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -24,8 +24,8 @@ import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.ImageUtil;
 import com.cyvoro.worker.utils.LogUtils;
 
-import j9.t_2;
-import j9.u_2;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.journeyapps.barcodescanner.Size;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ public class CustomScannerActivity extends BaseActivity implements DecoratedBarc
     private String getFormats(int mode) {
         Collection<String> decodeFormats = null;
         if (mode == 0) {
-            decodeFormats = t_2.b;
+            decodeFormats = IntentIntegrator.ONE_D_CODE_TYPES;
         } else if (mode == 1) {
             decodeFormats = new ArrayList<String>(3);
             decodeFormats.add("QR_CODE");//二维码
@@ -115,13 +115,13 @@ public class CustomScannerActivity extends BaseActivity implements DecoratedBarc
         inte.setAction("com.google.zxing.client.android.SCAN");
         capture.initializeFromIntent(inte, null);
         capture.decode();
-        u_2 dimension;
+        Size dimension;
         if (mMode == 0) {
-            dimension = new u_2(getResources().getDimensionPixelSize(R.dimen.zxing_barcode_width),
+            dimension = new Size(getResources().getDimensionPixelSize(R.dimen.zxing_barcode_width),
                     getResources().getDimensionPixelSize(R.dimen.zxing_barcode_height));//扫描框大小
             switchQrcButton.setText(R.string.zxing_qrc);
         } else {
-            dimension = new u_2(getResources().getDimensionPixelSize(R.dimen.zxing_qrc_height),
+            dimension = new Size(getResources().getDimensionPixelSize(R.dimen.zxing_qrc_height),
                     getResources().getDimensionPixelSize(R.dimen.zxing_qrc_height));//扫描框大小
             switchQrcButton.setText(R.string.zxing_bar);
         }
@@ -135,10 +135,10 @@ public class CustomScannerActivity extends BaseActivity implements DecoratedBarc
         if (resultCode == RESULT_OK && requestCode == 2001) {
             try {
                 Bitmap bitmap = ImageUtil.getBitmapFromUri(this, data.getData());
-                m_2 rlt = HelpUtils.recoginze(bitmap);
-                if (rlt != null && !TextUtils.isEmpty(rlt.g())) {
+                Result rlt = HelpUtils.recoginze(bitmap);
+                if (rlt != null && !TextUtils.isEmpty(rlt.getText())) {
                     Intent rs = new Intent();
-                    rs.putExtra("SCAN_RESULT", rlt.g());
+                    rs.putExtra("SCAN_RESULT", rlt.getText());
                     setResult(RESULT_OK, rs);
                     finish();
                 } else {
@@ -212,10 +212,10 @@ public class CustomScannerActivity extends BaseActivity implements DecoratedBarc
     }
 
     public void switchSize(View view) {
-        barcodeView.u();
+        barcodeView.pause();
         mMode = mMode == 0 ? 1 : 0;
         initSize();
-        barcodeView.y();
+        barcodeView.resume();
 
     }
 }

@@ -26,13 +26,13 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.LogUtils;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 
@@ -134,9 +134,9 @@ public class FinishOrderActivity extends BaseFragmentActivity implements
         if (Common.isSkyworth()) {
             Retro.get()
                     .getUploadImageMethod(mUserModel.getToken(), mUserModel.getUserid(), orderModel.getMachineid(), "2", orderModel.getOrderno())
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
-                    .subscribe(new ApiObserver<BaseListResponse<MachineImageItem>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<BaseListResponse<MachineImageItem>>() {
 
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -201,9 +201,9 @@ public class FinishOrderActivity extends BaseFragmentActivity implements
             Retro.get()
                     .getNewUploadImageMethod("app_setting2", mUserModel.getToken(), mUserModel.getUserid(),
                             "", isNewOrder, orderModel.getMachinetype(), orderModel.getMachinebrand(), orderModel.getOrderno())
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
-                    .subscribe(new ApiObserver<BaseResponse<AppSetting>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<BaseResponse<AppSetting>>() {
 
                         @Override
                         public void onSubscribe(Disposable d) {

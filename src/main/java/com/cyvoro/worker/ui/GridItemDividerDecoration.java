@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Paints dividers inside each child's decorated bounds. It adds no item offsets, so the lines
@@ -28,7 +28,7 @@ public class GridItemDividerDecoration extends RecyclerView.ItemDecoration {
 
     public GridItemDividerDecoration(Context context, int dividerSizeResId, int dividerColorResId) {
         this(context.getResources().getDimensionPixelSize(dividerSizeResId),
-                ColorCompat.getColor(context, dividerColorResId));
+                ContextCompat.getColor(context, dividerColorResId));
     }
 
 

@@ -44,24 +44,24 @@ class IRDebugActivity : BaseActivity(), View.OnClickListener, NavigationView.OnN
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ir_debug)
 
-        val navigationView = findViewById<NavigationView>(R.id.nav_view)
+        val navigationView = findViewById<NavigationView>(R.id.nav_view)!!
         navigationView.setNavigationItemSelectedListener(this)
         initModel()
         irManager = getSystemService(CONSUMER_IR_SERVICE) as? ConsumerIrManager
         irManager?.hasIrEmitter()
         LogUtils.LOGD(TAG, "crc8_transmit=" + findViewById<Button>(R.id.crc8_transmit))
-        findViewById<Button>(R.id.crc8_transmit).setOnClickListener(this)
-        findViewById<Button>(R.id.crc16_transmit).setOnClickListener(this)
+        findViewById<Button>(R.id.crc8_transmit)!!.setOnClickListener(this)
+        findViewById<Button>(R.id.crc16_transmit)!!.setOnClickListener(this)
 
         // Both stored patterns are parsed here, so a malformed timing string fails in onCreate
         // rather than on click.
-        findViewById<TextView>(R.id.midea_off)
-            .setOnClickListener(ClickListener(irStr2ir(MIDEA_FREQUENCY, CMD_MIDEA_OFF)))
-        findViewById<TextView>(R.id.midea_on)
-            .setOnClickListener(ClickListener(irStr2ir(MIDEA_FREQUENCY, CMD_MIDEA_ON)))
+        findViewById<TextView>(R.id.midea_off)!!
+            .setOnClickListener(ClickListener(irStr2ir(IrHelper.MIDEA_FREQUENCY, CMD_MIDEA_OFF)))
+        findViewById<TextView>(R.id.midea_on)!!
+            .setOnClickListener(ClickListener(irStr2ir(IrHelper.MIDEA_FREQUENCY, CMD_MIDEA_ON)))
 
-        findViewById<TextView>(R.id.midea_on_2).setOnClickListener(this)
-        findViewById<TextView>(R.id.midea_off_2).setOnClickListener(this)
+        findViewById<TextView>(R.id.midea_on_2)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.midea_off_2)!!.setOnClickListener(this)
         crc8Result = findViewById(R.id.crc8_result)
         crc16Result = findViewById(R.id.crc16_result)
         // Fixed sample bytes 1 to 10, so the CRC labels show a known reference value at startup.
@@ -76,7 +76,7 @@ class IRDebugActivity : BaseActivity(), View.OnClickListener, NavigationView.OnN
     }
 
     override fun onBackPressed() {
-        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         // Back closes an open drawer before it leaves the activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START)
@@ -103,7 +103,7 @@ class IRDebugActivity : BaseActivity(), View.OnClickListener, NavigationView.OnN
         // Navigation items only close the drawer.
         val id = item.getItemId()
 
-        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         drawer.closeDrawer(GravityCompat.START)
         return true
     }
@@ -303,7 +303,7 @@ class IRDebugActivity : BaseActivity(), View.OnClickListener, NavigationView.OnN
         }
         LogUtils.LOGD(TAG, "getHexIrCode result=$result")
 
-        return result.toString().toUpperCase()
+        return result.toString().uppercase()
     }
 
     /**
@@ -377,12 +377,12 @@ class IRDebugActivity : BaseActivity(), View.OnClickListener, NavigationView.OnN
         // the edited rows.
         if (caculateType != 1 && caculateType != 0) {
             if (caculateType == 3) {
-                irCommand = irStr2ir(MIDEA_FREQUENCY, CMD_MIDEA_OFF)
+                irCommand = irStr2ir(IrHelper.MIDEA_FREQUENCY, CMD_MIDEA_OFF)
             } else {
-                irCommand = irStr2ir(MIDEA_FREQUENCY, CMD_MIDEA_ON)
+                irCommand = irStr2ir(IrHelper.MIDEA_FREQUENCY, CMD_MIDEA_ON)
             }
         } else {
-            irCommand = IRCommand(MIDEA_FREQUENCY, getIrCode(codes, caculateType))
+            irCommand = IRCommand(IrHelper.MIDEA_FREQUENCY, getIrCode(codes, caculateType))
         }
         // Without a built-in emitter, the same bytes are sent as an uppercase hex string through
         // IrHelper. Building that string also rewrites the CRC result texts.

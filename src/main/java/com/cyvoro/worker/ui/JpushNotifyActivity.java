@@ -65,7 +65,7 @@ public class JpushNotifyActivity extends BaseActivity {
                 return;
             }
 
-            getSupportFragmentManager().l().b(R.id.fragment_container, contentFragment).k();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, contentFragment).commitAllowingStateLoss();
         }
         setToolbarTitle(getTollbarTitle());
         findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {

@@ -17,8 +17,8 @@ import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.PrefHelper;
 
-import permissions.PermissionRequest;
-import permissions.PermissionUtils;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Launch screen. Requires the base permissions first, then sends the user to login or MainActivity
  * and always finishes.
  */
-public class LaunchActivity extends FragmentActivity implements PermissionUtils.PermissionCallbacks, PermissionUtils.RationaleCallbacks {
+public class LaunchActivity extends FragmentActivity implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
     public static final String TAG_SPLASH = "splash";
     public static final String EXIST = "exist";
     public static final String TAG = LogUtils.makeLogTag(LaunchActivity.class);
@@ -35,14 +35,14 @@ public class LaunchActivity extends FragmentActivity implements PermissionUtils.
     /**
      * Request code 1 matches the request below and the branch in onPermissionsGranted.
      */
-    @PermissionRequest(1)
+    @AfterPermissionGranted(1)
     private void checkBasePermission() {
         if (CameraUtils.hasBasePermission(this)) {
             LogUtils.LOGD(TAG, "checkBasePermission 有权限，进入主界面");
             startMain();
         } else {
             // 申请权限
-            PermissionUtils.requestPermissions(this, getString(R.string.rationale_base), 1, CameraUtils.BASE_PERM);
+            EasyPermissions.requestPermissions(this, getString(R.string.rationale_base), 1, CameraUtils.BASE_PERM);
         }
     }
 
@@ -137,7 +137,7 @@ public class LaunchActivity extends FragmentActivity implements PermissionUtils.
     @Override
     public void onRequestPermissionsResult(int i, String[] strings, int[] ints) {
         super.onRequestPermissionsResult(i, strings, ints);
-        PermissionUtils.onRequestPermissionsResult(i, strings, ints, this);
+        EasyPermissions.onRequestPermissionsResult(i, strings, ints, this);
         if (i == 127) {
             // For code 127 only the first result is checked, and only a grant refreshes imei.
             if (ints.length > 0 && ints[0] == PackageManager.PERMISSION_GRANTED) {

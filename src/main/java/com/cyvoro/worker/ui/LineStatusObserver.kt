@@ -3,14 +3,14 @@ package com.cyvoro.worker.ui
 import com.cyvoro.worker.interf.model.BaseResponse
 import com.cyvoro.worker.ui.response.Channel
 
-import fd.j_2
-import xf.c_2
+import io.reactivex.Observer
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Only onNext acts; subscription, errors and completion are ignored.
  */
-class LineStatusObserver : j_2<BaseResponse<String>> {
-    override fun onSubscribe(d: gd.c_2) {
+class LineStatusObserver : Observer<BaseResponse<String>> {
+    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
     }
 
@@ -29,7 +29,7 @@ class LineStatusObserver : j_2<BaseResponse<String>> {
             val channel = Channel<Any>()
             channel.receiver = "FragmentRightList"
             channel.`object` = "hasBind"
-            c_2.c().k(channel)
+            EventBus.getDefault().post(channel)
         }
     }
 }

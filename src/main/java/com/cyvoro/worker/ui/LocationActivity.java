@@ -1,6 +1,6 @@
 package com.cyvoro.worker.ui;
 
-import json.JsonObjectBuilder;
+import org.json.JSONObject;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -274,7 +274,7 @@ public class LocationActivity extends BaseActivity {
             @Override
             public void onSuccess(String s) {
                 try {
-                    JsonObjectBuilder jsonObject = new JsonObjectBuilder(s);
+                    JSONObject jsonObject = new JSONObject(s);
                     LogUtils.LOGD(TAG, "needToinitMaker=" + needToinitMaker + ",jsonObject=" + jsonObject);
                     // Status 0 means success here; a missing or other status asks the user to
                     // re-enter the address. A missing result or location, or a parse error, ends
@@ -282,10 +282,10 @@ public class LocationActivity extends BaseActivity {
                     if (jsonObject.has("status") && jsonObject.getInt("status") == 0) {
                         if (!jsonObject.has("result"))
                             return;
-                        jsonObject = jsonObject.getJsonObject("result");
+                        jsonObject = jsonObject.getJSONObject("result");
                         if (!jsonObject.has("location"))
                             return;
-                        jsonObject = jsonObject.getJsonObject("location");
+                        jsonObject = jsonObject.getJSONObject("location");
                         // Coordinates are kept as strings and parsed again later, e.g. 39.915 is
                         // stored as "39.915".
                         orderModel.setLat(String.valueOf(jsonObject.getDouble("lat")));

@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import cd.b_2
+import io.multimoon.colorful.CThemeInterface
 import cn.jpush.android.api.JPushInterface
 import com.baidu.location.BDLocation
 import com.google.android.material.appbar.AppBarLayout
@@ -64,6 +64,7 @@ import com.cyvoro.worker.network.Parse
 import com.cyvoro.worker.network.Retro
 import com.cyvoro.worker.push.MyPlayer
 import com.cyvoro.worker.push.Utils
+import com.cyvoro.worker.callback.SimpleCallbck
 import com.cyvoro.worker.service.LocationService
 import com.cyvoro.worker.ui.dialogs.MessageDialog
 import com.cyvoro.worker.ui.dialogs.MessageShowDialog
@@ -94,17 +95,17 @@ import com.cyvoro.worker.utils.WriteLog
 import com.cyvoro.worker.utils.addOrder
 import com.cyvoro.worker.utils.getSelector
 import com.cyvoro.worker.widget.TabEntity
-import h2.i_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import java.text.SimpleDateFormat
 import java.util.Locale
-import u0.d0_2
-import u0.m0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
-class MainActivity : BaseActivity(), b_2, View.OnClickListener,
+class MainActivity : BaseActivity(), CThemeInterface, View.OnClickListener,
     BaseFragment.OnActivityListener,
     AppBarLayout.OnOffsetChangedListener,
     DispatchFragment.OnListFragmentInteractionListener,
-    BannerListener, hg.b_2.a_2, hg.b_2.b_3 {
+    BannerListener, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks, pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks {
     override fun onRationaleAccepted(requestCode: Int) {
         LogUtils.LOGD(logTag, "onRationaleAccepted i=" + requestCode)
     }
@@ -160,14 +161,14 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
             if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager?.findFirstVisibleItemPosition() == 0) {
                 val lastItem = layoutManager?.findViewByPosition(0)?.top == mViewPager.paddingTop
 
-                if (lastItem && d0_2.Q(mActionBarToolbar) != 0f) {
-                    d0_2.V0(mActionBarToolbar, 0f)
+                if (lastItem && ViewCompat.getElevation(mActionBarToolbar) != 0f) {
+                    ViewCompat.setElevation(mActionBarToolbar, 0f)
                     return
                 }
             }
 
-            if (newState == RecyclerView.SCROLL_STATE_DRAGGING && d0_2.Q(mActionBarToolbar) != -1f) {
-                d0_2.V0(mActionBarToolbar, -1f)
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING && ViewCompat.getElevation(mActionBarToolbar) != -1f) {
+                ViewCompat.setElevation(mActionBarToolbar, -1f)
             }
         }
     }
@@ -185,7 +186,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
 
     val pinHeight: Int
         get() = if (mViewPager.currentItem == mTabLayout.tabCount - 1) {
-            dp2px(this, 150f)
+            dp2px(150f)
         } else {
             1
         }
@@ -215,7 +216,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         normalRes: Int
     ): TabLayout.Tab {
         val tab = mTabLayout.newTab()
-        tab.s(title)
+        tab.setText(title)
         val d1 = resources.getDrawable(normalRes)
         val d2 = resources.getDrawable(pressedRes)
         tab.setIcon(getSelector(d1, d2))
@@ -249,10 +250,12 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
 
     private fun onLogoutConfirm(context: Context, di: DialogInterface, which: Int) {
         di.dismiss()
-        Utils.kickoffUser(context, user, Utils.getChannelId(context)) {
-            HelpUtils.startLogin(this)
-            finish()
-        }
+        Utils.kickoffUser(context, user, Utils.getChannelId(context), object : SimpleCallbck {
+            override fun onSuccess(result: Any?, extra1: String?, extra2: String?) {
+                HelpUtils.startLogin(this@MainActivity)
+                finish()
+            }
+        })
     }
 
     private fun onLogoutCancel(dialog: DialogInterface, which: Int) {
@@ -317,7 +320,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
      *
      * @param insets
      */
-    private fun getRightInsets(insets: m0_2) {
+    private fun getRightInsets(insets: WindowInsetsCompat) {
         val windowInsets = WindowInsets(insets)
         LogUtils.LOGD(logTag, "getSystemWindowInsetTop=" + windowInsets.getSystemWindowInsetTop())
         var layoutParams = mActionBarToolbar.getLayoutParams()
@@ -369,16 +372,16 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         lp2.height = windowInsets.getSystemWindowInsetTop()
         titleBg.setLayoutParams(lp2)
 
-        d0_2.M0(mDrawerLayout, null)
+        ViewCompat.setOnApplyWindowInsetsListener(mDrawerLayout, null)
     }
 
     private fun hideViews() {
         mHeader.setVisibility(View.VISIBLE)
         val layoutParams = mActionBarToolbar.getLayoutParams()
         if (layoutParams != null) {
-            layoutParams.height = dp2px(this, 180f)
+            layoutParams.height = dp2px(180f)
         }
-        mFloatActionBtn.k()
+        mFloatActionBtn.hide()
 
         banner.visibility = View.GONE
 
@@ -443,7 +446,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
             lp2.height = lpToolbar.topMargin
             titleBg.setLayoutParams(lp2)
         }else{
-            d0_2.M0(mDrawerLayout) { v, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(mDrawerLayout) { v, insets ->
                 val windowInsets = WindowInsets(insets)
                 getRightInsets(insets)
 
@@ -483,7 +486,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         filter.addAction("com.cyvoro.worker.turn_to_order")
         filter.addAction("com.cyvoro.worker.msg_count")
         filter.addAction(OrderPicManager.ACTION_ADD)
-        q1.a_2.b(this).c(broadcastReceiver, filter)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, filter)
     }
 
 
@@ -513,7 +516,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         mViewPager.adapter = OrderPagerAdapter(supportFragmentManager, fragments, mTitles, mTabEntities)
 
         setTitleBar(0)
-        mTabLayout.setTabTextColors(k0.b_2.c(this, R.color.selector_orangeblack_color))
+        mTabLayout.setTabTextColors(androidx.core.content.ContextCompat.getColorStateList(this, R.color.selector_orangeblack_color))
         mTabLayout.setupWithViewPager(mViewPager)
 
         updateTabs()
@@ -576,7 +579,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
 
 
                 if (mTitles[position] == YXGApp.getIdString(R.string.batch_format_string_2525)) {
-                    mFloatActionBtn.k()
+                    mFloatActionBtn.hide()
                     banner.visibility = View.GONE
                     barviewCollapse.visibility = View.GONE
                     searchView.visibility = View.INVISIBLE
@@ -619,7 +622,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         mViewPager = findViewById<ViewPager>(R.id.main_pager) as ViewPager
         mViewPager.setOffscreenPageLimit(6)
 
-        titleBg = findViewById<View>(R.id.title_bg_tv)
+        titleBg = findViewById<View>(R.id.title_bg_tv)!!
         appBarLayout = findViewById<AppBarLayout>(R.id.appbar) as AppBarLayout
         mActionBarToolbar = findViewById<View>(R.id.toolbar) as Toolbar
         mDrawerLayout = findViewById<View>(R.id.drawer) as DrawerLayout
@@ -629,8 +632,8 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
 
 
         mActionBarToolbar.title = ""
-        supportActionBar?.x(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setSupportActionBar(mActionBarToolbar)
 
 
@@ -641,34 +644,34 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
             0
         )
 
-        mDrawerLayout.a(mDrawerToggle)
+        mDrawerLayout.addDrawerListener(mDrawerToggle)
 
-        mDrawerToggle.i()
+        mDrawerToggle.syncState()
 
-        appBarLayout.d(this)
+        appBarLayout.addOnOffsetChangedListener(this)
 
 
         mTabLayout = findViewById<View>(R.id.sliding_tablayout) as TabLayout
 
-        mTitleView = findViewById<TextView>(R.id.title_tv)
+        mTitleView = findViewById<TextView>(R.id.title_tv)!!
         mTitleView.setOnClickListener(this)
 
 
 
-        mNavDrawer = findViewById<View>(R.id.navdrawer)
+        mNavDrawer = findViewById<View>(R.id.navdrawer)!!
 
 
         val avatarImage = findViewById<View>(R.id.profile_image) as ImageView
-        val imageLoader = ea.d_2.h()
-        val options = ea.c_2.b_2()
-            .w(true)
-            .v(true)
-            .F(R.drawable.default_icon)
-            .C(R.drawable.default_icon)
-            .A(R.drawable.default_icon)
-            .u()
+        val imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance()
+        val options = com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
+            .showStubImage(R.drawable.default_icon)
+            .showImageOnFail(R.drawable.default_icon)
+            .showImageForEmptyUri(R.drawable.default_icon)
+            .build()
 
-        imageLoader.c(user.picurl, avatarImage, options)
+        imageLoader.displayImage(user.picurl, avatarImage, options)
 
 
         val name_view = mNavDrawer.findViewById<TextView>(R.id.profile_name_text)
@@ -685,28 +688,28 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
 
         }
 
-        mHeader = findViewById<View>(R.id.mine_header)
+        mHeader = findViewById<View>(R.id.mine_header)!!
 
 
         mFloatActionBtn = findViewById<View>(R.id.fab) as FloatingActionButton
         mFloatActionBtn.setOnClickListener(this)
 
 
-        var drawable = i_2.b(resources, R.drawable.ic_add_new, theme)
-        if (drawable != null) drawable.setTint(k0.b_2.b(this, R.color.trans_gray))
+        var drawable = VectorDrawableCompat.create(resources, R.drawable.ic_add_new, theme)
+        if (drawable != null) drawable.setTint(androidx.core.content.ContextCompat.getColor(this, R.color.trans_gray))
         mFloatActionBtn.setImageDrawable(drawable)
 
-        searchView = findViewById(R.id.search_iv)
+        searchView = findViewById<ImageView>(R.id.search_iv)!!
         searchView.visibility = if (user.isOrder() && !Common.isAima()) View.VISIBLE else View.GONE
         searchView.setOnClickListener(this)
 
-        statusbarBg = findViewById(R.id.status_bar_background)
-        navibarBg = findViewById(R.id.navi_bar_background)
+        statusbarBg = findViewById<View>(R.id.status_bar_background)!!
+        navibarBg = findViewById<View>(R.id.navi_bar_background)!!
 
 
 
-        barviewCollapse = findViewById(R.id.barview_collapse)
-        banner = findViewById(R.id.banner)
+        barviewCollapse = findViewById<View>(R.id.barview_collapse)!!
+        banner = findViewById<Banner>(R.id.banner)!!
 
         //初始化轮播
         banner.setDelayTime(3000)
@@ -777,7 +780,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
 
 
         mineHelper = MineHelper(this, mHeader, null)
-        mineHelper.setDrawer(mDrawerLayout)
+        mineHelper.drawer = mDrawerLayout
         mineHelper.onCreate()
         if (PrefHelper.getInstance(baseContext).getOpenTimes()==1L) {
             if (user.isgl!=null && user.isgl=="1") {
@@ -805,12 +808,12 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         updateAppBar()
 
         if (needSkyShow()) {
-            mFloatActionBtn.s()
+            mFloatActionBtn.show()
         } else {
             if (user.groupid == 0 && "1" != user.orderright || 306 == user.groupid) {
-                mFloatActionBtn.k()
+                mFloatActionBtn.hide()
             } else {
-                mFloatActionBtn.s()
+                mFloatActionBtn.show()
             }
         }
 
@@ -827,7 +830,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         val count = mTabLayout.tabCount
         for (i in 0 until count) {
             val tab = mTabLayout.getTabAt(i)
-            tab?.setIcon(mTabs[i].f())
+            tab?.setIcon(mTabs[i].getIcon())
         }
     }
 
@@ -1017,8 +1020,8 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
                     "7", "8" -> {
                         fragments.add(
                             DepotFragment.getInstance(
-                                getInt(flag), 1,
-                                if (getInt(flag) == 7) 1 else 2
+                                flag.getInt(), 1,
+                                if (flag.getInt() == 7) 1 else 2
                             )
                         )
                         mIcons.add(TI_CON_DISPATCH)
@@ -1328,17 +1331,17 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         return fragments
     }
 
-    @hg.a_2(124)
+    @pub.devrel.easypermissions.AfterPermissionGranted(124)
     private fun requirePermission() {
         val perms = CameraUtils.MAIN_PERMS
-        if (hg.b_2.a(this, *perms)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(this, *perms)) {
             startLocationService()
             initPush()
             initViews()
             initInsets()
             initTabs()
         } else {
-            hg.b_2.e(this, getString(R.string.rationale_base), 124, *perms)
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(this, getString(R.string.rationale_base), 124, *perms)
         }
     }
 
@@ -1360,7 +1363,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         val senderIntent = Intent()
         senderIntent.setAction("com.android.yixiuge.OrderStatusUpdate")
         senderIntent.putExtra("receive_push_notification_status", porterStatus)
-        q1.a_2.b(this).d(senderIntent)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(senderIntent)
     }
 
     public override fun onResume() {
@@ -1407,7 +1410,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
             hasRegister = false
             try {
 
-                q1.a_2.b(this).e(broadcastReceiver)
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
 
                 unregisterReceiver(broadcastReceiver)
             } catch (e: Exception) {
@@ -1418,7 +1421,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         LogUtils.LOGD(logTag, "onDestroy")
         isRunning = false
 
-        appBarLayout.r(this)
+        appBarLayout.removeOnOffsetChangedListener(this)
         mineHelper.onDestroy()
     }
 
@@ -1526,9 +1529,9 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
     private fun onLine() {
         Retro.get()
             .onLine(user.token, user.userid)
-            .i(td.a_2.a())
-            .d(ed.b_2.c())
-            .a(OnLineObserver())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(OnLineObserver())
     }
 
     private fun startService() {
@@ -1587,11 +1590,11 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            supportFragmentManager.s0().map {
+            supportFragmentManager.getFragments().map {
                 it.onRequestPermissionsResult(requestCode, permissions, grantResults)
             }
         }
-        hg.b_2.d(requestCode, permissions, grantResults, this)
+        pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1599,7 +1602,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
         if (requestCode == REQUEST_CODE && resultCode != RESULT_CANCELED) {
             Toast.makeText(this, YXGApp.getIdString(R.string.batch_format_string_2520), Toast.LENGTH_LONG).show()
         }
-        LogUtils.LOGD(logTag, "onActivityResult requestCode=$requestCode,fragments=${supportFragmentManager.s0()}")
+        LogUtils.LOGD(logTag, "onActivityResult requestCode=$requestCode,fragments=${supportFragmentManager.getFragments()}")
         mineHelper.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -1694,7 +1697,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
                                 var target:View?
                                 Common.showLog("main activity show dot")
                                 target =
-                                    mTabLayout.getTabAt(mTabEntities.size - 1)?.e()?.findViewById<View>(
+                                    mTabLayout.getTabAt(mTabEntities.size - 1)?.getCustomView()?.findViewById<View>(
                                         R.id.rtv_msg_tip
                                     )
                                 target?.visibility = View.VISIBLE
@@ -1704,7 +1707,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
 
                                 Common.showLog("main activity hide dot")
                                 target =
-                                    mTabLayout.getTabAt(mTabEntities.size - 1)?.e()?.findViewById<View>(
+                                    mTabLayout.getTabAt(mTabEntities.size - 1)?.getCustomView()?.findViewById<View>(
                                         R.id.rtv_msg_tip
                                     )
                                 target?.visibility = View.GONE
@@ -1718,7 +1721,7 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
                             val code = intent.getStringExtra("data")
                             Common.showLog("BroadcastReceiver receive code=$code")
 
-                            xf.c_2.c().k(Channel("scan_code_result", code))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(Channel("scan_code_result", code))
                         }
                         "com.cyvoro.worker.logout_action" -> {
                             val user = CommonUtils.getUserInfo(context)
@@ -1752,8 +1755,8 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
     }
 
     override fun onBackPressed() {
-        if (mDrawerLayout.C(Gravity.START)) {
-            mDrawerLayout.d(Gravity.START)
+        if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+            mDrawerLayout.closeDrawer(Gravity.START)
         } else {
 
             if (!moveTaskToBack(true)) {
@@ -1796,16 +1799,16 @@ class MainActivity : BaseActivity(), b_2, View.OnClickListener,
 
     override fun onScrolling(state: Int) {
         if (mFloatActionBtn.isShown && state == 1) {
-            mFloatActionBtn.k()
+            mFloatActionBtn.hide()
         } else if (!mFloatActionBtn.isShown && state == 0) {
-            mFloatActionBtn.s()
+            mFloatActionBtn.show()
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.main, menu)
-        mineHelper.setMenu(menu)
+        mineHelper.menu = menu
         return true
     }
 

@@ -42,7 +42,7 @@ public class PictureDetailActivity extends BaseActivity {
         }
         ActionBar actionbar = getSupportActionBar();
         if (null != actionbar) {
-            actionbar.t(true);
+            actionbar.setDisplayHomeAsUpEnabled(true);
         }
         ImageView imageView = (ImageView) findViewById(R.id.image);
         // Must match the name passed to makeSceneTransitionAnimation, or the shared-element

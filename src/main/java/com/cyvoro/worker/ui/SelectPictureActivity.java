@@ -238,19 +238,19 @@ public class SelectPictureActivity extends BaseActivity implements
 		mContentResolver = getContentResolver();
 		verifyStoragePermissions();
 		options = new DisplayImageOptions.Builder()
-				.E(R.drawable.default_icon)
-				.A(R.drawable.default_icon)
-				.C(R.drawable.default_icon)
-				.v(true)
-				.w(true)
-				.y(true)
+				.showImageOnLoading(R.drawable.default_icon)
+				.showImageForEmptyUri(R.drawable.default_icon)
+				.showImageOnFail(R.drawable.default_icon)
+				.cacheOnDisk(true)
+				.cacheInMemory(true)
+				.considerExifParams(true)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.build();
 		initView();
 		// Without an order number the order folder stays empty, and picItems stays null.
 		if (!TextUtils.isEmpty(mOrderNo)) {
-			getSupportLoaderManager().d(ORDER_PICTURE_ID, null, this);
+			getSupportLoaderManager().initLoader(ORDER_PICTURE_ID, null, this);
 		}
 		// Unregistered in onDestroy.
 		LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver,
@@ -445,7 +445,7 @@ public class SelectPictureActivity extends BaseActivity implements
 
 	@Override
 	public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
-		int id = loader.j();
+		int id = loader.getId();
 		if (id != 0) {
 			return;
 		}
@@ -620,7 +620,7 @@ public class SelectPictureActivity extends BaseActivity implements
 			ImageLoader.getInstance().displayImage(
 					"file://" + item.getFirstImagePath(),
 					holder.id_dir_item_image, options,
-					new la.a_2() {
+					new com.nostra13.universalimageloader.core.listener.ImageLoadingListener() {
 						@Override
 						public void onLoadingStarted(String imageUri, View view) {
 						}
@@ -1082,7 +1082,7 @@ public class SelectPictureActivity extends BaseActivity implements
 					this).unregisterReceiver(mReceiver);
 		}
 		mPicManager = null;
-		getSupportLoaderManager().a(ORDER_PICTURE_ID);
+		getSupportLoaderManager().destroyLoader(ORDER_PICTURE_ID);
 	}
 
 	/**

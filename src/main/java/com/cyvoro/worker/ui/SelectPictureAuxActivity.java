@@ -59,6 +59,7 @@ import com.cyvoro.worker.utils.PrefHelper;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.IFlexible;
 
 import java.io.File;
@@ -125,7 +126,7 @@ public class SelectPictureAuxActivity extends BaseActivity implements LoaderMana
     private TextView mOkBtn;
     private ListView listview;
     private RecyclerView recyclerView;
-    private FlexibleAdapter<IFlexible> adapter;
+    private FlexibleAdapter<AbstractFlexibleItem> adapter;
     private SelectPictureAuxActivity.ImageFloder currentImageFolder;
     private String mOrderNo;
     private boolean mIsOks;
@@ -463,7 +464,7 @@ public class SelectPictureAuxActivity extends BaseActivity implements LoaderMana
 
     }
 
-    private List<IFlexible> datas = new ArrayList<>();
+    private List<AbstractFlexibleItem> datas = new ArrayList<>();
 
     private void generateData() {
         if (datas == null) {

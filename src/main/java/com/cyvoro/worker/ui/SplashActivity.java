@@ -27,8 +27,8 @@ import com.cyvoro.worker.ui.fragment.WebviewFragment;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 
-import imageloader.DisplayOptions;
-import imageloader.ImageLoader2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class SplashActivity extends BaseActivity implements View.OnClickListener {
     private static final String TAG = LogUtils.makeLogTag(SplashActivity.class);
@@ -92,8 +92,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         // This runs after the view is laid out. The countdown starts only once the image load has
         // been requested, not at onCreate.
         ImgMark.post(() -> {
-            ImageLoader2 imageLoader = ImageLoader2.getInstance();
-            DisplayOptions options = new DisplayOptions.Builder().bitmapConfig(Bitmap.Config
+            ImageLoader imageLoader = ImageLoader.getInstance();
+            DisplayImageOptions options = new DisplayImageOptions.Builder().bitmapConfig(Bitmap.Config
                     .RGB_565).cacheInMemory(true).cacheOnDisk(true).build();
             SplashModel splash = userModel.splash;
             // A server picurl overrides the intent, saved or default url.

@@ -244,16 +244,16 @@ public class TemplateFragmentActivity extends BaseFragmentActivity implements Vi
      * empty.
      */
     private FragmentTransaction switchFragment(Fragment targetFragment, Fragment oldFragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!targetFragment.isAdded()) {
             if (oldFragment != null) {
-                transaction.q(oldFragment);
+                transaction.hide(oldFragment);
             }
-            transaction.c(R.id.fragment_container, targetFragment,
+            transaction.add(R.id.fragment_container, targetFragment,
                     targetFragment.getClass().getName());
         } else {
             if (oldFragment != null) {
-                transaction.q(oldFragment).z(targetFragment);
+                transaction.hide(oldFragment).show(targetFragment);
             }
         }
         return transaction;
@@ -423,10 +423,10 @@ public class TemplateFragmentActivity extends BaseFragmentActivity implements Vi
         if (mBackListener != null) {
             mBackListener.doBack();
         } else {
-            if (getSupportFragmentManager().m0() <= 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() <= 0) {
                 super.onBackPressed();
             } else {
-                getSupportFragmentManager().V0();
+                getSupportFragmentManager().popBackStack();
             }
         }
 
@@ -648,6 +648,6 @@ public class TemplateFragmentActivity extends BaseFragmentActivity implements Vi
     public void show(Fragment fragment, Fragment lastFrag) {
         FragmentTransaction transaction = switchFragment(fragment, lastFrag);
         // Every switch goes through the same call chain. No transition animation is set.
-        transaction.h(null).k();
+        transaction.addToBackStack(null).commitAllowingStateLoss();
     }
 }

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.gzsll.jsbridge.WVJBWebView;
-import com.gzsll.jsbridge.c_2;
+import com.gzsll.jsbridge.WVJBWebViewClient;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.ToolNetwork;
@@ -44,7 +44,7 @@ public class WebviewActivity extends BaseActivity {
             setTitle(title);
         }
 
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         webView = findViewById(R.id.webview);
         initWebViewSetting(webView);
         webView.loadUrl(url);
@@ -91,7 +91,7 @@ public class WebviewActivity extends BaseActivity {
     }
 
 
-    public class CustomWebViewClient extends c_2 {
+    public class CustomWebViewClient extends WVJBWebViewClient {
 
         public CustomWebViewClient(WVJBWebView webView) {
             super(webView);

@@ -1,7 +1,7 @@
 package com.cyvoro.worker.utils;
 
-import json.JsonArrayBuilder;
-import json.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import android.content.Context;
 import android.util.Base64;
@@ -45,9 +45,9 @@ public class AESUtil {
         return buf.toString();
     }
 
-    public static JsonArrayBuilder collectionToJson(Collection x)
+    public static JSONArray collectionToJson(Collection x)
     {
-        JsonArrayBuilder r = new JsonArrayBuilder();
+        JSONArray r = new JSONArray();
         if (x != null) {
             for (Object o : x) {
                 r.put(wrap(o));
@@ -55,12 +55,12 @@ public class AESUtil {
         }
         return r;
     }
-    public static JsonArrayBuilder arrayToJson(Object x) throws JSONException {
+    public static JSONArray arrayToJson(Object x) throws JSONException {
         if (!x.getClass().isArray()) {
             throw new JSONException("Not a primitive data: " + x.getClass());
         }
         final int length = Array.getLength(x);
-        JsonArrayBuilder r = new JsonArrayBuilder();
+        JSONArray r = new JSONArray();
 
         for (int i = 0; i < length; ++i){
             r.put(wrap(Array.get(x,i)));
@@ -68,8 +68,8 @@ public class AESUtil {
         return r;
     }
 
-    public static JsonObjectBuilder mapToJson(Map<?, ?> val){
-        JsonObjectBuilder r = new JsonObjectBuilder();
+    public static JSONObject mapToJson(Map<?, ?> val){
+        JSONObject r = new JSONObject();
         for (Map.Entry<?, ?> e : val.entrySet()){
             String key = (String)e.getKey();
             Objects.requireNonNull(key, "key == null");
@@ -86,7 +86,7 @@ public class AESUtil {
         if (o == null) {
             return null;
         }
-        if (o instanceof JsonArrayBuilder || o instanceof JsonObjectBuilder) {
+        if (o instanceof JSONArray || o instanceof JSONObject) {
             return o;
         }
         try {
@@ -246,7 +246,7 @@ public class AESUtil {
 
     public static void main(String[] args){
         try {
-            JsonObjectBuilder obj = new JsonObjectBuilder("{\"ret\":0,\"msg\":\"0\"");
+            JSONObject obj = new JSONObject("{\"ret\":0,\"msg\":\"0\"");
             System.out.println(obj.getString("ret"));
         }catch (Exception e){
             e.printStackTrace();

@@ -24,8 +24,8 @@ import com.cyvoro.worker.ui.CameraActivity;
 import com.cyvoro.worker.ui.SelectPictureActivity;
 import com.cyvoro.worker.ui.SelectPictureAuxActivity;
 
-import permissions.AfterPermissionGranted;
-import permissions.PermissionHelper;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.io.IOException;
@@ -154,31 +154,31 @@ public class CameraUtils {
 
 
     public static boolean hasBasePermission(Context context) {
-        return PermissionHelper.hasPermissions(context, BASE_PERM);
+        return EasyPermissions.hasPermissions(context, BASE_PERM);
     }
 
     public static boolean hasStoragePermission(Context context) {
-        return PermissionHelper.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /**
      * Checks both storage permissions as well as READ_PHONE_STATE, not the phone permission alone.
      */
     public static boolean hasPhonePermission(Context context) {
-        return PermissionHelper.hasPermissions(context, STORAGE_AND_PHONE);
+        return EasyPermissions.hasPermissions(context, STORAGE_AND_PHONE);
     }
 
     public static boolean hasCameraPermission(Context context) {
-        return PermissionHelper.hasPermissions(context, Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA);
     }
 
 
     public static boolean hasStorageAndCameraPermissions(Context context) {
-        return PermissionHelper.hasPermissions(context, STORAGE_AND_CAMERA);
+        return EasyPermissions.hasPermissions(context, STORAGE_AND_CAMERA);
     }
 
     public static boolean hasAudioPermission(Context context) {
-        return PermissionHelper.hasPermissions(context, AUDIO_PERM);
+        return EasyPermissions.hasPermissions(context, AUDIO_PERM);
     }
 
     /**
@@ -186,12 +186,12 @@ public class CameraUtils {
      * interchangeable.
      */
     public static boolean hasSMSPermission(Context context) {
-        return PermissionHelper.hasPermissions(context, SMS_PERM);
+        return EasyPermissions.hasPermissions(context, SMS_PERM);
     }
 
 
     public static boolean hasSmsPermission(Context context) {
-        return PermissionHelper.hasPermissions(context,
+        return EasyPermissions.hasPermissions(context,
                 Manifest.permission.READ_SMS);
     }
 
@@ -248,7 +248,7 @@ public class CameraUtils {
             if (CameraUtils.hasStorageAndCameraPermissions(fragment.getContext())) {
                 fragment.startActivityForResult(cameraIntent(fragment.getContext(), orderid, ordertype, location), TAKE_PICTURE);
             } else {
-                PermissionHelper.requestPermissions(fragment, fragment.getString(com.cyvoro.worker.R.string.rationale_storage_camera),
+                EasyPermissions.requestPermissions(fragment, fragment.getString(com.cyvoro.worker.R.string.rationale_storage_camera),
                         RC_STORAGE_CAMERA_PERM,
                         CameraUtils.STORAGE_AND_CAMERA);
             }
@@ -403,7 +403,7 @@ public class CameraUtils {
 
             context.startActivityForResult(intent, resultcode);
         } else {
-            PermissionHelper.requestPermissions(context, context.getString(com.cyvoro.worker.R.string.rationale_storage_camera),
+            EasyPermissions.requestPermissions(context, context.getString(com.cyvoro.worker.R.string.rationale_storage_camera),
                     RC_STORAGE_CAMERA_PERM,
                     CameraUtils.STORAGE_AND_CAMERA);
         }
@@ -461,7 +461,7 @@ public class CameraUtils {
                 }
             }
         } else {
-            PermissionHelper.requestPermissions(activity, context.getString(com.cyvoro.worker.R.string.rationale_storage),
+            EasyPermissions.requestPermissions(activity, context.getString(com.cyvoro.worker.R.string.rationale_storage),
                     RC_STORAGE_PERM,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         }

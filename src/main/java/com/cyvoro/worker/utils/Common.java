@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -86,15 +86,15 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.RightItem;
 import com.cyvoro.worker.widget.AutoCompleteEditText;
 
-import d3.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import df.d0_2;
-import df.y_2;
-import df.z_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -109,11 +109,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
-import jg.t_2;
+import retrofit2.Retrofit;
 
-import kg.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import lg.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Common {
 
@@ -946,16 +946,16 @@ public class Common {
             areaStr.add(options1Items.get(i).district_name);
         }
 
-        d3.b_2 pvOptions = new z2.a_2(tv.getContext(), (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(tv.getContext(), (options1, options2, options3, v) -> {
             tv.setText(areaStr.get(options1));
             if (onSelected != null) {
                 onSelected.doSomething(options1Items.get(options1).row_id);
             }
         })
-                .b(decorView)
-                .a();
-        pvOptions.z(areaStr);
-        pvOptions.u();
+                .setDecorView(decorView)
+                .build();
+        pvOptions.setPicker(areaStr);
+        pvOptions.show();
     }
 
     public static void showProvince(final List<PriceModel> options1Items,final TextView tv, ViewGroup decorView, final OnSelected<String> onSelected) {
@@ -965,15 +965,15 @@ public class Common {
             provinceStr.add(options1Items.get(i).district_name);
         }
 
-        d3.b_2 pvOptions = new z2.a_2(tv.getContext(), (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(tv.getContext(), (options1, options2, options3, v) -> {
             tv.setText(provinceStr.get(options1));
             if(onSelected!=null){
                 onSelected.doSomething(options1Items.get(options1).row_id);
             }
-        }).b(decorView)
-                .a();
-        pvOptions.z(provinceStr);
-        pvOptions.u();
+        }).setDecorView(decorView)
+                .build();
+        pvOptions.setPicker(provinceStr);
+        pvOptions.show();
     }
 
 
@@ -1016,10 +1016,10 @@ public class Common {
         start.set(Calendar.DAY_OF_YEAR, 1);
         start.add(Calendar.YEAR, -1);
         Calendar titleDate = Calendar.getInstance();
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).d(layout).c(titleDate).e(start, titleDate)
-                .b(true).f(new boolean[]{true, true, true, false, false, false}).a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDecorView(layout).setDate(titleDate).setRangDate(start, titleDate)
+                .isDialog(true).setType(new boolean[]{true, true, true, false, false, false}).build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
 
@@ -1028,10 +1028,10 @@ public class Common {
         start.set(Calendar.DAY_OF_YEAR, 1);
         start.add(Calendar.YEAR, -1);
         Calendar titleDate = Calendar.getInstance();
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).c(titleDate).e(start, titleDate)
-                .b(true).f(new boolean[]{true, true, true, false, false, false}).a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDate(titleDate).setRangDate(start, titleDate)
+                .isDialog(true).setType(new boolean[]{true, true, true, false, false, false}).build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
     public static void selectBeforeAndNextDay(final Context context, final OnSelected callback) {
@@ -1041,22 +1041,22 @@ public class Common {
         Calendar start = Calendar.getInstance();
         start.add(Calendar.YEAR, -1);
         Calendar titleDate = Calendar.getInstance();
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).c(titleDate).e(start, end)
-                .b(true).f(new boolean[]{true, true, true, false, false, false})
-                .a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDate(titleDate).setRangDate(start, end)
+                .isDialog(true).setType(new boolean[]{true, true, true, false, false, false})
+                .build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
     public static void selectBeforeDay(final Context context, final OnSelected callback) {
         Calendar start = Calendar.getInstance();
         start.add(Calendar.YEAR, -1);
         Calendar end = Calendar.getInstance();
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).c(Calendar.getInstance()).e(start, end)
-                .b(true).f(new boolean[]{true, true, true, false, false, false})
-                .a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDate(Calendar.getInstance()).setRangDate(start, end)
+                .isDialog(true).setType(new boolean[]{true, true, true, false, false, false})
+                .build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
     public static void selectOneDayWithoutDay(final Context context, final OnSelected callback) {
@@ -1064,20 +1064,20 @@ public class Common {
         start.set(Calendar.DAY_OF_YEAR, 1);
         start.add(Calendar.YEAR, -1);
         Calendar titleDate = Calendar.getInstance();
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).c(titleDate).e(start, titleDate)
-                .b(true).f(new boolean[]{true, true, false, false, false, false})
-                .a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDate(titleDate).setRangDate(start, titleDate)
+                .isDialog(true).setType(new boolean[]{true, true, false, false, false, false})
+                .build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
     public static void selectOneDayNoLimit(final Context context, final OnSelected callback) {
         Calendar titleDate = Calendar.getInstance();
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).c(titleDate)
-                .b(true).f(new boolean[]{true, true, true, false, false, false})
-                .a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDate(titleDate)
+                .isDialog(true).setType(new boolean[]{true, true, true, false, false, false})
+                .build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
     public static void selectLongDay(final Context context, final OnSelected callback) {
@@ -1087,30 +1087,30 @@ public class Common {
         Calendar end = Calendar.getInstance();
         end.add(Calendar.YEAR, 10);
         Calendar titleDate = Calendar.getInstance();
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).c(titleDate).e(start, end)
-                .b(true).f(new boolean[]{true, true, true, false, false, false}).a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDate(titleDate).setRangDate(start, end)
+                .isDialog(true).setType(new boolean[]{true, true, true, false, false, false}).build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
     public static void selectNextMonthWithMinute(final Context context, final OnSelected callback) {
         Calendar end = Calendar.getInstance();
         end.add(Calendar.MONTH, 1);
         Calendar start = Calendar.getInstance();
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).c(start).e(start, end)
-                .b(true).f(new boolean[]{true, true, true, true, true, false}) .a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDate(start).setRangDate(start, end)
+                .isDialog(true).setType(new boolean[]{true, true, true, true, true, false}) .build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
     public static void selectNextYearWithMinute(final Context context, final OnSelected callback) {
         Calendar end = Calendar.getInstance();
         end.add(Calendar.YEAR, 1);
         Calendar start = Calendar.getInstance();
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).c(start).e(start, end)
-                .b(true).f(new boolean[]{true, true, true, true, true, false}).a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDate(start).setRangDate(start, end)
+                .isDialog(true).setType(new boolean[]{true, true, true, true, true, false}).build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
     public static void selectNext2DayWithMinute(final Context context, final OnSelected callback) {
@@ -1118,11 +1118,11 @@ public class Common {
         end.add(Calendar.DAY_OF_MONTH, 2);
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 1);
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).c(start).e(start, end)
-                .b(true).f(new boolean[]{true, true, true, true, true, false})
-                .a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDate(start).setRangDate(start, end)
+                .isDialog(true).setType(new boolean[]{true, true, true, true, true, false})
+                .build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
     public static void selectNextDay(final Context context, final OnSelected callback) {
@@ -1130,11 +1130,11 @@ public class Common {
         end.set(Calendar.DAY_OF_YEAR, 1);
         end.add(Calendar.YEAR, 1);
         Calendar start = Calendar.getInstance();
-        c_2 pvTime = new z2.b_2(context, (date, v) -> callback.doSomething(date)).c(start).e(start, end)
-                .b(true).f(new boolean[]{true, true, true, false, false, false})
-                .a();
-        pvTime.u();
-        showLog(pvTime.o());
+        TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> callback.doSomething(date)).setDate(start).setRangDate(start, end)
+                .isDialog(true).setType(new boolean[]{true, true, true, false, false, false})
+                .build();
+        pvTime.show();
+        showLog(pvTime.isShowing());
     }
 
     /**
@@ -1142,7 +1142,7 @@ public class Common {
      */
     public static void uploadCode(final String str, final String des, String str_state, String masterphone) {
         Common.showLog("uploadCode itemID ");
-        Retro.get().qrcodeBack(des, str, str_state, masterphone).i(td.a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+        Retro.get().qrcodeBack(des, str, str_state, masterphone).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String responseStr) {
             }
@@ -1223,7 +1223,7 @@ public class Common {
     }
 
     public static File getNewApkFolder() {
-        String apkDir = m_2.c() + "/newapks";
+        String apkDir = PathUtils.getCachePathExternalFirst() + "/newapks";
         File folder = new File(apkDir);
         if (!folder.exists()) folder.mkdir();
         return folder;
@@ -1421,13 +1421,13 @@ public class Common {
 
     public static void checkImage(String str, final ObjectCtrl<String> callback) {
         FragmentTest.APIService service;
-        service = new t_2.b_2()
-                .g(Retro.getOkhttp())
-                .d("http://203.0.113.10/")
-                .b(a_2.f())
-                .a(g_2.d())
-                .e()
-                .b(FragmentTest.APIService.class);
+        service = new Retrofit.Builder()
+                .client(Retro.getOkhttp())
+                .baseUrl("http://203.0.113.10/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(FragmentTest.APIService.class);
         try {
             showLog("checkImage path " + str);
             File f = new File(str);
@@ -1435,13 +1435,13 @@ public class Common {
             byte[] bytes = new byte[inputStream.available()];
             inputStream.read(bytes);
             inputStream.close();
-            d0_2 requestFile =
-                    d0_2.create(y_2.g("image/png"), bytes);
+            RequestBody requestFile =
+                    RequestBody.create(MediaType.parse("image/png"), bytes);
 
-            z_2.c_2 body =
-                    z_2.c_2.c("file", "file.png", requestFile);
+            MultipartBody.Part body =
+                    MultipartBody.Part.createFormData("file", "file.png", requestFile);
 
-            service.watermarks(body).i(td.a_2.a()).d(b_2.c()).a(callback);
+            service.watermarks(body).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1468,8 +1468,8 @@ public class Common {
         showToast(YXGApp.getIdString(R.string.batch_format_string_5921));
     }
 
-    public static <T> void obj(h_2<BaseResponse<T>> observable, ObjectCtrl<T> callback) {
-        observable.i(td.a_2.a()).d(b_2.c()).a(callback);
+    public static <T> void obj(Observable<BaseResponse<T>> observable, ObjectCtrl<T> callback) {
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
 
     }
 }

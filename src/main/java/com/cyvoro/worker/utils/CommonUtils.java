@@ -63,7 +63,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import xf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class CommonUtils {
 
@@ -1109,5 +1109,17 @@ public class CommonUtils {
             // ActivityNotFoundException
             return false;
         }
+    }
+
+    /**
+     * Pads a version's digits with trailing zeros to length, so versions of different lengths
+     * compare as strings digit by digit.
+     */
+    public static String addZeroForNum(String str, int length) {
+        StringBuilder sb = new StringBuilder(str == null ? "" : str);
+        while (sb.length() < length) {
+            sb.append('0');
+        }
+        return sb.toString();
     }
 }

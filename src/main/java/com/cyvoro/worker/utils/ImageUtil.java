@@ -25,11 +25,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 
-import da.b_2;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 
-import ea.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import fa.e_2;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import la.c_2;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 public class ImageUtil {
     private static final String TAG = "ImageUtil";
@@ -86,22 +86,22 @@ public class ImageUtil {
      * @param picUrl       图片url
      * @param imageLoadLis 加载监听
      */
-    public static void downloadImage(Context context, String picUrl, c_2 imageLoadLis) {
+    public static void downloadImage(Context context, String picUrl, SimpleImageLoadingListener imageLoadLis) {
         // An empty URL returns without notifying the listener.
         if (TextUtils.isEmpty(picUrl)) {
             return;
         }
 
-        new e_2(600, 800);
-        File cacheDir = na.e_2.f(context, "image_cache");
-        d_2 imageLoader = d_2.h();
+        new ImageSize(600, 800);
+        File cacheDir = com.nostra13.universalimageloader.utils.StorageUtils.getOwnCacheDirectory(context, "image_cache");
+        ImageLoader imageLoader = ImageLoader.getInstance();
         // 20 * 1024 * 1024 is 20971520 bytes. The loader is configured again on every call.
-        imageLoader.i(new ea.e_2.b_2(context).v(new z9.b_2(cacheDir)).
-                x(new ba.b_2()).A(new b_2(20 * 1024 * 1024)).
-                D().t());
+        imageLoader.init(new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(context).diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(cacheDir)).
+                diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator()).memoryCache(new LruMemoryCache(20 * 1024 * 1024)).
+                writeDebugLogs().build());
 
         LogUtils.LOGD(TAG, "downloadImage url = " + picUrl);
-        imageLoader.l(picUrl, imageLoadLis);
+        imageLoader.loadImage(picUrl, imageLoadLis);
     }
 
     /**

@@ -76,7 +76,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
 
 class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = null) : View.OnClickListener,
-		o1.a_2.a_3<Cursor> {
+		androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor> {
 	private var navHelper: NavDrawerHelper? = null
 	private var mContentObserver: ContentObserver? = null
 	private var headView: ImageView? = null
@@ -121,10 +121,10 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 	}
 
 	fun onCreate() {
-		val options = ea.c_2.b_2()
-				.w(true)
-				.v(true).F(R.drawable.ic_default_person).C(R.drawable.ic_default_person).A(R.drawable.ic_default_person)
-				.u()
+		val options = com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+				.cacheInMemory(true)
+				.cacheOnDisk(true).showStubImage(R.drawable.ic_default_person).showImageOnFail(R.drawable.ic_default_person).showImageForEmptyUri(R.drawable.ic_default_person)
+				.build()
 		val picurl = userModel.picurl
 		headView = view?.findViewById<CircleImageView>(R.id.mine_head)
 		card = view?.findViewById(R.id.card)
@@ -144,11 +144,11 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 		if (TextUtils.isEmpty(picurl)) {
 			headView?.setImageResource(R.drawable.ic_default_person)
 		} else if (!TextUtils.isEmpty(picurl) && picurl!!.startsWith("http")) {
-			ea.d_2.h().c(picurl, headView, options)
+			com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(picurl, headView, options)
 		} else {
 			headView?.setImageURI(Uri.fromFile(File(userModel.picurl)))
 		}
-		xf.c_2.c().o(this)
+		org.greenrobot.eventbus.EventBus.getDefault().register(this)
 		headView?.setOnClickListener {
 					type = 0
 					getIntent(context, 26)
@@ -171,7 +171,7 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 				// ContentObserver(null) has no handler, so onChange can arrive on any thread; the
 				// loader call is posted to the main looper. The cast throws unless context is a
 				// FragmentActivity.
-				handler.post { (context as FragmentActivity).supportLoaderManager.f(MSG_LOADER, null, this@MineHelper) }
+				handler.post { (context as FragmentActivity).supportLoaderManager.restartLoader(MSG_LOADER, null, this@MineHelper) }
 			}
 		}
 		// With notifyForDescendants = true, changes to child URIs under URI_URL also fire
@@ -180,7 +180,7 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 		YXGApp.sInstance.contentResolver.registerContentObserver(LocationProvider.URI_URL, true, mContentObserver!!)
 		// The loader starts 200 ms after onCreate returns, not inline, and also needs context to
 		// be a FragmentActivity.
-		handler.postDelayed({ (context as FragmentActivity).supportLoaderManager.d(MSG_LOADER, null, this@MineHelper) }, 200)
+		handler.postDelayed({ (context as FragmentActivity).supportLoaderManager.initLoader(MSG_LOADER, null, this@MineHelper) }, 200)
 		navHelper = NavDrawerHelper(context, drawer)
 		navHelper?.onCreate()
 	}
@@ -191,7 +191,7 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 			mContentObserver = null
 		}
 		navHelper?.onDestroy()
-		xf.c_2.c().q(this)
+		org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
 	}
 
 	override fun onClick(v: View?) {
@@ -253,7 +253,7 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 								AimaCheckDialog.Companion.getInstance(key, aimaCheck, 1),
 								"aima_check_dialog")
 					}, {
-						it.b().toast()
+						it.message?.toast()
 					})
 				}
 			}
@@ -293,18 +293,18 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 		builder.create().show()
 	}
 
-	override fun onCreateLoader(id: Int, args: Bundle?): p1.c_2<Cursor> {
+	override fun onCreateLoader(id: Int, args: Bundle?): androidx.loader.content.Loader<Cursor> {
 		// Rows with markstate "0", newest first by _id.
-		val cl = p1.b_2(YXGApp.sInstance, LocationProvider.URI_URL, null,
+		val cl = androidx.loader.content.CursorLoader(YXGApp.sInstance, LocationProvider.URI_URL, null,
 				"markstate = ?", arrayOf("0"), "_id DESC")
 		return cl
 	}
 
-	override fun onLoadFinished(loader: p1.c_2<Cursor>, c: Cursor?) {
-		loader.j()
+	override fun onLoadFinished(loader: androidx.loader.content.Loader<Cursor>, c: Cursor?) {
+		loader.getId()
 	}
 
-	override fun onLoaderReset(loader: p1.c_2<Cursor>) {
+	override fun onLoaderReset(loader: androidx.loader.content.Loader<Cursor>) {
 	}
 
 	/**
@@ -316,7 +316,7 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 		badge?.setBadgeNumber(count?: 0)?.setBadgeGravity(Gravity.END or Gravity.TOP)?.setGravityOffset(5f, 0f, true)
 		val intent = Intent("com.cyvoro.worker.msg_count")
 		intent.putExtra("new_msg", (count ?: 0) > 0)
-		q1.a_2.b(YXGApp.sInstance).d(intent)
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(intent)
 	}
 
 	/**
@@ -328,10 +328,10 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 		updateBadge?.setBadgeNumber(count?: 0)?.setBadgeGravity(Gravity.END or Gravity.TOP)?.setGravityOffset(5f, 0f, true)
 		val intent = Intent("com.cyvoro.worker.msg_count")
 		intent.putExtra("new_msg", true)
-		q1.a_2.b(YXGApp.sInstance).d(intent)
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(intent)
 	}
 
-	@xf.l_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	fun handleEvent(channel: Channel<*>) {
 		// Only channels whose receiver is "MineHelper" are handled; each one sets the settings
 		// badge to 1.
@@ -408,7 +408,7 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 		}
 
 		@JvmStatic
-		fun parseActions(datas: ArrayList<yc.a_2<*>>, mineActions: List<MineModel>) {
+		fun parseActions(datas: ArrayList<eu.davidea.flexibleadapter.items.AbstractFlexibleItem<*>>, mineActions: List<MineModel>) {
 			for (item in mineActions) {
 				when (item.getId()) {
 					"1" -> {
@@ -651,8 +651,8 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 		}
 
 		@JvmStatic
-		fun getMineItems(idPrefix: String, registed: Boolean = true): ArrayList<yc.a_2<*>> {
-			val datas = ArrayList<yc.a_2<*>>()
+		fun getMineItems(idPrefix: String, registed: Boolean = true): ArrayList<eu.davidea.flexibleadapter.items.AbstractFlexibleItem<*>> {
+			val datas = ArrayList<eu.davidea.flexibleadapter.items.AbstractFlexibleItem<*>>()
 			val userModel = Network.getInstance().userModel
 			if (registed) {
 				datas.add(createItem(idPrefix, YXGApp.getIdString(R.string.batch_format_string_5818), 0))

@@ -24,17 +24,17 @@ import com.cyvoro.worker.network.Network
 import com.cyvoro.worker.push.Utils
 import com.cyvoro.worker.ui.mine.MineFragment
 
-import ea.c_2
-import ea.d_2
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
 
 import java.io.File
 
-import vc.b_2
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
 /**
  * 个人中心抽屉
  */
-class NavDrawerHelper(var context: Context?, var drawer: DrawerLayout? = null) : View.OnClickListener, b_2.z_2 {
+class NavDrawerHelper(var context: Context?, var drawer: DrawerLayout? = null) : View.OnClickListener, FlexibleAdapter.OnItemClickListener {
     /** recyclerView adapter */
     var mAdapter: OrderAdapter? = null
     /** 用户信息 */
@@ -48,19 +48,19 @@ class NavDrawerHelper(var context: Context?, var drawer: DrawerLayout? = null) :
 
     fun onCreate() {
         // 头像显示配置
-        val options = c_2.b_2()
-                .w(true)
-                .v(true)
-                .F(R.drawable.ic_default_person)
-                .C(R.drawable.ic_default_person)
-                .A(R.drawable.ic_default_person)
-                .u()
+        val options = DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .showStubImage(R.drawable.ic_default_person)
+                .showImageOnFail(R.drawable.ic_default_person)
+                .showImageForEmptyUri(R.drawable.ic_default_person)
+                .build()
         headUrl = user.picurl
         headView = drawer?.findViewById<ImageView>(R.id.profile_image)
         if (TextUtils.isEmpty(headUrl)) {
             headView?.setImageResource(R.drawable.ic_default_person)
         } else if (!TextUtils.isEmpty(headUrl) && headUrl!!.startsWith("http")) {
-            d_2.h().c(headUrl, headView, options)
+            ImageLoader.getInstance().displayImage(headUrl, headView, options)
         } else {
             headView?.setImageURI(Uri.fromFile(File(user.picurl)))
         }
@@ -109,7 +109,7 @@ class NavDrawerHelper(var context: Context?, var drawer: DrawerLayout? = null) :
             } else if (item is ButtonItem) { // 退出登录
                 Utils.logout(context)
             }
-            drawer?.d(8388611)
+            drawer?.closeDrawer(8388611)
         }
         return false
     }

@@ -334,7 +334,7 @@ fun onSkyAddClicked(context: Context, item: BaseListAdapter.IdNameItem?, positio
                     )
                     intent.putExtra("url", skyModel.url)
                     intent.putExtra("title", skyModel.content)
-                } else if (Common.isTaiyy() && (com.blankj.utilcode.util.p_2.k() || com.blankj.utilcode.util.p_2.i()) || Common.isAima()) {
+                } else if (Common.isTaiyy() && (com.blankj.utilcode.util.RomUtils.isMeizu() || com.blankj.utilcode.util.RomUtils.isLenovo()) || Common.isAima()) {
                     intent = Intent(context, SingleFragmentActivity::class.java)
                     intent.putExtra(
                         "dataType",
@@ -470,7 +470,7 @@ fun showClaimDialog(context: Context) {
         val activity = context as FragmentActivity
         if (!activity.isFinishing) {
             val dialog =
-                ClaimDialog.getInstance(null, 4, object : CCInterface {
+                ClaimDialog.getInstance(null as com.cyvoro.worker.model.OrderModel?, 4, object : CCInterface {
                     override fun onConfirm() {
                         Toast.makeText(
                             YXGApp.sInstance,

@@ -32,8 +32,8 @@ class SaleViewModel : AppViewModel() {
     val api = RetrofitManager.getApiService(ApiService::class.java)
 
     init {
-        title.postValue("商品列表")
-        actionTitle.postValue("")
+        title.set("商品列表")
+        actionTitle.set("")
     }
 
     fun addSaleBean(bean: SaleBean) {
@@ -45,7 +45,7 @@ class SaleViewModel : AppViewModel() {
             if (saleBean.sid == bean.sid) {
                 isExit = true
                 saleBean._count =
-                    String.format(Locale.getDefault(), "%.2f", (getFloat(saleBean._count) + getFloat(bean._count)))
+                    String.format(Locale.getDefault(), "%.2f", (saleBean._count.getFloat() + bean._count.getFloat()))
                 saleBean._isChecked = bean._isChecked
                 break
             }
@@ -64,7 +64,7 @@ class SaleViewModel : AppViewModel() {
 
         var count = 0
         for (sale in cartList.value!!) {
-            count += getFloat(sale.count).toInt()
+            count += sale.count.getFloat().toInt()
             LogUtils.LOGD("SaleViewModel", "getSaleCount sale=$sale")
 
         }

@@ -43,7 +43,7 @@ import java.util.List;
 public class CashFilterActionView extends FrameLayout implements TextAdapter.OnSelectListener, ViewDataModel {
 
     private static final String TAG = LogUtils.makeLogTag(CashFilterActionView.class);
-    private CashFilterWindow mPopupWindow;
+    private CashFilterNew mPopupWindow;
     private TextView monthTv;
     public FilterModel filterModel = new FilterModel();
     private Fragment fragment;
@@ -144,7 +144,7 @@ public class CashFilterActionView extends FrameLayout implements TextAdapter.OnS
                 new IdNameItem("2", YXGApp.getIdString(R.string.batch_format_string_5292)));
         // The popup gets the filterModel object held now; onSelect may later replace the field
         // with the object the popup reports.
-        mPopupWindow = new CashFilterWindow(getContext(), list, filterModel, this);
+        mPopupWindow = new CashFilterNew(getContext(), list, filterModel, this);
         mPopupWindow.setTouchable(true);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setDismissListener(value -> onDismiss(monthTv, true));

@@ -63,8 +63,8 @@ class CashFilterNew(
         Log.d(TAG, YXGApp.getIdString(R.string.batch_format_string_5337))
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.window_filter, null)
         container = contentView.findViewById<ViewGroup>(R.id.filter_container)
-        val cancel = contentView.findViewById<Button>(R.id.bt_cancel)
-        val confirm = contentView.findViewById<Button>(R.id.bt_confirm)
+        val cancel = contentView.findViewById<Button>(R.id.bt_cancel)!!
+        val confirm = contentView.findViewById<Button>(R.id.bt_confirm)!!
         // The second drawable is the same color passed through manipulateColor with factor 0.8.
         cancel.background = getSelector(
             getDrawable(0, R.color.orange_A200),

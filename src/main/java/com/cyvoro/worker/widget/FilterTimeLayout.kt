@@ -83,7 +83,7 @@ class FilterTimeLayout : FrameLayout, View.OnClickListener, DatePickerCompat.OnD
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 // 间隔
-                val margin = context.dp2px(space)
+                val margin = context.dp2px(space.toFloat())
                 setMargins(margin, 0, margin, 0)
             }
             setTextColor(
@@ -122,7 +122,7 @@ class FilterTimeLayout : FrameLayout, View.OnClickListener, DatePickerCompat.OnD
             if (mType == 0) R.string.batch_format_string_5299 else R.string.batch_format_string_5300
         )
 
-        val radiogroup = view.findViewById<FlexRadioGroup>(R.id.filter_rg)
+        val radiogroup = view.findViewById<FlexRadioGroup>(R.id.filter_rg)!!
         radiogroup.removeAllViews()
 
         // An empty selector is replaced by three default options with ids 0, 1 and 2.

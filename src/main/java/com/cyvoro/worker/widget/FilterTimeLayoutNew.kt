@@ -67,7 +67,7 @@ class FilterTimeLayoutNew : FrameLayout, View.OnClickListener, DatePickerCompat.
         val layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The 10 dp margin is scaled to pixels, but the padding on the next lines is in raw
         // pixels.
-        val margin = dp2px(radioButton.context, space)
+        val margin = radioButton.context.dp2px(space.toFloat())
         layoutParams.setMargins(margin, 0, margin, 0)
         radioButton.layoutParams = layoutParams
         radioButton.setTextColor(createColorStateList(getResColor(R.color.black_text).toInt(),
@@ -94,7 +94,7 @@ class FilterTimeLayoutNew : FrameLayout, View.OnClickListener, DatePickerCompat.
         mTimeLl = inflate.findViewById(R.id.time_filter_ll)
         mMarkTv = inflate.findViewById(R.id.time_mark)
         mMarkTv?.text = YXGApp.getIdString( if (mType==0)R.string.batch_format_string_5330 else R.string.batch_format_string_5331)
-        val radioGroup = inflate.findViewById<FlexRadioGroup>(R.id.filter_rg)
+        val radioGroup = inflate.findViewById<FlexRadioGroup>(R.id.filter_rg)!!
         radioGroup.removeAllViews()
         // An empty list gets three default options with ids 0, 1 and 2, which match the timetype
         // values.

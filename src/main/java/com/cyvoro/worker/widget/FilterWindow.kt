@@ -228,10 +228,10 @@ class FilterWindow(
         Log.d(TAG, YXGApp.getIdString(R.string.batch_format_string_5319))
         val layoutManager = FlexboxLayoutManager(mContext)
         // flex layout options
-        layoutManager.J(1)
-        layoutManager.I(0)
-        layoutManager.H(4)
-        layoutManager.K(5)
+        layoutManager.setFlexWrap(1)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setAlignItems(4)
+        layoutManager.setJustifyContent(5)
         val adapter = FlexItemAdapter(mContext as AppCompatActivity, layoutManager)
 
         val rv: RecyclerView = RecyclerView(mContext!!)
@@ -244,7 +244,7 @@ class FilterWindow(
 
         // The first flex item is 40 dp tall when a context exists, and the other two wrap their
         // content.
-        val hPixel = if (mContext == null) ViewGroup.LayoutParams.WRAP_CONTENT else dp2px(mContext!!, 40f)
+        val hPixel = if (mContext == null) ViewGroup.LayoutParams.WRAP_CONTENT else mContext!!.dp2px(40f)
         val items: List<FilterModel> = listOf(
             FilterModel("0", "0", false, FlexboxLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, hPixel)),
             FilterModel("1", "2", false, FlexboxLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)),

@@ -21,7 +21,7 @@ import com.cyvoro.worker.model.IrCodeItemModel;
  */
 public class IRContentItemView extends FrameLayout {
 
-	private static final String TAG = ContentItemView.class.getSimpleName();
+	private static final String TAG = IRContentItemView.class.getSimpleName();
 	public ViewGroup mContentLayout;
 	public TextView mReservedTv;
 	public TextView mMarkTv;
@@ -48,10 +48,10 @@ public class IRContentItemView extends FrameLayout {
 	private void init(Context context) {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.item_code_layout, this);
-        mContentLayout = findViewById(R.ViewIds.content_ll);
-        mReservedTv = findViewById(R.ViewIds.reserved_tv);
-        mMarkTv = findViewById(R.ViewIds.mark_tv);
-        mCodeTv = findViewById(R.ViewIds.group_result);
+        mContentLayout = findViewById(R.id.content_ll);
+        mReservedTv = findViewById(R.id.reserved_tv);
+        mMarkTv = findViewById(R.id.mark_tv);
+        mCodeTv = findViewById(R.id.group_result);
 	}
 	
 	/**

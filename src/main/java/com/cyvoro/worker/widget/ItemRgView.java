@@ -87,8 +87,8 @@ public class ItemRgView extends FrameLayout {
 	private void init(Context context) {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.finish_item_radiogroup, this);
-		mRadioGroup = (RadioGroup) findViewById(R.ViewIds.item_radio_group);
-		mMarkTv = (TextView) findViewById(R.ViewIds.item_mark);
+		mRadioGroup = (RadioGroup) findViewById(R.id.item_radio_group);
+		mMarkTv = (TextView) findViewById(R.id.item_mark);
 		mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
 			@Override

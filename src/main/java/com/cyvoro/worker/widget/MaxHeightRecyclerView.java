@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.R;
-import util.DensityUtils;
+import com.cyvoro.worker.ExtensionsKt;
 
 /**
  * RecyclerView whose height is always measured AT_MOST the converted mMaxHeight.
@@ -40,9 +40,9 @@ public class MaxHeightRecyclerView extends RecyclerView{
     @Override
     public void onMeasure(int widthSpec, int heightSpec) {
         // The parent's height spec is discarded entirely. mMaxHeight goes through
-        // DensityUtils.dpToPx before use.
+        // ExtensionsKt.dp2px before use.
         heightSpec = View.MeasureSpec.makeMeasureSpec(
-                DensityUtils.dpToPx(getContext(), mMaxHeight), View.MeasureSpec.AT_MOST);
+                ExtensionsKt.dp2px(getContext(), mMaxHeight), View.MeasureSpec.AT_MOST);
 
         super.onMeasure(widthSpec, heightSpec);
     }

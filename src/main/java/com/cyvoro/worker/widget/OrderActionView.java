@@ -18,7 +18,7 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.UtilsKt;
 
-import drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 /**
  * Action bar of an order with a left, a right and a third (mNoneBtn) button. setState chooses
@@ -55,10 +55,10 @@ public class OrderActionView extends FrameLayout {
         // Solid and pressed colours set here are overwritten by every setBg call; the other
         // defaults carry over.
         baseBuilder = new DrawableBuilder()
-                .setDefaults()
-                .setNormalColor(ContextCompat.getColor(YXGApp.sInstance, R.color.blue_A700))
-                .setSolidColor(ContextCompat.getColor(YXGApp.sInstance, R.color.orange_font))
-                .setPressedColor(ContextCompat.getColor(YXGApp.sInstance, R.color.orange));
+                .rounded()
+                .rippleColor(ContextCompat.getColor(YXGApp.sInstance, R.color.blue_A700))
+                .solidColor(ContextCompat.getColor(YXGApp.sInstance, R.color.orange_font))
+                .solidColorPressed(ContextCompat.getColor(YXGApp.sInstance, R.color.orange));
     }
 
     private void setText(int leftTxt, int rightTxt) {
@@ -74,9 +74,9 @@ public class OrderActionView extends FrameLayout {
         // passed through manipulateColor with 0.8.
         int color = ContextCompat.getColor(YXGApp.sInstance, leftDrable == R.drawable.selector_logout_bg ? R.color.orange_font : R.color.blue_start);
 
-        baseBuilder.setSolidColor(color);
+        baseBuilder.solidColor(color);
         int pressColor = UtilsKt.manipulateColor(color, 0.8f);
-        baseBuilder.setPressedColor(pressColor);
+        baseBuilder.solidColorPressed(pressColor);
 
         mLeftBtn.setBackground(baseBuilder.build());
 

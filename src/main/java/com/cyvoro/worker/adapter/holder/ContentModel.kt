@@ -1,8 +1,8 @@
 package com.cyvoro.worker.adapter.holder
 
 interface ContentModel {
-    val content: String
-    val id: String
+    fun getContent(): String
+    fun getId(): String
     /**
      * getExtra() with no argument asks for position 0.
      */

@@ -9,8 +9,8 @@ import com.cyvoro.worker.R
 class FlexItemViewHolder(itemView: View) :
     RecyclerView.ViewHolder(itemView), UpdateViewHolder {
 
-    private val markTv: TextView = itemView.findViewById(R.id.name_mark_tv)
-    private val textView: TextView = itemView.findViewById(R.id.username)
+    private val markTv: TextView = itemView.findViewById(R.id.name_mark_tv)!!
+    private val textView: TextView = itemView.findViewById(R.id.username)!!
     override var model: ContentModel? = null
 
     override fun bindTo(model: ContentModel) {

@@ -33,8 +33,8 @@ class TimeFilterViewHolder(itemView: View, model: ContentModel?) :
 
     var goItemLists: ArrayList<BaseListAdapter.IdNameItem> = arrayListOf()
 
-    private val textView: TextView = itemView.findViewById<TextView>(R.id.textview)
-    private val container: FlexRadioGroup = itemView.findViewById(R.id.filter_rg)
+    private val textView: TextView = itemView.findViewById<TextView>(R.id.textview)!!
+    private val container: FlexRadioGroup = itemView.findViewById(R.id.filter_rg)!!
 
     /**
      * Built once per holder, with ids "0", "1" and "2" in display order.
@@ -100,7 +100,7 @@ class TimeFilterViewHolder(itemView: View, model: ContentModel?) :
             LogUtils.LOGD(TAG, "bindTo model isserver = ${model.isServer}")
 
         } else {
-            itemView.setBackgroundColor(getResColor(R.color.transparent));
+            itemView.setBackgroundColor(getResColor(R.color.transparent).toInt());
         }
         // Reapplied on every bind. Wrapping lets buttons flow onto the next line when the row is
         // too narrow.

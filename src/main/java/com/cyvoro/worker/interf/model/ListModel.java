@@ -2,17 +2,17 @@ package com.cyvoro.worker.interf.model;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ListModel<T> extends ViewModel {
-    private x_2<List<T>> mData;
+    private MutableLiveData<List<T>> mData;
 
     public ListModel() {
-        mData = new x_2<>();
-        mData.o(new ArrayList<>());
+        mData = new MutableLiveData<>();
+        mData.setValue(new ArrayList<>());
     }
 
     /**

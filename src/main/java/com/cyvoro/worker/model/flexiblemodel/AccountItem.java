@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -14,17 +14,17 @@ import com.cyvoro.worker.widget.FlatCardView;
 import java.io.Serializable;
 import java.util.List;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.d_2;
-import yc.f_2;
-import yc.g_2;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * 账单item
  */
 public class AccountItem extends AbstractModelItem<AccountItem.AccountViewHolder>
-        implements g_2<AccountItem.AccountViewHolder, f_2>, d_2 {
+        implements ISectionable<AccountItem.AccountViewHolder, IHeader>, IFilterable {
 
 
     /**
@@ -32,7 +32,7 @@ public class AccountItem extends AbstractModelItem<AccountItem.AccountViewHolder
      */
     private static final long serialVersionUID = 5018362396306802120L;
 
-    public f_2 header;
+    public IHeader header;
     private int index;
     private AccountCashModel cashModel;
 
@@ -47,7 +47,7 @@ public class AccountItem extends AbstractModelItem<AccountItem.AccountViewHolder
     }
 
 
-    private void bindView(AccountViewHolder holder, b_2 adapter, int position) {
+    private void bindView(AccountViewHolder holder, FlexibleAdapter adapter, int position) {
         holder.itemName.setText(cashModel.getName());
         holder.itemDate.setText(cashModel.getTime());
         holder.itemCost.setText(cashModel.getCost());
@@ -63,17 +63,17 @@ public class AccountItem extends AbstractModelItem<AccountItem.AccountViewHolder
 
 
     @Override
-    public f_2 getHeader() {
+    public IHeader getHeader() {
         return header;
     }
 
     @Override
-    public void setHeader(f_2 header) {
+    public void setHeader(IHeader header) {
         this.header = header;
     }
 
     @Override
-    public void bindViewHolder(b_2 adapter, AccountViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, AccountViewHolder holder, int position, List payloads) {
         // A subtitle is set only while a header is attached. Without a header, any subtitle set
         // earlier is left unchanged.
         if (getHeader() != null)
@@ -90,16 +90,16 @@ public class AccountItem extends AbstractModelItem<AccountItem.AccountViewHolder
     }
 
     @Override
-    public AccountViewHolder createViewHolder(View view, b_2 adapter) {
+    public AccountViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new AccountViewHolder(view, adapter);
     }
 
 
-    public final static class AccountViewHolder extends c_2 {
+    public final static class AccountViewHolder extends FlexibleViewHolder {
         public FlatCardView container;
         public TextView itemName, itemDate, itemCost, itemLast;
 
-        public AccountViewHolder(View view, b_2 adapter) {
+        public AccountViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             initView(view);
         }

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -22,12 +22,12 @@ import com.cyvoro.worker.ui.PictureDetailActivity;
 
 import java.util.List;
 
-import u0.d0_2;
-import u0.j0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import xc.a_2;
+import eu.davidea.flexibleadapter.helpers.AnimatorHelper;
 
 public class AuxPictureFooterItem extends AbstractModelItem<AuxPictureFooterItem.FooterViewHolder> {
 
@@ -54,7 +54,7 @@ public class AuxPictureFooterItem extends AbstractModelItem<AuxPictureFooterItem
     }
 
     @Override
-    public void bindViewHolder(final b_2 adapter, final FooterViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(final FlexibleAdapter adapter, final FooterViewHolder holder, int position, List payloads) {
         Context context = holder.itemView.getContext();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Type 0 gets the numbered checklist. Any other type gets a single line that ends in a
@@ -89,7 +89,7 @@ public class AuxPictureFooterItem extends AbstractModelItem<AuxPictureFooterItem
     }
 
     @Override
-    public FooterViewHolder createViewHolder(View view, b_2 adapter) {
+    public FooterViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new FooterViewHolder(view, adapter);
     }
 
@@ -107,13 +107,13 @@ public class AuxPictureFooterItem extends AbstractModelItem<AuxPictureFooterItem
         return spanCount;
     }
 
-    public class FooterViewHolder extends c_2 {
+    public class FooterViewHolder extends FlexibleViewHolder {
 
         public TextView mTitle;
         public ImageView pic1, pic2;
         public View square2;
 
-        public FooterViewHolder(View view, b_2 adapter) {
+        public FooterViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             mTitle = (TextView) view.findViewById(R.id.aux_pic_hint_tv);
             pic1 = (ImageView) view.findViewById(R.id.aux_pic_0);
@@ -140,14 +140,14 @@ public class AuxPictureFooterItem extends AbstractModelItem<AuxPictureFooterItem
             return true;
         }
 
-        public boolean animateAddImpl(j0_2 animatorListener, long animatorDuration, int animatedValue) {
-            d0_2.e(itemView)
-                    .k(0f)
-                    .a(1f)
-                    .d(animatorDuration)
-                    .e(new DecelerateInterpolator())
-                    .f(animatorListener)
-                    .j();
+        public boolean animateAddImpl(ViewPropertyAnimatorListener animatorListener, long animatorDuration, int animatedValue) {
+            ViewCompat.animate(itemView)
+                    .translationY(0f)
+                    .alpha(1f)
+                    .setDuration(animatorDuration)
+                    .setInterpolator(new DecelerateInterpolator())
+                    .setListener(animatorListener)
+                    .start();
             return true;
         }
 
@@ -155,13 +155,13 @@ public class AuxPictureFooterItem extends AbstractModelItem<AuxPictureFooterItem
             return false;
         }
 
-        public boolean animateRemoveImpl(j0_2 animatorListener, long animatorDuration, int animatedValue) {
+        public boolean animateRemoveImpl(ViewPropertyAnimatorListener animatorListener, long animatorDuration, int animatedValue) {
             return false;
         }
 
         @Override
         public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
-            a_2.c(animators, itemView, mAdapter.getRecyclerView());
+            AnimatorHelper.slideInFromBottomAnimator(animators, itemView, mAdapter.getRecyclerView());
         }
     }
 }

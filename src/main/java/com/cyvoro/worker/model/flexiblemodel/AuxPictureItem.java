@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,24 +20,24 @@ import com.cyvoro.worker.model.AbstractModelItem;
 import java.io.Serializable;
 import java.util.List;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.d_2;
-import yc.f_2;
-import yc.g_2;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * 照片item
  */
 public class AuxPictureItem extends AbstractModelItem<AuxPictureItem.PictureViewHolder>
-        implements g_2<AuxPictureItem.PictureViewHolder, f_2>, d_2 {
+        implements ISectionable<AuxPictureItem.PictureViewHolder, IHeader>, IFilterable {
 
     /**
      * serialVersionUID : 5018362396306802130L
      */
     private static final long serialVersionUID = 5018362396306802130L;
 
-    public f_2 header;
+    public IHeader header;
     private int index;
     private int mMode;
     private int mType;
@@ -63,10 +63,10 @@ public class AuxPictureItem extends AbstractModelItem<AuxPictureItem.PictureView
     }
 
 
-    private void bindView(PictureViewHolder holder, b_2 adapter, int position) {
+    private void bindView(PictureViewHolder holder, FlexibleAdapter adapter, int position) {
         Context context = holder.itemView.getContext();
         if (orderPic != null && !TextUtils.isEmpty(orderPic.getLocalPath())) {
-            ea.d_2.h().c("file://" + orderPic.getLocalPath(), holder.iv, YXGApp.mOptions);
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file://" + orderPic.getLocalPath(), holder.iv, YXGApp.mOptions);
         }
         holder.deleteIv.setVisibility(View.GONE);
         int itemType = getItemViewType();
@@ -145,7 +145,7 @@ public class AuxPictureItem extends AbstractModelItem<AuxPictureItem.PictureView
     }
 
     @Override
-    public f_2 getHeader() {
+    public IHeader getHeader() {
         return header;
     }
 
@@ -154,12 +154,12 @@ public class AuxPictureItem extends AbstractModelItem<AuxPictureItem.PictureView
     }
 
     @Override
-    public void setHeader(f_2 header) {
+    public void setHeader(IHeader header) {
         this.header = header;
     }
 
     @Override
-    public void bindViewHolder(b_2 adapter, PictureViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, PictureViewHolder holder, int position, List payloads) {
         if (getHeader() != null)
             setSubtitle("Header " + getHeader().toString());
         bindView(holder, adapter, position);
@@ -172,17 +172,17 @@ public class AuxPictureItem extends AbstractModelItem<AuxPictureItem.PictureView
     }
 
     @Override
-    public PictureViewHolder createViewHolder(View view, b_2 adapter) {
+    public PictureViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new PictureViewHolder(view, adapter);
     }
 
-    public final static class PictureViewHolder extends c_2 {
+    public final static class PictureViewHolder extends FlexibleViewHolder {
         public CheckBox checkBox;
         public TextView picState;
         public ImageView iv, deleteIv;
         public TextView cameraTv;
 
-        public PictureViewHolder(View view, b_2 adapter) {
+        public PictureViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             initView(view);
         }

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -15,16 +15,16 @@ import com.cyvoro.worker.model.AbstractModelItem;
 import java.io.Serializable;
 import java.util.List;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.d_2;
-import yc.f_2;
-import yc.g_2;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
-public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> implements g_2<ButtonItem.FilesViewHolder, f_2>, d_2 {
+public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> implements ISectionable<ButtonItem.FilesViewHolder, IHeader>, IFilterable {
 
     private static final long serialVersionUID = 5018362396306802129L;
-    public f_2 header;
+    public IHeader header;
     private BaseListAdapter.IdNameItem cashModel;
     private int index;
     private String content;
@@ -45,7 +45,7 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
     }
 
     @Override
-    public ButtonItem.FilesViewHolder createViewHolder(View view, b_2 adapter) {
+    public ButtonItem.FilesViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ButtonItem.FilesViewHolder(view, adapter);
     }
 
@@ -54,24 +54,24 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
         return false;
     }
 
-    private void bindView(FilesViewHolder holder, b_2 adapter, int position) {
+    private void bindView(FilesViewHolder holder, FlexibleAdapter adapter, int position) {
         // Null or empty content shows as a blank button rather than the text "null".
         holder.button.setText(TextUtils.isEmpty(content)?"":content);
         Context ctx = YXGApp.sInstance;
-        ng.b_2 button = new ng.b_2().x().y()
-                .G(ctx.getResources().getColor(R.color.orange_font)).I(ctx.getResources().getColor(R.color.orange));
+        top.defaults.drawabletoolbox.DrawableBuilder button = new top.defaults.drawabletoolbox.DrawableBuilder().rectangle().rounded()
+                .solidColor(ctx.getResources().getColor(R.color.orange_font)).solidColorPressed(ctx.getResources().getColor(R.color.orange));
         // The background is rebuilt and replaced on every bind, so recycled buttons always get the
         // orange style.
-        holder.button.setBackground(button.d());
+        holder.button.setBackground(button.build());
     }
 
     @Override
-    public f_2 getHeader() {
+    public IHeader getHeader() {
         return header;
     }
 
     @Override
-    public void setHeader(f_2 header) {
+    public void setHeader(IHeader header) {
         this.header = header;
     }
 
@@ -87,7 +87,7 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
     }
 
     @Override
-    public void bindViewHolder(b_2 adapter, ButtonItem.FilesViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, ButtonItem.FilesViewHolder holder, int position, List payloads) {
         // The subtitle is only refreshed when a header is attached; without one it keeps its
         // previous value.
         if (getHeader() != null)
@@ -112,10 +112,10 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
     }
 
 
-    public static final class FilesViewHolder extends c_2 {
+    public static final class FilesViewHolder extends FlexibleViewHolder {
         public Button button;
 
-        public FilesViewHolder(View view, b_2 adapter) {
+        public FilesViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             initView(view);
         }

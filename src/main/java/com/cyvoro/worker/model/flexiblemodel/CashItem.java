@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,16 +24,16 @@ import com.cyvoro.worker.utils.HelpUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.d_2;
-import yc.f_2;
-import yc.g_2;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
-public class CashItem extends AbstractModelItem<CashItem.CashViewHolder> implements g_2<CashViewHolder, f_2>, d_2 {
+public class CashItem extends AbstractModelItem<CashItem.CashViewHolder> implements ISectionable<CashItem.CashViewHolder, IHeader>, IFilterable {
 
     private static final long serialVersionUID = 5018362396306802129L;
-    public f_2 header;
+    public IHeader header;
     private CashListModel cashModel;
     private int type;
 
@@ -54,7 +54,7 @@ public class CashItem extends AbstractModelItem<CashItem.CashViewHolder> impleme
     }
 
     @Override
-    public CashViewHolder createViewHolder(View view, b_2 adapter) {
+    public CashViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new CashViewHolder(view, adapter);
     }
 
@@ -64,7 +64,7 @@ public class CashItem extends AbstractModelItem<CashItem.CashViewHolder> impleme
         return false;
     }
 
-    private void bindView(CashViewHolder holder, b_2 adapter, int position) {
+    private void bindView(CashViewHolder holder, FlexibleAdapter adapter, int position) {
         final CashListModel model = cashModel;
 
         final Context ctx = holder.itemView.getContext();
@@ -180,17 +180,17 @@ public class CashItem extends AbstractModelItem<CashItem.CashViewHolder> impleme
     }
 
     @Override
-    public f_2 getHeader() {
+    public IHeader getHeader() {
         return header;
     }
 
     @Override
-    public void setHeader(f_2 header) {
+    public void setHeader(IHeader header) {
         this.header = header;
     }
 
     @Override
-    public void bindViewHolder(b_2 adapter, CashItem.CashViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, CashItem.CashViewHolder holder, int position, List payloads) {
         if (getHeader() != null)
             setSubtitle("Header " + getHeader().toString());
         bindView(holder, adapter, position);
@@ -199,7 +199,7 @@ public class CashItem extends AbstractModelItem<CashItem.CashViewHolder> impleme
     /**
      * ViewHolder
      */
-    public static final class CashViewHolder extends c_2 {
+    public static final class CashViewHolder extends FlexibleViewHolder {
         public RadioButton mRadioBtn;
         public TextView name;
         public TextView ordertype;
@@ -211,7 +211,7 @@ public class CashItem extends AbstractModelItem<CashItem.CashViewHolder> impleme
         public TextView orderno;
         public CashListModel mCashModel;
 
-        public CashViewHolder(View view, b_2 adapter) {
+        public CashViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             initView(view);
         }
@@ -230,7 +230,7 @@ public class CashItem extends AbstractModelItem<CashItem.CashViewHolder> impleme
             // same selection flow as a long press. When no listener is set, selection is left
             // unchanged.
             mRadioBtn.setOnClickListener((view)->{
-                b_2.a0_2 longClckListener = mAdapter.mItemLongClickListener;
+                FlexibleAdapter.OnItemLongClickListener longClckListener = mAdapter.mItemLongClickListener;
                 if(longClckListener != null){
                     longClckListener.onItemLongClick(getAdapterPosition());
                     toggleActivation();

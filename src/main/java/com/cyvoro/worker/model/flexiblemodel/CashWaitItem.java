@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,13 +34,13 @@ import com.cyvoro.worker.widget.CustomDialog;
 import java.io.Serializable;
 import java.util.List;
 
-import q1.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import vc.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.IFilterable;
-import yc.IHeader;
-import yc.ISectionable;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * Row for one cash record. `type` and `tabIndex` together decide which buttons are visible, their
@@ -275,7 +275,7 @@ public class CashWaitItem extends AbstractModelItem<CashWaitItem.CashViewHolder>
                 }.getType());
                 if (result.getRet() == 0) {
                     Toast.makeText(YXGApp.sInstance, YXGApp.getIdString(R.string.batch_format_string_6600), Toast.LENGTH_SHORT).show();
-                    LocalBroadcastManager.getInstance(YXGApp.sInstance).d(new Intent("com.cyvoro.worker.refresh_cashlist"));
+                    LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(new Intent("com.cyvoro.worker.refresh_cashlist"));
                 } else {
                     Toast.makeText(YXGApp.sInstance, result.getMsg(), Toast.LENGTH_SHORT).show();
                 }

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -29,13 +29,13 @@ import com.cyvoro.worker.widget.LabelView;
 import java.io.Serializable;
 import java.util.List;
 
-import vc.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import xc.AnimatorHelper;
+import eu.davidea.flexibleadapter.helpers.AnimatorHelper;
 
-import yc.IFilterable;
-import yc.IHeader;
-import yc.ISectionable;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * Row for a claim on an order. Displayed fields come from the order; search text and toString come
@@ -267,7 +267,7 @@ public class ClaimItem extends AbstractModelItem<ClaimItem.ClaimViewHolder> impl
 
         @Override
         public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
-            AnimatorHelper.b(animators, itemView, 0f);
+            AnimatorHelper.scaleAnimator(animators, itemView, 0f);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import viewholders.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -25,14 +25,14 @@ import com.cyvoro.worker.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewanimation.ViewAnimatorBuilder;
-import viewanimation.ViewAnimatorListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
-import flexible.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import animators.AnimatorUtils;
+import eu.davidea.flexibleadapter.helpers.AnimatorHelper;
 
-import viewutils.ViewUtils;
+import eu.davidea.flexibleadapter.utils.DrawableUtils;
 
 /**
  * Full-width list item that shows the dealing model in its own horizontal list.
@@ -93,9 +93,9 @@ public class DealingFilterItem extends AbstractModelItem<DealingFilterItem.Foote
     public void bindViewHolder(final FlexibleAdapter adapter, final FooterViewHolder holder, int position, List payloads) {
         Context context = holder.itemView.getContext();
 
-        ViewUtils.setBackground(holder.itemView,
-                ViewUtils.combine(ViewUtils.solidColor(context.getResources().getColor(R.color.white))
-                        , ViewUtils.rippleColor(context)));
+        DrawableUtils.setBackgroundCompat(holder.itemView,
+                DrawableUtils.getRippleDrawable(DrawableUtils.getColorDrawable(context.getResources().getColor(R.color.white))
+                        , DrawableUtils.getColorControlHighlight(context)));
 
         // A new layout manager and adapter are built on every bind. A layout manager can belong to
         // only one RecyclerView, and a recycled holder may be bound again. The horizontal list
@@ -142,7 +142,7 @@ public class DealingFilterItem extends AbstractModelItem<DealingFilterItem.Foote
             setFullSpan(true);
         }
 
-        public boolean animateRemoveImpl(ViewAnimatorListener listener, long duration, int position) {
+        public boolean animateRemoveImpl(ViewPropertyAnimatorListener listener, long duration, int position) {
             return false;
         }
 
@@ -150,12 +150,12 @@ public class DealingFilterItem extends AbstractModelItem<DealingFilterItem.Foote
             return false;
         }
 
-        public boolean animateAddImpl(ViewAnimatorListener listener, long duration, int position) {
-            ViewAnimatorBuilder.animate(itemView)
+        public boolean animateAddImpl(ViewPropertyAnimatorListener listener, long duration, int position) {
+            ViewCompat.animate(itemView)
                     .translationY(0).alpha(1)
-                    .duration(duration)
-                    .interpolator(new DecelerateInterpolator())
-                    .listener(listener).start();
+                    .setDuration(duration)
+                    .setInterpolator(new DecelerateInterpolator())
+                    .setListener(listener).start();
             return true;
         }
 
@@ -172,7 +172,7 @@ public class DealingFilterItem extends AbstractModelItem<DealingFilterItem.Foote
 
         @Override
         public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
-            AnimatorUtils.addScrollAnimators(animators, itemView, mAdapter.getRecyclerView());
+            AnimatorHelper.slideInFromBottomAnimator(animators, itemView, mAdapter.getRecyclerView());
         }
     }
 

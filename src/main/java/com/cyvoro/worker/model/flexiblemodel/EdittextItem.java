@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import viewholders.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -31,28 +31,28 @@ import com.cyvoro.worker.utils.UtilsKt;
 
 import java.util.List;
 
-import display.DensityUtils;
+import com.cyvoro.worker.utils.UtilsKt;
 
-import flexible.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import animators.AnimatorUtils;
+import eu.davidea.flexibleadapter.helpers.AnimatorHelper;
 
-import items.Filterable2;
-import items.FlexibleItem;
-import items.FlexibleItemType;
-import items.HeaderItem;
-import items.HeaderableItem;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
-import viewutils.TextHighlighter;
-import viewutils.ViewUtils;
+import eu.davidea.flexibleadapter.utils.FlexibleUtils;
+import eu.davidea.flexibleadapter.utils.DrawableUtils;
 
 /**
  * List item with a title and an editable value; edits are passed back to the
  * adapter's edit listener shortly after typing stops.
  */
 public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolder>
-        implements HeaderableItem<EdittextItem.SimpleViewHolder, HeaderItem>,
-        Filterable2<String> {
+        implements ISectionable<EdittextItem.SimpleViewHolder, IHeader>,
+        IFilterable<String> {
     private static final long serialVersionUID = -8909547173936979041L;
 
     public static final String TAG = LogUtils.makeLogTag(EdittextItem.class);
@@ -61,7 +61,7 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
 
     private String content;
 
-    private HeaderItem header;
+    private IHeader header;
 
     private int type;
 
@@ -74,7 +74,7 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
     }
 
     @Override
-    public HeaderItem getHeader() {
+    public IHeader getHeader() {
         return header;
     }
 
@@ -87,7 +87,7 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
     }
 
     @Override
-    public void setHeader(HeaderItem header) {
+    public void setHeader(IHeader header) {
         this.header = header;
     }
 
@@ -117,7 +117,7 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
     }
 
     @Override
-    public void bindViewHolder(final FlexibleAdapter<FlexibleItemType> adapter, final SimpleViewHolder holder, final int position, List<Object> payloads) {
+    public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, final SimpleViewHolder holder, final int position, List<Object> payloads) {
         Context context = holder.itemView.getContext();
         // The old watcher must come off before setText below. Otherwise filling in the bound
         // content would count as an edit and post it for the previously bound position.
@@ -126,14 +126,14 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
         // An empty payload list means a full bind; partial rebinds keep the background already
         // set.
         if (payloads.size() == 0) {//only first bind
-            Drawable drawable = ViewUtils.roundedRect(Color.WHITE, Color.parseColor("#dddddd"), ViewUtils.rippleColor(context));
-            ViewUtils.setBackground(holder.itemView, drawable);
+            Drawable drawable = DrawableUtils.getSelectableBackgroundCompat(Color.WHITE, Color.parseColor("#dddddd"), DrawableUtils.getColorControlHighlight(context));
+            DrawableUtils.setBackgroundCompat(holder.itemView, drawable);
         }
         // In case of searchText match
         if (adapter.hasFilter()) {
             String filter = adapter.getFilter(String.class);
-            TextHighlighter.highlight(holder.mTitle, getTitle(), filter);
-            TextHighlighter.highlight(holder.mContent, content, filter);
+            FlexibleUtils.highlightText(holder.mTitle, getTitle(), filter);
+            FlexibleUtils.highlightText(holder.mContent, content, filter);
         } else {
             holder.mTitle.setText(getTitle());
             holder.mContent.setText(content);
@@ -148,7 +148,7 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
         if (editable) {
             holder.mContent.setBackgroundDrawable(UtilsKt.getDrawable(
                     Integer.valueOf(0)
-                    , R.color.white, R.color.gray_font, 1, DensityUtils.dp(5)));
+                    , R.color.white, R.color.gray_font, 1, UtilsKt.dip2px(5)));
         } else {
             holder.mContent.setBackgroundColor(YXGApp.sInstance.getResources().getColor(android.R.color.transparent));
         }
@@ -260,7 +260,7 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
                 // Assumes the item is hosted by an OrderAdapter; any other adapter makes these
                 // casts fail.
                 ItemEditChangeListener onItemEditChangeListener = ((OrderAdapter) adapter).getEditChangeListener();
-                FlexibleItem item = (FlexibleItem) ((OrderAdapter) adapter).getItem(position);
+                AbstractFlexibleItem item = (AbstractFlexibleItem) ((OrderAdapter) adapter).getItem(position);
                 LogUtils.LOGD(TAG, "ItemTextWatcher adapterPosition= " + position + ",type=" + type + ",item=" + item);
                 // The position may now hold a different kind of item, which is then left
                 // untouched.
@@ -312,7 +312,7 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
 
         @Override
         public float getActivationElevation() {
-            return DensityUtils.dp(4);
+            return UtilsKt.dip2px(4);
         }
 
         @Override
@@ -340,15 +340,15 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
                 // In grid layouts, odd positions get the selected animation and even ones the
                 // unselected one, whatever the selection. Lists follow the actual selection.
                 if (position % 2 != 0) {
-                    AnimatorUtils.selectedAnimators(animators, itemView, mAdapter.getRecyclerView(), 0.5f);
+                    AnimatorHelper.slideInFromRightAnimator(animators, itemView, mAdapter.getRecyclerView(), 0.5f);
                 } else {
-                    AnimatorUtils.unselectedAnimators(animators, itemView, mAdapter.getRecyclerView(), 0.5f);
+                    AnimatorHelper.slideInFromLeftAnimator(animators, itemView, mAdapter.getRecyclerView(), 0.5f);
                 }
             } else {
                 if (mAdapter.isSelected(position)) {
-                    AnimatorUtils.selectedAnimators(animators, itemView, mAdapter.getRecyclerView(), 0.5f);
+                    AnimatorHelper.slideInFromRightAnimator(animators, itemView, mAdapter.getRecyclerView(), 0.5f);
                 } else {
-                    AnimatorUtils.unselectedAnimators(animators, itemView, mAdapter.getRecyclerView(), 0.5f);
+                    AnimatorHelper.slideInFromLeftAnimator(animators, itemView, mAdapter.getRecyclerView(), 0.5f);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -15,22 +15,22 @@ import com.cyvoro.worker.model.MsgModel;
 import java.io.Serializable;
 import java.util.List;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.d_2;
-import yc.f_2;
-import yc.g_2;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * List row for one MsgModel.MsgFile; the text takes a link style only when the file has a url.
  */
-public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> implements g_2<FilesItem.FilesViewHolder, f_2>, d_2 {
+public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> implements ISectionable<FilesItem.FilesViewHolder, IHeader>, IFilterable {
 
     private static final long serialVersionUID = 5018362396306802129L;
 
     private MsgModel.MsgFile cashModel;
     private int index;
-    public f_2 header;
+    public IHeader header;
 
 
     /**
@@ -53,7 +53,7 @@ public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> impl
     }
 
     @Override
-    public f_2 getHeader() {
+    public IHeader getHeader() {
         return header;
     }
 
@@ -62,12 +62,12 @@ public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> impl
     }
 
     @Override
-    public void setHeader(f_2 header) {
+    public void setHeader(IHeader header) {
         this.header = header;
     }
 
     @Override
-    public void bindViewHolder(b_2 adapter, FilesViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, FilesViewHolder holder, int position, List payloads) {
         // The subtitle gets "Header " plus the header's toString only while a header is attached.
         if (getHeader() != null)
             setSubtitle("Header " + getHeader().toString());
@@ -75,7 +75,7 @@ public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> impl
     }
 
 
-    private void bindView(FilesViewHolder holder, b_2 adapter, int position) {
+    private void bindView(FilesViewHolder holder, FlexibleAdapter adapter, int position) {
         // Null or empty content is shown as an empty string.
         holder.itemName.setText(TextUtils.isEmpty(cashModel.getContent()) ? "": cashModel.getContent());
 
@@ -94,7 +94,7 @@ public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> impl
     }
 
     @Override
-    public FilesViewHolder createViewHolder(View view, b_2 adapter) {
+    public FilesViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new FilesViewHolder(view, adapter);
     }
 
@@ -104,13 +104,13 @@ public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> impl
     }
 
 
-    public final static class FilesViewHolder extends c_2 {
+    public final static class FilesViewHolder extends FlexibleViewHolder {
 
         public TextView itemName;
         public ImageView itemIv;
 
 
-        public FilesViewHolder(View view, b_2 adapter) {
+        public FilesViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             initView(view);
         }

@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.a_2;
-import yc.c_2;
-import yc.d_2;
-import yc.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IExpandable;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
 
 /**
  * This {@link com.cyvoro.worker.model.flexiblemodel.FilterHeaderItem} is an Expandable Header that shows
@@ -39,9 +39,9 @@ import yc.f_2;
  */
 public class FilterHeaderItem
         extends AbstractModelItem<FilterHeaderItem.ExpandableHeaderViewHolder>
-        implements c_2<FilterHeaderItem.ExpandableHeaderViewHolder, AbstractModelItem>,
-        f_2<FilterHeaderItem.ExpandableHeaderViewHolder>,
-        d_2 {
+        implements IExpandable<FilterHeaderItem.ExpandableHeaderViewHolder, AbstractModelItem>,
+        IHeader<FilterHeaderItem.ExpandableHeaderViewHolder>,
+        IFilterable {
     private static final long serialVersionUID = 1965528253355711670L;
     /**
      * The list of sub items.
@@ -77,7 +77,7 @@ public class FilterHeaderItem
 
 
     @Override
-    public void bindViewHolder(b_2 adapter, ExpandableHeaderViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, ExpandableHeaderViewHolder holder, int position, List payloads) {
 
         // The horizontal filter list gets a new layout manager and a new DealingFilterAdapter on
         // every bind, built from the current mDealingModel and listener.
@@ -86,7 +86,7 @@ public class FilterHeaderItem
     }
 
     @Override
-    public ExpandableHeaderViewHolder createViewHolder(View view, b_2 adapter) {
+    public ExpandableHeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ExpandableHeaderViewHolder(view, adapter, mDealingModel);
     }
 
@@ -209,7 +209,7 @@ public class FilterHeaderItem
      * fewer than two entries are left alone, and any pair where either entry is not an OrderItem
      * compares equal.
      */
-    public static void sortOrder(List<a_2> orderlist){
+    public static void sortOrder(List<AbstractFlexibleItem> orderlist){
 
         if(orderlist != null && orderlist.size() > 1){
 
@@ -260,7 +260,7 @@ public class FilterHeaderItem
 
     }
 
-    public static class ExpandableHeaderViewHolder extends ad.b_2 {
+    public static class ExpandableHeaderViewHolder extends eu.davidea.viewholders.ExpandableViewHolder {
 
 
         public ViewGroup containerView;
@@ -269,7 +269,7 @@ public class FilterHeaderItem
 
         public DealingModel mModel;
 
-        public ExpandableHeaderViewHolder(View view, b_2 adapter, DealingModel model) {
+        public ExpandableHeaderViewHolder(View view, FlexibleAdapter adapter, DealingModel model) {
             super(view, adapter, true);
             mModel = model;
             containerView = (ViewGroup) view.findViewById(R.id.filter_container);
@@ -292,7 +292,7 @@ public class FilterHeaderItem
 
         @Override
         public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
-            xc.a_2.c(animators, itemView, mAdapter.getRecyclerView());
+            eu.davidea.flexibleadapter.helpers.AnimatorHelper.slideInFromBottomAnimator(animators, itemView, mAdapter.getRecyclerView());
 
         }
 

@@ -17,19 +17,19 @@ import com.cyvoro.worker.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.a_2;
-import yc.c_2;
-import yc.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IExpandable;
+import eu.davidea.flexibleadapter.items.IHeader;
 
 /**
  * This {@link FinanceExpandableHeaderItem} is an Expandable Header that holds the finance sub items
  * and shows their summed price in its subtitle.
  */
 public class FinanceExpandableHeaderItem extends AbstractModelItem<FinanceExpandableHeaderItem.ExpandableHeaderViewHolder>
-        implements c_2<FinanceExpandableHeaderItem.ExpandableHeaderViewHolder, AbstractModelItem>,
-        f_2<FinanceExpandableHeaderItem.ExpandableHeaderViewHolder>{
+        implements IExpandable<FinanceExpandableHeaderItem.ExpandableHeaderViewHolder, AbstractModelItem>,
+        IHeader<FinanceExpandableHeaderItem.ExpandableHeaderViewHolder>{
 
     private static final long serialVersionUID = 1965528253355711670L;
 
@@ -95,7 +95,7 @@ public class FinanceExpandableHeaderItem extends AbstractModelItem<FinanceExpand
     }
 
     @Override
-    public void bindViewHolder(b_2 adapter, ExpandableHeaderViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, ExpandableHeaderViewHolder holder, int position, List payloads) {
 
         // With payloads, the title keeps its earlier text and the payloads are only logged. The
         // subtitle and indicator below are refreshed on every bind.
@@ -113,9 +113,9 @@ public class FinanceExpandableHeaderItem extends AbstractModelItem<FinanceExpand
         // The total is summed over adapter.getCurrentChildren(this), not over mOrderItems, and
         // only types 0, 1 and 4 count. For example, 12.5 (type 0), 3 (type 4) and 7 (type 2) give
         // 15.5.
-        List<a_2> subItems = adapter.getCurrentChildren(this);
+        List<AbstractFlexibleItem> subItems = adapter.getCurrentChildren(this);
 
-        for(a_2 item : subItems){
+        for(AbstractFlexibleItem item : subItems){
 
             if(item instanceof EdittextItem){
 
@@ -146,7 +146,7 @@ public class FinanceExpandableHeaderItem extends AbstractModelItem<FinanceExpand
     }
 
     @Override
-    public ExpandableHeaderViewHolder createViewHolder(View view, b_2 adapter) {
+    public ExpandableHeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ExpandableHeaderViewHolder(view, adapter);
     }
 
@@ -247,7 +247,7 @@ public class FinanceExpandableHeaderItem extends AbstractModelItem<FinanceExpand
             addSubItem(item);
     }
 
-    public static class ExpandableHeaderViewHolder extends ad.b_2 {
+    public static class ExpandableHeaderViewHolder extends eu.davidea.viewholders.ExpandableViewHolder {
 
         public ImageView mHandleView;
 
@@ -255,7 +255,7 @@ public class FinanceExpandableHeaderItem extends AbstractModelItem<FinanceExpand
 
         public TextView mSubtitle;
 
-        public ExpandableHeaderViewHolder(View view, b_2 adapter) {
+        public ExpandableHeaderViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter, true);
             mTitle = (TextView) view.findViewById(R.id.title);
             mSubtitle = (TextView) view.findViewById(R.id.subtitle);

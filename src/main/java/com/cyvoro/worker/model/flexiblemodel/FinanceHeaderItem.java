@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -19,12 +19,12 @@ import com.cyvoro.worker.ui.PictureDetailActivity;
 
 import java.util.List;
 
-import u0.d0_2;
-import u0.j0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import xc.a_2;
+import eu.davidea.flexibleadapter.helpers.AnimatorHelper;
 
 /**
  * Full-width summary row showing six labelled totals from a FinanceTotalModel; the labels depend
@@ -73,7 +73,7 @@ public class FinanceHeaderItem extends AbstractModelItem<FinanceHeaderItem.Heade
     }
 
     @Override
-    public void bindViewHolder(b_2 adapter, HeaderViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, HeaderViewHolder holder, int position, List payloads) {
 
         final Context context = holder.itemView.getContext();
 
@@ -122,7 +122,7 @@ public class FinanceHeaderItem extends AbstractModelItem<FinanceHeaderItem.Heade
     }
 
     @Override
-    public HeaderViewHolder createViewHolder(View view, b_2 adapter) {
+    public HeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new HeaderViewHolder(view, adapter);
     }
 
@@ -137,7 +137,7 @@ public class FinanceHeaderItem extends AbstractModelItem<FinanceHeaderItem.Heade
         return spanCount;
     }
 
-    public class HeaderViewHolder extends c_2 {
+    public class HeaderViewHolder extends FlexibleViewHolder {
 
 
         public TextView mTitle1;
@@ -150,7 +150,7 @@ public class FinanceHeaderItem extends AbstractModelItem<FinanceHeaderItem.Heade
 
         public View otherLayout;
 
-        public HeaderViewHolder(View view, b_2 adapter) {
+        public HeaderViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             mTitle1 = view.findViewById(R.id.header_1);
             mTitle2 = view.findViewById(R.id.header_2);
@@ -164,24 +164,24 @@ public class FinanceHeaderItem extends AbstractModelItem<FinanceHeaderItem.Heade
             setFullSpan(true);
         }
 
-        public boolean animateAddImpl(j0_2 animatorListener, long vibrance, int position) {
-            d0_2.e(itemView)
-                    .k(0f).a(1f)
-                    .d(vibrance)
-                    .e(new DecelerateInterpolator())
-                    .f(animatorListener)
-                    .j();
+        public boolean animateAddImpl(ViewPropertyAnimatorListener animatorListener, long vibrance, int position) {
+            ViewCompat.animate(itemView)
+                    .translationY(0f).alpha(1f)
+                    .setDuration(vibrance)
+                    .setInterpolator(new DecelerateInterpolator())
+                    .setListener(animatorListener)
+                    .start();
             return true;
         }
 
-        public boolean animateRemoveImpl(j0_2 animatorListener, long vibrance, int position) {
+        public boolean animateRemoveImpl(ViewPropertyAnimatorListener animatorListener, long vibrance, int position) {
             return false;
         }
 
         @Override
         public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
 
-            a_2.f(animators, itemView,
+            AnimatorHelper.slideInFromTopAnimator(animators, itemView,
                     mAdapter.getRecyclerView());
 
         }

@@ -161,7 +161,7 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
                                int position, List payloads) {
         Context context = holder.itemView.getContext();
 
-        DrawableUtils.g(holder.itemView, DrawableUtils.c(DrawableUtils.b(context.getResources().getColor(R.color.white)), DrawableUtils.a(context)));
+        DrawableUtils.setBackgroundCompat(holder.itemView, DrawableUtils.getRippleDrawable(DrawableUtils.getColorDrawable(context.getResources().getColor(R.color.white)), DrawableUtils.getColorControlHighlight(context)));
         holder.totalTv.setText(mModel.getTotalprice());
         holder.serviceTv.setText(mModel.getService());
         holder.partsTv.setText(mModel.getParts());
@@ -180,7 +180,7 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
         // it.
         Fragment fragment = fm.findFragmentById(id);
         if (fragment != null) {
-            fm.l().s(fragment).j();
+            fm.beginTransaction().remove(fragment).commit();
         }
         // A fresh id on every bind gives each newly added fragment a container that no other view
         // in the layout shares.
@@ -192,7 +192,7 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
         // The field always points at the fragment from the latest bind. updateTotal and the text
         // watchers push their changes to that one.
         this.fragment =  PayCashFragment.getInstance(temp ,orderPics,mModel.getTotalprice(),2);
-        fm.l().t(newContainerId, (Fragment) this.fragment).j();
+        fm.beginTransaction().replace(newContainerId, (Fragment) this.fragment).commit();
 
     }
 
@@ -277,11 +277,11 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
         }
 
         public boolean animateAddImpl(ViewPropertyAnimatorListener viewAnimatorListener, long durtion, int i) {
-            ViewCompat.e( itemView).k(0F).a(1F)
-                    .d(durtion)
+            ViewCompat.animate( itemView).translationY(0F).alpha(1F)
+                    .setDuration(durtion)
                     .setInterpolator(new DecelerateInterpolator())
                     .setListener(viewAnimatorListener)
-                    .j();
+                    .start();
             return true;
         }
 
@@ -297,7 +297,7 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
 
         @Override
         public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
-            AnimatorHelper.c(animators, itemView, mAdapter.getRecyclerView());
+            AnimatorHelper.slideInFromBottomAnimator(animators, itemView, mAdapter.getRecyclerView());
         }
 
         /**

@@ -335,7 +335,7 @@ public class IdentifyItem extends AbstractModelItem<FlexibleViewHolder> implemen
 
         @Override
         public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
-            AnimatorHelper.b(animators, itemView, 0f);
+            AnimatorHelper.scaleAnimator(animators, itemView, 0f);
         }
     }
 }

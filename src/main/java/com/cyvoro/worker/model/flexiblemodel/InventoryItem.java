@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import viewholders.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -29,13 +29,13 @@ import com.cyvoro.worker.widget.LabelView;
 import java.io.Serializable;
 import java.util.List;
 
-import flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import helpers.AnimatorHelper;
+import eu.davidea.flexibleadapter.helpers.AnimatorHelper;
 
-import items.IFilterable;
-import items.IHeader;
-import items.ISectionable;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * List row for one order, grouped under an optional header and matched by text filters.

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import viewholders.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -14,11 +14,11 @@ import com.cyvoro.worker.widget.FlatCardView;
 import java.io.Serializable;
 import java.util.List;
 
-import flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.IFilterable;
-import items.IHeader;
-import items.ISectionable;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * Card row for a ManageCardModel. It is never matched by filtering.

@@ -14,11 +14,11 @@ import com.cyvoro.worker.utils.HelpUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import flexibleitems.IExpandable;
+import eu.davidea.flexibleadapter.items.IExpandable;
 
-import flexibleviewholders.ExpandableViewHolder;
+import eu.davidea.viewholders.ExpandableViewHolder;
 
 /**
  * Expandable header that groups order items under one master model. The sub-item list is created

@@ -9,17 +9,17 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.core.g.t;
-import androidx.core.g.y;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.model.AbstractModelItem;
 import com.cyvoro.worker.model.UserModel;
 
-import eu.davidea.flexibleadapter.a.a_2;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.helpers.AnimatorHelper;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.io.File;
 import java.util.List;
@@ -31,7 +31,7 @@ public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.FooterViewH
 
     private static final long serialVersionUID = -3451568970713075914L;
     private UserModel userModel;
-    private c_2 options;
+    private DisplayImageOptions options;
 
     /**
      * userModel is stored as given and read on every bind, so it must be non-null by the time the
@@ -42,10 +42,10 @@ public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.FooterViewH
         this.userModel = userModel;
 
         //头像处理
-        options = new c_2.a_2().b(true)
-                .a(true).a(R.drawable.ic_default_person)
-                .d(R.drawable.ic_default_person)
-                .c(R.drawable.ic_default_person).a();
+        options = new DisplayImageOptions.Builder().cacheInMemory(true)
+                .cacheOnDisk(true).showImageOnLoading(R.drawable.ic_default_person)
+                .showImageForEmptyUri(R.drawable.ic_default_person)
+                .showImageOnFail(R.drawable.ic_default_person).build();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.FooterViewH
     }
 
     @Override
-    public FooterViewHolder createViewHolder(View view, b_2 adapter) {
+    public FooterViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new FooterViewHolder(view, adapter);
     }
 
@@ -69,17 +69,17 @@ public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.FooterViewH
      */
     @SuppressWarnings("WrongConstant")
     @Override
-    public void bindViewHolder(b_2 adapter, FooterViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, FooterViewHolder holder, int position, List payloads) {
         holder.itemView.getContext();
         String path = userModel.getPicurl();
         // A null or empty picurl falls back to the default avatar. A value starting with "http"
-        // (which also covers "https") goes to d_2 with options, and anything else is read as a
+        // (which also covers "https") goes to ImageLoader with options, and anything else is read as a
         // local file path.
         if (TextUtils.isEmpty(path)) {
             holder.mineHead.setImageResource(R.drawable.ic_default_person);
         } else {
             if (!TextUtils.isEmpty(path) && path.startsWith("http")) {
-                d_2.a().a(path, holder.mineHead, options);
+                ImageLoader.getInstance().displayImage(path, holder.mineHead, options);
             } else {
                 holder.mineHead.setImageURI(Uri.fromFile(new File(userModel.getPicurl())));
             }
@@ -105,12 +105,12 @@ public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.FooterViewH
     /**
      * Provide a reference to the views for each data item.
      */
-    class FooterViewHolder extends eu.davidea.a.c_2 {
+    class FooterViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
 
         ViewGroup containerView;
         ImageView mineHead;
 
-        FooterViewHolder(View view, b_2 adapter) {
+        FooterViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             this.mineHead = (ImageView) view.findViewById(R.id.mine_head);
             setFullSpan(true);
@@ -119,7 +119,7 @@ public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.FooterViewH
         //手指滑动的时候会调用此方法
         @Override
         public void scrollAnimators(@NonNull List<Animator> animators, int position, boolean isForward) {
-            a_2.b(animators, itemView, mAdapter.getRecyclerView());
+            AnimatorHelper.slideInFromBottomAnimator(animators, itemView, mAdapter.getRecyclerView());
         }
 
         public boolean preAnimateAddImpl() {
@@ -134,15 +134,15 @@ public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.FooterViewH
             return false;
         }
 
-        public boolean animateAddImpl(y animator, long duration, int position) {
-            t.m(itemView)
-                    .b(0f).a(1f)
-                    .a(duration)
-                    .a(new DecelerateInterpolator()).a(animator).c();
+        public boolean animateAddImpl(ViewPropertyAnimatorListener animator, long duration, int position) {
+            ViewCompat.animate(itemView)
+                    .translationY(0f).alpha(1f)
+                    .setDuration(duration)
+                    .setInterpolator(new DecelerateInterpolator()).setListener(animator).start();
             return true;
         }
 
-        public boolean animateRemoveImpl(y animator, long duration, int position) {
+        public boolean animateRemoveImpl(ViewPropertyAnimatorListener animator, long duration, int position) {
             return false;
         }
     }

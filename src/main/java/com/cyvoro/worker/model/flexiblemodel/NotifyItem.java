@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import flexibleviewholders.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -17,11 +17,11 @@ import com.cyvoro.worker.widget.swipelayout.ViewBinderHelper;
 import java.io.Serializable;
 import java.util.List;
 
-import flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import flexibleitems.IFilterable;
-import flexibleitems.IHeader;
-import flexibleitems.ISectionable;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * Swipeable message row. Delete, mark and content taps go to OnDeleteAction as state codes -1, 1

@@ -44,7 +44,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import ng.b_2;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
@@ -114,10 +114,10 @@ public class OrderItem extends AbstractModelItem<OrderItem.OrderViewHolder> impl
 		mIndex = index;
 		mIsDispatch = isDispatch;
 		this.role = new SkyRole(role);
-		baseBuilder = new b_2().x().i(ExtensionsKt.dp2px(YXGApp.sInstance, 5))
-				.y().B(k0.b_2.b(YXGApp.sInstance, R.color.blue_A700))
-			    .G(k0.b_2.b(YXGApp.sInstance, R.color.orange_font))
-			    .I(k0.b_2.b(YXGApp.sInstance, R.color.orange));
+		baseBuilder = new DrawableBuilder().rectangle().cornerRadius(ExtensionsKt.dp2px(YXGApp.sInstance, 5))
+				.rounded().rippleColor(androidx.core.content.ContextCompat.getColor(YXGApp.sInstance, R.color.blue_A700))
+			    .solidColor(androidx.core.content.ContextCompat.getColor(YXGApp.sInstance, R.color.orange_font))
+			    .solidColorPressed(androidx.core.content.ContextCompat.getColor(YXGApp.sInstance, R.color.orange));
 		// Non-Skyworth builds use the layout with a note row. Several holder views exist only in
 		// one of the two layouts, hence the null checks in bindView.
 		isNewLayout = !Common.isSkyworth();
@@ -690,7 +690,7 @@ public class OrderItem extends AbstractModelItem<OrderItem.OrderViewHolder> impl
 		}
 	}
 
-	private b_2 baseBuilder;
+	private DrawableBuilder baseBuilder;
 
 	@Override
 	public int getLayoutRes() {
@@ -823,7 +823,7 @@ public class OrderItem extends AbstractModelItem<OrderItem.OrderViewHolder> impl
 
         @Override
         public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
-            AnimatorHelper.b(animators, itemView, 0f);
+            AnimatorHelper.scaleAnimator(animators, itemView, 0f);
 		}
 
 	}

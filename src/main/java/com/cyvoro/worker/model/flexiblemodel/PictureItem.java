@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import flexibleviewholders.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -21,13 +21,13 @@ import com.cyvoro.worker.utils.Common;
 import java.io.Serializable;
 import java.util.List;
 
-import flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import flexibleitems.IFilterable;
-import flexibleitems.IHeader;
-import flexibleitems.ISectionable;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
-import imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid cell for an order picture or video. Mode 0 shows the delete and camera controls.

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import flexibleviewholders.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.cyvoro.worker.ui.fragment.PictureFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Footer that hosts a PictureFragment in its frame. getPicUrls reads the pictures back from that

@@ -14,12 +14,12 @@ import com.cyvoro.worker.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.a_2;
-import yc.c_2;
-import yc.f_2;
-import yc.g_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IExpandable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  *
@@ -27,8 +27,8 @@ import yc.g_2;
  *
  */
 public class SettleExpandableHeaderItem extends AbstractModelItem<SettleExpandableHeaderItem.ExpandableHeaderViewHolder>
-                                  implements c_2<SettleExpandableHeaderItem.ExpandableHeaderViewHolder, AbstractModelItem>,
-        f_2<SettleExpandableHeaderItem.ExpandableHeaderViewHolder> {
+                                  implements IExpandable<SettleExpandableHeaderItem.ExpandableHeaderViewHolder, AbstractModelItem>,
+        IHeader<SettleExpandableHeaderItem.ExpandableHeaderViewHolder> {
 
     private static final long serialVersionUID = 1965528253355711670L;
     private static final String TAG = LogUtils.makeLogTag(SettleExpandableHeaderItem.class);
@@ -75,11 +75,11 @@ public class SettleExpandableHeaderItem extends AbstractModelItem<SettleExpandab
         if (mOrderItems == null)
             mOrderItems = new ArrayList<AbstractModelItem>();
         mOrderItems.add(AbstractModelItem);
-        // Only g_2 children get a back-reference to this header. Other items are stored without
+        // Only ISectionable children get a back-reference to this header. Other items are stored without
         // one.
-        if (AbstractModelItem instanceof g_2) {//类型一致
+        if (AbstractModelItem instanceof ISectionable) {//类型一致
             //noinspection unchecked
-            ((g_2) AbstractModelItem).setHeader(this);
+            ((ISectionable) AbstractModelItem).setHeader(this);
         }
     }
 
@@ -124,13 +124,13 @@ public class SettleExpandableHeaderItem extends AbstractModelItem<SettleExpandab
     }
 
     @Override
-    public ExpandableHeaderViewHolder createViewHolder(View view, b_2 adapter) {
+    public ExpandableHeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ExpandableHeaderViewHolder(view, adapter);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void bindViewHolder(b_2 adapter, ExpandableHeaderViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, ExpandableHeaderViewHolder holder, int position, List payloads) {
         // A partial refresh with payloads leaves the title alone. The subtotal and the indicator
         // below are still rebound either way.
         if (payloads.size() > 0) {
@@ -149,9 +149,9 @@ public class SettleExpandableHeaderItem extends AbstractModelItem<SettleExpandab
         // The subtotal is summed from the adapter's current children, not from the stored list.
         // Only SettleMasterItem children count. For example, masters of 120.5 and 30 give 150.5
         // for the finance_subtitle format.
-        List<a_2> childs = adapter.getCurrentChildren(this);
+        List<AbstractFlexibleItem> childs = adapter.getCurrentChildren(this);
         LogUtils.LOGD(TAG, "ExpandableHeaderItem bindViewHolder childs ="+childs);
-        for (a_2 child:childs) {
+        for (AbstractFlexibleItem child:childs) {
             if(child instanceof SettleMasterItem){
                 price += ((SettleMasterItem)child).getTotalPrice();
             }
@@ -214,13 +214,13 @@ public class SettleExpandableHeaderItem extends AbstractModelItem<SettleExpandab
         this.machineModel = machineModel;
     }
 
-    public static class ExpandableHeaderViewHolder extends ad.b_2 {
+    public static class ExpandableHeaderViewHolder extends eu.davidea.viewholders.ExpandableViewHolder {
 
         public TextView mTitle;
         public TextView mSubtitle;
         public ImageView mHandleView;
 
-        public ExpandableHeaderViewHolder(View view, b_2 adapter) {
+        public ExpandableHeaderViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter, true);
             mTitle = (TextView) view.findViewById(R.id.title);
             mSubtitle = (TextView) view.findViewById(R.id.subtitle);

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -26,26 +26,26 @@ import com.cyvoro.worker.widget.dialog.SelectDialogHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import u0.d0_2;
-import u0.j0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.d_2;
-import yc.e_2;
-import yc.f_2;
-import yc.g_2;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
-import zc.a_2;
+import eu.davidea.flexibleadapter.utils.DrawableUtils;
 
 /**
  * 技师信息
  */
 public class SettleMasterItem extends AbstractModelItem<SettleMasterItem.MasterViewHolder>
-        implements g_2<SettleMasterItem.MasterViewHolder, f_2>,d_2<String> {
+        implements ISectionable<SettleMasterItem.MasterViewHolder, IHeader>,IFilterable<String> {
     private static final long serialVersionUID = -5079505542790399935L;
     public static final String TAG = LogUtils.makeLogTag(SettleMasterItem.class);
-    private f_2 header;
+    private IHeader header;
     private FinishMachineModel.MasterModel mModel;
     private int mMode = 0;
     private boolean isFirst = false;
@@ -67,12 +67,12 @@ public class SettleMasterItem extends AbstractModelItem<SettleMasterItem.MasterV
         }
     }
     @Override
-    public f_2 getHeader() {
+    public IHeader getHeader() {
         return header;
     }
 
     @Override
-    public void setHeader(f_2 header) {
+    public void setHeader(IHeader header) {
         this.header = header;
     }
 
@@ -133,9 +133,9 @@ public class SettleMasterItem extends AbstractModelItem<SettleMasterItem.MasterV
     }
 
     @Override
-    public void bindViewHolder(final b_2 adapter, final MasterViewHolder holder, final int position, List payloads) {
+    public void bindViewHolder(final FlexibleAdapter adapter, final MasterViewHolder holder, final int position, List payloads) {
         final Context context = holder.itemView.getContext();
-        a_2.g(holder.itemView, a_2.c(a_2.b(context.getResources().getColor(R.color.white)), a_2.a(context)));
+        DrawableUtils.setBackgroundCompat(holder.itemView, DrawableUtils.getRippleDrawable(DrawableUtils.getColorDrawable(context.getResources().getColor(R.color.white)), DrawableUtils.getColorControlHighlight(context)));
         LogUtils.LOGD(TAG, "bindViewHolder position = " + position + ",mModel=" + mModel);
         // The old watchers are detached before bindData sets text. Otherwise that setText would
         // fire the watchers and write into the previous model and position of this recycled
@@ -185,7 +185,7 @@ public class SettleMasterItem extends AbstractModelItem<SettleMasterItem.MasterV
     }
 
     @Override
-    public MasterViewHolder createViewHolder(View view, b_2 adapter) {
+    public MasterViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new MasterViewHolder(view, adapter, mModel);
     }
 
@@ -206,7 +206,7 @@ public class SettleMasterItem extends AbstractModelItem<SettleMasterItem.MasterV
         return R.layout.settle_master_item;
     }
 
-    public static class MasterViewHolder extends c_2 {
+    public static class MasterViewHolder extends FlexibleViewHolder {
         public TextView ruleTv;//结算规则
         public FinishMachineModel.MasterModel mModel;
         public TextView masterTotalTv;//合计
@@ -221,7 +221,7 @@ public class SettleMasterItem extends AbstractModelItem<SettleMasterItem.MasterV
         public ItemTextWatcher textWatcher2;
         public ItemTextWatcher textWatcher3;
 
-        public MasterViewHolder(View itemView, b_2 adapter,FinishMachineModel.MasterModel model) {
+        public MasterViewHolder(View itemView, FlexibleAdapter adapter,FinishMachineModel.MasterModel model) {
             super(itemView, adapter);
             // This is replaced by the bound item's model on every bindData, so a recycled holder
             // follows the current item.
@@ -237,7 +237,7 @@ public class SettleMasterItem extends AbstractModelItem<SettleMasterItem.MasterV
             setFullSpan(true);
         }
 
-        public boolean animateRemoveImpl(j0_2 listener, long duration, int position) {
+        public boolean animateRemoveImpl(ViewPropertyAnimatorListener listener, long duration, int position) {
             return false;
         }
 
@@ -252,20 +252,20 @@ public class SettleMasterItem extends AbstractModelItem<SettleMasterItem.MasterV
             return true;
         }
 
-        public boolean animateAddImpl(j0_2 listener, long duration, int position) {
-            d0_2.e(itemView).k(0.0F).a(1.0F).d(duration).e(new DecelerateInterpolator()).f(listener).j();
+        public boolean animateAddImpl(ViewPropertyAnimatorListener listener, long duration, int position) {
+            ViewCompat.animate(itemView).translationY(0.0F).alpha(1.0F).setDuration(duration).setInterpolator(new DecelerateInterpolator()).setListener(listener).start();
             return true;
         }
 
         @Override
         public void scrollAnimators(List<Animator> animators, int position, boolean isForward) {
-            xc.a_2.c(animators, itemView,mAdapter.getRecyclerView());
+            eu.davidea.flexibleadapter.helpers.AnimatorHelper.slideInFromBottomAnimator(animators, itemView,mAdapter.getRecyclerView());
         }
         /**
          * The type index fixes the field: 0 service, 1 reward, 2 punish, 3 other. The same index
          * goes to setTotal and to the edit listener.
          */
-        public void initTextWatcher(b_2 adapter,int position){
+        public void initTextWatcher(FlexibleAdapter adapter,int position){
             this.textWatcher0 = new ItemTextWatcher(adapter,serviceTv,mModel,0,position);
             this.textWatcher1 = new ItemTextWatcher(adapter,rewardTv,mModel,1,position);
             this.textWatcher2 = new ItemTextWatcher(adapter,punishTv,mModel,2,position);
@@ -313,14 +313,14 @@ public class SettleMasterItem extends AbstractModelItem<SettleMasterItem.MasterV
         }
 
         public static class ItemTextWatcher implements TextWatcher {
-            public e_2 item;
-            public b_2 adapter;
+            public IFlexible item;
+            public FlexibleAdapter adapter;
             public FinishMachineModel.MasterModel mModel;
             public int type = 0;
             public int position = 0;
             public String content = "";
             public EditText editText;
-            public ItemTextWatcher(b_2 adapter, EditText editText,FinishMachineModel.MasterModel model,int type, int position) {
+            public ItemTextWatcher(FlexibleAdapter adapter, EditText editText,FinishMachineModel.MasterModel model,int type, int position) {
                 this.adapter = adapter;
                 this.type = type;
                 this.position = position;

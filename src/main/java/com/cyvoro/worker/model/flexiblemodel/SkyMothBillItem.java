@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.c_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -20,21 +20,21 @@ import com.cyvoro.worker.widget.dialog.SkyBillDetail;
 import java.io.Serializable;
 import java.util.List;
 
-import vc.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.d_2;
-import yc.f_2;
-import yc.g_2;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * A bill item that toggles between a collapsed and an expanded layout.
  */
-public class SkyMothBillItem extends AbstractModelItem implements g_2,d_2 {
+public class SkyMothBillItem extends AbstractModelItem implements ISectionable,IFilterable {
 	private static final long serialVersionUID = 5018362396306802129L;
 
 	private SkyBillModel cashModel;
 	private int index;
-	public f_2 header;
+	public IHeader header;
 
 	private boolean mExpanded = false;
 
@@ -65,7 +65,7 @@ public class SkyMothBillItem extends AbstractModelItem implements g_2,d_2 {
 	}
 
 	@Override
-	public c_2 createViewHolder(View view, b_2 adapter) {
+	public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
 		// View type 0 (collapsed) uses BillViewHolder and 1 (expanded) uses BillExpandViewHolder.
 		// This must stay in step with the layout choice in getLayoutRes.
 		if(getItemViewType()==0)return new BillViewHolder(view, adapter);
@@ -73,7 +73,7 @@ public class SkyMothBillItem extends AbstractModelItem implements g_2,d_2 {
 	}
 
 	@Override
-	public void bindViewHolder(b_2 adapter, RecyclerView.ViewHolder holder, final int position, List payloads) {
+	public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, final int position, List payloads) {
 		if (getHeader() != null) setSubtitle("Header " + getHeader().toString());
 		bindView(holder,adapter,position);
 	}
@@ -98,17 +98,17 @@ public class SkyMothBillItem extends AbstractModelItem implements g_2,d_2 {
 	}
 
 	@Override
-	public f_2 getHeader() {
+	public IHeader getHeader() {
 		return header;
 	}
 
 	@Override
-	public void setHeader(f_2 header) {
+	public void setHeader(IHeader header) {
 		this.header = header;
 	}
 
 
-	private void bindView(RecyclerView.ViewHolder holder,b_2 adapter,int position) {
+	private void bindView(RecyclerView.ViewHolder holder,FlexibleAdapter adapter,int position) {
 		// A click asks the adapter to toggle the row at the position captured at bind time.
 		holder.itemView.setOnClickListener(v -> ((MultiTypeAdapter)adapter).toggle(position));
 
@@ -146,12 +146,12 @@ public class SkyMothBillItem extends AbstractModelItem implements g_2,d_2 {
 	}
 
 
-	public static final class BillViewHolder extends c_2 {
+	public static final class BillViewHolder extends FlexibleViewHolder {
 		public TextView itemName;
 		public TextView itemPrice;
 		public TextView itemStatus;
 
-		public BillViewHolder(View view, b_2 adapter) {
+		public BillViewHolder(View view, FlexibleAdapter adapter) {
 			super(view, adapter);
 			initView(view);
 		}
@@ -166,14 +166,14 @@ public class SkyMothBillItem extends AbstractModelItem implements g_2,d_2 {
 		public boolean onLongClick(View view) { return super.onLongClick(view); }
 	}
 
-	public static final class BillExpandViewHolder extends c_2 {
+	public static final class BillExpandViewHolder extends FlexibleViewHolder {
 		public TextView itemName;
 		public TextView itemPrice;
 		public TextView itemStatus;
 		public TextView itemContent;
 		public TextView itemHandler;
 
-		public BillExpandViewHolder(View view, b_2 adapter) {
+		public BillExpandViewHolder(View view, FlexibleAdapter adapter) {
 			super(view, adapter);
 			initView(view);
 		}

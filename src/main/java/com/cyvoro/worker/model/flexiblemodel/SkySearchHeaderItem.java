@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.cyvoro.worker.ui.fragment.SkySearchFragment;
 
 import java.util.List;
 
-import vc.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Hosts a SkySearchFragment inside the item's frame_layout container, attached through the given

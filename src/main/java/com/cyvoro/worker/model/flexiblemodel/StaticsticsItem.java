@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -16,11 +16,11 @@ import com.cyvoro.worker.model.StatisticsModel;
 import java.io.Serializable;
 import java.util.List;
 
-import vc.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.IFilterable;
-import yc.IHeader;
-import yc.ISectionable;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * One row of the statistics list. The constructor reads statisticsModel.type before anything else,

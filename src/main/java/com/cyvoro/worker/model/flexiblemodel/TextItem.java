@@ -1,6 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
-import ad.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -20,11 +20,11 @@ import com.cyvoro.worker.widget.badgeview.QBadgeView;
 import java.io.Serializable;
 import java.util.List;
 
-import vc.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yc.IFilterable;
-import yc.IHeader;
-import yc.ISectionable;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * A text row with an optional left icon, a count badge and a "more" icon.

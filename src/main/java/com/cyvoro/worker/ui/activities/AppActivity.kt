@@ -65,7 +65,7 @@ class AppActivity : AppCompatActivity() {
     override fun onBackPressed() {
         val fragment = supportFragmentManager.findFragmentById(R.id.host_fragment)
         val childManager = fragment?.childFragmentManager
-        childManager?.x0()
+        childManager?.popBackStackImmediate()
         super.onBackPressed()
     }
 
@@ -97,8 +97,8 @@ class AppActivity : AppCompatActivity() {
         }
         LogUtils.LOGD(TAG, "initViewModel viewModel=$viewModel")
 
-        main_view = findViewById(R.id.main_view)
-        fab_cart = findViewById(R.id.fab_cart)
+        main_view = findViewById<ViewGroup>(R.id.main_view)!!
+        fab_cart = findViewById<FloatingActionButton>(R.id.fab_cart)!!
         currX = fab_cart.x
         currY = fab_cart.y
         val params = fab_cart.layoutParams as ViewGroup.MarginLayoutParams
@@ -148,15 +148,15 @@ class AppActivity : AppCompatActivity() {
             // This runs on every cart change. A new badge is created only when the count is above
             // zero.
             vm.cartList.observe(this) {
-                val cartCount = (viewModel as SaleViewModel).cartCount
-                BadgeUtils.d(badgeDrawable, fab_cart)
+                val cartCount = (viewModel as SaleViewModel).getCartCount()
+                BadgeUtils.detachBadgeDrawable(badgeDrawable, fab_cart)
                 if (cartCount > 0) {
                     badgeDrawable = BadgeDrawable.create(this)
-                    badgeDrawable?.E(cartCount)
-                    badgeDrawable?.x((ResourcesCompat.getColor(resources, R.color.cart_red, null)))
-                    badgeDrawable?.A(30)
-                    badgeDrawable?.H(20)
-                    BadgeUtils.a(badgeDrawable!!, fab_cart, null)
+                    badgeDrawable?.setNumber(cartCount)
+                    badgeDrawable?.setBackgroundColor((ResourcesCompat.getColor(resources, R.color.cart_red, null)))
+                    badgeDrawable?.setHorizontalOffset(30)
+                    badgeDrawable?.setVerticalOffset(20)
+                    BadgeUtils.attachBadgeDrawable(badgeDrawable!!, fab_cart, null)
                 }
             }
         }

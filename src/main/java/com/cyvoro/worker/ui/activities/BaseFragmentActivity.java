@@ -40,8 +40,8 @@ public abstract class BaseFragmentActivity extends RBaseActivity {
             mBaseFragment = createNewFragment();
             if (mBaseFragment != null) {
                 fm.beginTransaction()
-                        .b(R.id.fragment_container, mBaseFragment)
-                        .j();
+                        .add(R.id.fragment_container, mBaseFragment)
+                        .commit();
             }
         }
         if (mBaseFragment instanceof TemplateFragmentActivity.OnBackPressedListener) {

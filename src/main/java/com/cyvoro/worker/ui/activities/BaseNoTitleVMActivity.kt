@@ -58,7 +58,7 @@ open class BaseNoTitleVMActivity : BaseLoadingActivity() {
             return contentFragment
         }
         try {
-            contentFragment = instantiate(supportFragmentManager, fragmentName)
+            contentFragment = supportFragmentManager.instantiate(fragmentName)
             if (contentFragment is OnBackPressedListener) {
                 mBackListener = contentFragment as OnBackPressedListener?
             }
@@ -115,7 +115,7 @@ open class BaseNoTitleVMActivity : BaseLoadingActivity() {
         // The fragment gets the same bundle (saved state or extras) as its arguments.
         contentFragment!!.arguments = bundle
         val fragmentManager = supportFragmentManager
-        fragmentManager.beginTransaction().b(R.id.fragment_container, contentFragment!!).k()
+        fragmentManager.beginTransaction().add(R.id.fragment_container, contentFragment!!).commitAllowingStateLoss()
         if (contentFragment is OnBackPressedListener) {
             mBackListener = contentFragment as OnBackPressedListener?
 
@@ -133,7 +133,7 @@ open class BaseNoTitleVMActivity : BaseLoadingActivity() {
             mBackListener!!.doBack()
         } else {
             if(supportFragmentManager.backStackEntryCount>0){
-                supportFragmentManager.V0()
+                supportFragmentManager.popBackStack()
             }else{
                 super.onBackPressed()
             }
@@ -158,7 +158,7 @@ open class BaseNoTitleVMActivity : BaseLoadingActivity() {
             if (!MainActivity.isRunning) {
                 HelpUtils.startMainActivity(this, mSavedBundle)
             } else {
-                val topActivity = YXGApp.sInstance.getTopActivity()
+                val topActivity = YXGApp.sInstance.topActivity
                 LogUtils.LOGD(TAG, "YXGApp.sInstance.getTopActivity()=" + topActivity)
             }
         } else {

@@ -79,7 +79,7 @@ open class BaseVMActivity : BaseNoTitleVMActivity(), View.OnClickListener {
         val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_actionbar)
         setSupportActionBar(toolbar)
         val supportActionBar = supportActionBar
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val ivBack = findViewById<View>(R.id.toolbar_back)
         ivBack?.setOnClickListener { onBackPressed() }
         val photoTv = findViewById<View>(R.id.photo_tv)

@@ -61,22 +61,22 @@ public class EarningActivity extends NetworkActivity {
             mFragmentWorkNotPay = FragmentWorkNotPay.newInstance("getbalance_user");//获取待收取尾款的工单
             getSupportFragmentManager()
                     .beginTransaction()
-                    .t(R.id.fragment_container,mFragmentWorkNotPay)
-                    .z(mFragmentWorkNotPay)
-                    .j();
+                    .replace(R.id.fragment_container,mFragmentWorkNotPay)
+                    .show(mFragmentWorkNotPay)
+                    .commit();
         }else if(payType.equals(YXGApp.getIdString(R.string.batch_format_string_5048))){
             getSupportFragmentManager()
                     .beginTransaction()
-                    .t(R.id.fragment_container,mFragmentYajinNotPay)
-                    .z(mFragmentYajinNotPay)
-                    .j();
+                    .replace(R.id.fragment_container,mFragmentYajinNotPay)
+                    .show(mFragmentYajinNotPay)
+                    .commit();
         }else if (payType.equals(YXGApp.getIdString(R.string.batch_format_string_5049))){
             mFragmentWorkNotPay = FragmentWorkNotPay.newInstance("getforsale");
             getSupportFragmentManager()
                     .beginTransaction()
-                    .t(R.id.fragment_container,mFragmentWorkNotPay)
-                    .z(mFragmentWorkNotPay)
-                    .j();
+                    .replace(R.id.fragment_container,mFragmentWorkNotPay)
+                    .show(mFragmentWorkNotPay)
+                    .commit();
         }
         // Every rebuild, including one from onResume, treats the unpaid tab as current. The tab
         // colours are left unchanged.
@@ -104,11 +104,11 @@ public class EarningActivity extends NetworkActivity {
                 if (dataType == 1) {
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
-                    transaction.q(mFragmentPayed);
+                    transaction.hide(mFragmentPayed);
                     if (!mFragmentWorkNotPay.isAdded()) {    // 先判断是否被add过
-                        transaction.b(R.id.fragment_container, mFragmentWorkNotPay);
+                        transaction.add(R.id.fragment_container, mFragmentWorkNotPay);
                     }
-                    transaction.z(mFragmentWorkNotPay).k();
+                    transaction.show(mFragmentWorkNotPay).commitAllowingStateLoss();
                     leftTab.setBackgroundColor(getResources().getColor(R.color.color_accent));
                     rightTab.setTextColor(getResources().getColor(R.color.text_grey));
                     leftTab.setTextColor(getResources().getColor(R.color.white));
@@ -119,13 +119,13 @@ public class EarningActivity extends NetworkActivity {
                 if (dataType == 1) {
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
-                    transaction.q(mFragmentPayed);
+                    transaction.hide(mFragmentPayed);
                     // The deposit list reuses the instance from initData. Because of that, the
                     // isAdded check can find it already in the container.
                     if (!mFragmentYajinNotPay.isAdded()) {    // 先判断是否被add过
-                        transaction.b(R.id.fragment_container, mFragmentYajinNotPay);
+                        transaction.add(R.id.fragment_container, mFragmentYajinNotPay);
                     }
-                    transaction.z(mFragmentYajinNotPay).k();
+                    transaction.show(mFragmentYajinNotPay).commitAllowingStateLoss();
                     leftTab.setBackgroundColor(getResources().getColor(R.color.color_accent));
                     rightTab.setTextColor(getResources().getColor(R.color.text_grey));
                     leftTab.setTextColor(getResources().getColor(R.color.white));
@@ -137,11 +137,11 @@ public class EarningActivity extends NetworkActivity {
                 if (dataType == 1) {
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
-                    transaction.q(mFragmentPayed);
+                    transaction.hide(mFragmentPayed);
                     if (!mFragmentWorkNotPay.isAdded()) {    // 先判断是否被add过
-                        transaction.b(R.id.fragment_container, mFragmentWorkNotPay);
+                        transaction.add(R.id.fragment_container, mFragmentWorkNotPay);
                     }
-                    transaction.z(mFragmentWorkNotPay).k();
+                    transaction.show(mFragmentWorkNotPay).commitAllowingStateLoss();
                     leftTab.setBackgroundColor(getResources().getColor(R.color.color_accent));
                     rightTab.setTextColor(getResources().getColor(R.color.text_grey));
                     leftTab.setTextColor(getResources().getColor(R.color.white));
@@ -158,12 +158,12 @@ public class EarningActivity extends NetworkActivity {
                 if(payType.equals(YXGApp.getIdString(R.string.batch_format_string_5047))) {
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
-                    transaction.q(mFragmentWorkNotPay);
+                    transaction.hide(mFragmentWorkNotPay);
                     mFragmentPayed = FragmentPayed.newInstance(PayActivity.PAY_WORK_ORDER, "getbalance_user");//获取已经收取尾款的工单
                     if (!mFragmentPayed.isAdded()) {    // 先判断是否被add过
-                        transaction.b(R.id.fragment_container, mFragmentPayed);
+                        transaction.add(R.id.fragment_container, mFragmentPayed);
                     }
-                    transaction.z(mFragmentPayed).k();
+                    transaction.show(mFragmentPayed).commitAllowingStateLoss();
 
                     rightTab.setBackgroundColor(getResources().getColor(R.color.color_accent));
                     leftTab.setBackgroundColor(getResources().getColor(R.color.white));
@@ -173,13 +173,13 @@ public class EarningActivity extends NetworkActivity {
                 }else if(payType.equals(YXGApp.getIdString(R.string.batch_format_string_5048))) {
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
-                    transaction.q(mFragmentYajinNotPay);
+                    transaction.hide(mFragmentYajinNotPay);
                     // The paid deposit list is the only one created with an empty request name.
                     mFragmentPayed = FragmentPayed.newInstance(PayActivity.PAY_YAJIN, "");
                     if (!mFragmentPayed.isAdded()) {    // 先判断是否被add过
-                        transaction.b(R.id.fragment_container, mFragmentPayed);
+                        transaction.add(R.id.fragment_container, mFragmentPayed);
                     }
-                    transaction.z(mFragmentPayed).k();
+                    transaction.show(mFragmentPayed).commitAllowingStateLoss();
 
                     rightTab.setBackgroundColor(getResources().getColor(R.color.color_accent));
                     leftTab.setBackgroundColor(getResources().getColor(R.color.white));
@@ -190,12 +190,12 @@ public class EarningActivity extends NetworkActivity {
                 else if(payType.equals(YXGApp.getIdString(R.string.batch_format_string_5049))){
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
-                    transaction.q(mFragmentWorkNotPay);
+                    transaction.hide(mFragmentWorkNotPay);
                     mFragmentPayed = FragmentPayed.newInstance(PayActivity.PAY_WORK_ORDER, "getforsale");
                     if (!mFragmentPayed.isAdded()) {    // 先判断是否被add过
-                        transaction.b(R.id.fragment_container, mFragmentPayed);
+                        transaction.add(R.id.fragment_container, mFragmentPayed);
                     }
-                    transaction.z(mFragmentPayed).k();
+                    transaction.show(mFragmentPayed).commitAllowingStateLoss();
 
                     rightTab.setBackgroundColor(getResources().getColor(R.color.color_accent));
                     leftTab.setBackgroundColor(getResources().getColor(R.color.white));

@@ -62,7 +62,7 @@ import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.UtilsKt;
 import com.cyvoro.worker.widget.LoadingDialog;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -185,7 +185,7 @@ public class MaterialDetailActivity extends RBaseActivity {
         if (Common.isSkyworth() || isReturnNew()) {
             baseBind.returnDepotMark.setText("仓库:");
             mPictureFragment = PictureFragment.getInstance(null, 0, YXGApp.getIdString(R.string.batch_format_string_6762));
-            getSupportFragmentManager().l().t(R.id.new_pic_container, mPictureFragment).j();
+            getSupportFragmentManager().beginTransaction().replace(R.id.new_pic_container, mPictureFragment).commit();
             baseBind.originPhoto.setVisibility(View.GONE);
             baseBind.newPhoto.setVisibility(View.VISIBLE);
         } else {
@@ -223,7 +223,7 @@ public class MaterialDetailActivity extends RBaseActivity {
             // In the Taiyy branch this replaces any fragment created above and is always non-null
             // afterwards. addTrack's Taiyy request reads it without a null check.
             mPictureFragment = PictureFragment.getInstance(null, 0, YXGApp.getIdString(R.string.batch_format_string_5020));
-            getSupportFragmentManager().l().t(R.id.pic_container, mPictureFragment).j();
+            getSupportFragmentManager().beginTransaction().replace(R.id.pic_container, mPictureFragment).commit();
             View view = findViewById(R.id.origin_photo);
             view.setVisibility(View.GONE);
 
@@ -306,13 +306,13 @@ public class MaterialDetailActivity extends RBaseActivity {
                         Retro.get()
                                 .confirm_return(mUserModel.getToken(), mUserModel.getUserid(), getIntent().getStringExtra("recordId"),
                                         added.get(0).getId(), added.get(0).getAmount())
-                                .i(td.a_2.a()).d(b_2.c())
-                                .a(new ObjectCtrl<String>() {
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new ObjectCtrl<String>() {
                                     @Override
                                     public void success(String o) {
                                         mActivity.finish();
                                         RequestActivity.nowFinish = true;
-                                        xf.c_2.c().k(new Channel<>("FragmentWaitSubmit"));
+                                        org.greenrobot.eventbus.EventBus.getDefault().post(new Channel<>("FragmentWaitSubmit"));
                                     }
 
                                     @Override
@@ -399,7 +399,7 @@ public class MaterialDetailActivity extends RBaseActivity {
 
             // Asks for list type "1" when buying and "2" otherwise. On failure, both the price row
             // and the depot row are hidden.
-            Retro.get().depotList(isBuy() ? "1" : "2").i(td.a_2.a()).d(b_2.c()).a(new ListCtrl<NetPointResponse>() {
+            Retro.get().depotList(isBuy() ? "1" : "2").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<NetPointResponse>() {
                 @Override
                 public boolean showErrorInfo() {
                     return false;
@@ -475,8 +475,8 @@ public class MaterialDetailActivity extends RBaseActivity {
             mSelected.clear();
             // Each picked item's string form is stored, and getPhotoList parses it back with
             // Uri.parse.
-            for (int i = 0; i < zb.a_2.f(data).size(); i++) {
-                mSelected.add(zb.a_2.f(data).get(i).toString());
+            for (int i = 0; i < com.zhihu.matisse.Matisse.obtainResult(data).size(); i++) {
+                mSelected.add(com.zhihu.matisse.Matisse.obtainResult(data).get(i).toString());
             }
             // Re-append the "default" entry after the picked URIs, so it stays last, as initView
             // set it up.
@@ -565,18 +565,18 @@ public class MaterialDetailActivity extends RBaseActivity {
      * or a JSONException, yields "[]".
      */
     private String saleJson() {
-        ag.a_2 data;
+        org.json.JSONArray data;
         try {
-            data = new ag.a_2();
+            data = new org.json.JSONArray();
             if (added != null && added.size() > 0) {
                 for (PartResponse.ElementBean bean2 : added) {
                     if (bean2 == null) {
                         continue;
                     }
-                    ag.b_2 obj = new ag.b_2();
-                    obj.I("aid", bean2.getId());
-                    obj.I("amount", String.valueOf(bean2.getSelectCount()));
-                    data.C(obj);
+                    org.json.JSONObject obj = new org.json.JSONObject();
+                    obj.put("aid", bean2.getId());
+                    obj.put("amount", String.valueOf(bean2.getSelectCount()));
+                    data.put(obj);
                 }
             } else {
                 return "[]";
@@ -607,7 +607,7 @@ public class MaterialDetailActivity extends RBaseActivity {
                             Common.checkEmpty(baseBind.wayNo), Common.checkEmptyGetID(baseBind.sendFactory),
                             Common.checkEmpty(baseBind.salermobile),
                             Common.checkEmpty(note), YXGApp.sGson.toJson(mPictureFragment.getOrderPics()))
-                    .i(td.a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                 @Override
                 public void must(boolean result) {
                     if (!result) {
@@ -622,7 +622,7 @@ public class MaterialDetailActivity extends RBaseActivity {
                     RequestActivity.nowFinish = true;
                     cleanFinish();
 
-                    q1.a_2.b(YXGApp.sInstance).d(new Intent("com.android.yixiuge.LogisticsStatusUpdate"));
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(new Intent("com.android.yixiuge.LogisticsStatusUpdate"));
                     HelpUtils.refreshOrder(YXGApp.sInstance, 2);
                     HelpUtils.refreshDetail(YXGApp.sInstance);
                 }
@@ -659,7 +659,7 @@ public class MaterialDetailActivity extends RBaseActivity {
                 Retro.get().newReturnTrack(userModel.getToken(), userModel.getUserid(), data,
                                 mPictureFragment == null ? "" : new Gson().toJson(mPictureFragment.getOrderPics()),
                                 depotid, Common.checkEmpty(trackNote), Common.checkEmpty(note))
-                        .i(td.a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                     @Override
                     public boolean showAllMsg() {
                         return true;
@@ -685,8 +685,8 @@ public class MaterialDetailActivity extends RBaseActivity {
                         } else {
                             Channel<String> channel = new Channel<>();
                             channel.setReceiver("LogisticsFragment");
-                            xf.c_2.c().k(channel);
-                            q1.a_2.b(YXGApp.sInstance).d(new Intent("com.android.yixiuge.LogisticsStatusUpdate"));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(channel);
+                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(new Intent("com.android.yixiuge.LogisticsStatusUpdate"));
                         }
                         SelectGoodsActivity.nowFinish = true;
                         cleanFinish();
@@ -704,7 +704,7 @@ public class MaterialDetailActivity extends RBaseActivity {
                         orderModel == null ? null : orderModel.getMachinetype(),
                         orderModel == null ? null : orderModel.getMachinebrand(),
                         orderModel != null && orderModel.isInner() ? 1 : 0)
-                        .i(td.a_2.a()).d(b_2.c()).a(new ObjectCtrl<Object>(this) {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<Object>(this) {
                     @Override
                     public void success(Object o) {
                         Common.showToast("订购成功");
@@ -712,11 +712,11 @@ public class MaterialDetailActivity extends RBaseActivity {
                         cleanFinish();
                         RequestActivity.nowFinish = true;
 
-                        q1.a_2.b(YXGApp.sInstance).d(new Intent("com.android.yixiuge.LogisticsStatusUpdate"));
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(new Intent("com.android.yixiuge.LogisticsStatusUpdate"));
                         HelpUtils.refreshOrder(YXGApp.sInstance, 2);
                         HelpUtils.refreshDetail(YXGApp.sInstance);
 
-                        xf.c_2.c().k(new Channel<>("FragmentCaigou"));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new Channel<>("FragmentCaigou"));
                     }
 
                     @Override
@@ -752,7 +752,7 @@ public class MaterialDetailActivity extends RBaseActivity {
                                     note.getText().toString().trim(), orderModel == null ? null : orderModel.getMachineversion(),
                                     orderModel == null ? null : orderModel.getMachinetype(), orderModel == null ? null : orderModel.getMachinebrand(),
                                     orderModel != null && orderModel.isInner() ? 1 : 0)
-                            .i(td.a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                         @Override
                         public void must(boolean result) {
                             mDialog.dismiss();
@@ -783,7 +783,7 @@ public class MaterialDetailActivity extends RBaseActivity {
                                 cleanFinish();
                                 RequestActivity.nowFinish = true;
 
-                                q1.a_2.b(YXGApp.sInstance).d(new Intent("com.android.yixiuge.LogisticsStatusUpdate"));
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(new Intent("com.android.yixiuge.LogisticsStatusUpdate"));
                                 HelpUtils.refreshOrder(YXGApp.sInstance, 2);
                                 HelpUtils.refreshDetail(YXGApp.sInstance);
                             }
@@ -801,7 +801,7 @@ public class MaterialDetailActivity extends RBaseActivity {
                                     orderModel == null ? null : orderModel.getMachinetype(),
                                     orderModel == null ? null : orderModel.getMachinebrand(),
                                     orderModel != null && orderModel.isInner() ? 1 : 0)
-                            .i(td.a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                         @Override
                         public void must(boolean result) {
                             mDialog.dismiss();
@@ -825,7 +825,7 @@ public class MaterialDetailActivity extends RBaseActivity {
                                 cleanFinish();
                                 RequestActivity.nowFinish = true;
 
-                                q1.a_2.b(YXGApp.sInstance).d(new Intent("com.android.yixiuge.LogisticsStatusUpdate"));
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(new Intent("com.android.yixiuge.LogisticsStatusUpdate"));
                                 HelpUtils.refreshOrder(YXGApp.sInstance, 2);
                                 HelpUtils.refreshDetail(YXGApp.sInstance);
                             }
@@ -949,7 +949,7 @@ public class MaterialDetailActivity extends RBaseActivity {
         Common.showLog(className + added.size());
         Retro.get().getPolicyList(mUserModel.getToken(), userModel.getUserid(),
                         Common.getIdList(added), Common.getNumList(added), null)
-                .i(td.a_2.a()).d(b_2.c()).a(new ElementObserver<MaizenResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ElementObserver<MaizenResponse>() {
             @Override
             public void success(MaizenResponse response) {
                 SunrainGood.RechargeBean recharge = response.getElement().getRecharge();
@@ -975,7 +975,7 @@ public class MaterialDetailActivity extends RBaseActivity {
 
     private void loadCash() {
         Retro.get().loadCash("")
-                .i(td.a_2.a()).d(b_2.c()).a(new ObjectCtrl<MachineTypeModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<MachineTypeModel>() {
             @Override
             public boolean showErrorInfo() {
                 return false;
@@ -1011,7 +1011,7 @@ public class MaterialDetailActivity extends RBaseActivity {
 
     private void getDetail() {
         Retro.get().returninfo(mUserModel.getUserid(), mUserModel.getToken())
-                .i(td.a_2.a()).d(b_2.c()).a(new ObjectCtrl<ReturnInfo>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<ReturnInfo>() {
             @Override
             public void success(ReturnInfo data) {
                 if (!Common.isEmpty(data.getFactory())) {

@@ -24,17 +24,17 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.DensityUtil;
 import com.cyvoro.worker.utils.LinearItemDecoration;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.j_2;
+import io.reactivex.Observer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import gd.c_2;
-import td.a_2;
-import ua.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Customer list with a search box, pull-to-refresh and load-more, fetched 20 items per page.
@@ -55,7 +55,7 @@ public class MyCustomerActivity extends RBaseActivity {
     private EditText mEditText;
 
     // 数据
-    private f_2 mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     /**
      * The next page to request. Each successful load adds one, so after page 1 arrives this is 2.
      */
@@ -118,15 +118,15 @@ public class MyCustomerActivity extends RBaseActivity {
         llManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRefreshLayout = findViewById(R.id.refresh_layout);
         ClassicsHeader mClassicsHeader = new ClassicsHeader(mContext);
-        mRefreshLayout.h(mClassicsHeader);
-        mRefreshLayout.d(true);
-        mRefreshLayout.q(true);
+        mRefreshLayout.setRefreshHeader(mClassicsHeader);
+        mRefreshLayout.setEnableAutoLoadMore(true);
+        mRefreshLayout.setEnableLoadMore(true);
         // load more
-        mRefreshLayout.r(refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             getNextData();
         });
         // pull to refresh
-        mRefreshLayout.a(refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             getFirstData();
         });
 
@@ -145,14 +145,14 @@ public class MyCustomerActivity extends RBaseActivity {
         // A new search starts again from page 1 and replaces the list instead of appending.
         nowPage = 1;
         Retro.get().getCustomerList(mUserModel.getUserid(), mUserModel.getToken(),keyword,nowPage,PAGE_SIZE)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new j_2<BaseListResponse<CustomerItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseListResponse<CustomerItem>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
                             Common.showToast(YXGApp.getIdString(R.string.batch_format_string_5135));
-                        mRefreshLayout.c(false);
+                        mRefreshLayout.finishRefresh(false);
                     }
 
                     @Override
@@ -160,7 +160,7 @@ public class MyCustomerActivity extends RBaseActivity {
                         // A null response or list is handled like a failed load, and the page and
                         // list stay as they were.
                         if (data == null || data.getList() == null) {
-                            mRefreshLayout.c(false);
+                            mRefreshLayout.finishRefresh(false);
                         } else {
                             nowPage++;
                             // The list is cleared and refilled in place because the adapter and
@@ -186,7 +186,7 @@ public class MyCustomerActivity extends RBaseActivity {
                                 }
                             });
                             mRecyclerView.setAdapter(mAdapter);
-                            mRefreshLayout.c(true);
+                            mRefreshLayout.finishRefresh(true);
                         }
                     }
 
@@ -196,7 +196,7 @@ public class MyCustomerActivity extends RBaseActivity {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -210,20 +210,20 @@ public class MyCustomerActivity extends RBaseActivity {
     public void getFirstData() {
         nowPage = 1;
         Retro.get().getCustomerList(mUserModel.getUserid(), mUserModel.getToken(),keyword,nowPage,PAGE_SIZE)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new j_2<BaseListResponse<CustomerItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseListResponse<CustomerItem>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         Common.showToast(YXGApp.getIdString(R.string.batch_format_string_5135));
-                        mRefreshLayout.c(false);
+                        mRefreshLayout.finishRefresh(false);
                     }
 
                     @Override
                     public void onNext(BaseListResponse<CustomerItem> data) {
                         if (data == null || data.getList() == null) {
-                            mRefreshLayout.c(false);
+                            mRefreshLayout.finishRefresh(false);
                         } else {
                             nowPage++;
                             allData.clear();
@@ -242,7 +242,7 @@ public class MyCustomerActivity extends RBaseActivity {
                                 }
                             });
                             mRecyclerView.setAdapter(mAdapter);
-                            mRefreshLayout.c(true);
+                            mRefreshLayout.finishRefresh(true);
                         }
                     }
 
@@ -252,7 +252,7 @@ public class MyCustomerActivity extends RBaseActivity {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -262,27 +262,27 @@ public class MyCustomerActivity extends RBaseActivity {
     public void getNextData() {
         // The page is not reset, so this requests the page after the last one loaded.
         Retro.get().getCustomerList(mUserModel.getUserid(), mUserModel.getToken(),keyword,nowPage,PAGE_SIZE)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new j_2<BaseListResponse<CustomerItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseListResponse<CustomerItem>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         Common.showToast(e.toString());
-                        mRefreshLayout.e(false);
+                        mRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onNext(BaseListResponse<CustomerItem> data) {
                         if (data == null || data.getList() == null) {
-                            mRefreshLayout.e(false);
+                            mRefreshLayout.finishLoadMore(false);
                         } else {
                             nowPage++;
                             // Appends to the list the adapter already holds, so a first or search
                             // load must have succeeded before this runs.
                             allData.addAll(data.getList());
                             mAdapter.notifyDataSetChanged();
-                            mRefreshLayout.e(true);
+                            mRefreshLayout.finishLoadMore(true);
                         }
                     }
 
@@ -292,7 +292,7 @@ public class MyCustomerActivity extends RBaseActivity {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });

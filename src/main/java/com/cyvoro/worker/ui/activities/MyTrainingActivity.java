@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.just.agentweb.c_2;
+import com.just.agentweb.AgentWeb;
 import com.tencent.smtt.sdk.TbsReaderView;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.model.UserModel;
@@ -23,7 +23,7 @@ public class MyTrainingActivity extends RBaseActivity {
     private Activity mActivity;
     private Context mContext;
     private TbsReaderView mTbsReaderView;
-    private c_2 mAgentWeb;
+    private AgentWeb mAgentWeb;
     private File file;
     private InputStream inputStream;
     private FileOutputStream fileOutputStream;
@@ -47,17 +47,17 @@ public class MyTrainingActivity extends RBaseActivity {
 
         RelativeLayout mRl = findViewById(R.id.parent);
 
-        mAgentWeb = c_2.a(this).a(mRl, new RelativeLayout.LayoutParams(-1, -1))
-                .a()
-                .a(new WebViewClient() {
+        mAgentWeb = AgentWeb.with(this).setAgentWebParent(mRl, new RelativeLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                         return true;
                     }
                 })
-                .a()
-                .a()
-                .a(userModel.getTrainingurl());
+                .createAgentWeb()
+                .ready()
+                .go(userModel.getTrainingurl());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ua.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class NetworkActivity extends RBaseActivity {
     public static final int PER_PAGE = 20;
@@ -17,7 +17,7 @@ public class NetworkActivity extends RBaseActivity {
      */
     public UserModel mUser;
     public int nowPage = 1;
-    public f_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
 
 
     @Override

@@ -27,11 +27,11 @@ import com.cyvoro.worker.ui.response.ProvinceResponse;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.widget.TagGroup;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.j_2;
+import io.reactivex.Observer;
 
-import gd.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -274,7 +274,7 @@ public class NewCustomerActivity extends RBaseActivity {
             tags = tempTag.substring(0,tempTag.length()-1);
         }
         c.setTag(tags);
-        l2.a_2.e(mContext).c("NewCustomerActivity",c);
+        cache.CacheManager.getInstance(mContext).put("NewCustomerActivity",c);
     }
 
     /**
@@ -323,9 +323,9 @@ public class NewCustomerActivity extends RBaseActivity {
     }
     private void getProvince() {
         Retro.get().getProvince(mUserModel.getUserid(), AREA_TOKEN)
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<PriceModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<PriceModel>() {
             @Override
             public void success(List<PriceModel> result) {
                 // Choosing a province resets every lower id and label, since they belong to the
@@ -366,8 +366,8 @@ public class NewCustomerActivity extends RBaseActivity {
             return;
         }
         Retro.get().getArea(fid,mUserModel.getUserid(), AREA_TOKEN)
-                .i(td.a_2.a()).d(b_2.c())
-                .a(new j_2<ProvinceResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ProvinceResponse>() {
 
                     @Override
                 public void onNext(ProvinceResponse response) {
@@ -408,7 +408,7 @@ public class NewCustomerActivity extends RBaseActivity {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
         });
     }
@@ -426,9 +426,9 @@ public class NewCustomerActivity extends RBaseActivity {
         Retro.get().addCustomer(mUserModel.getUserid(), mUserModel.getToken(), cName, cPhone, tags,
                 addressOne.getText().toString(), addressTwo.getText().toString(), addressThree.getText().toString(),
                 addressFour.getText().toString(),cAddress, cNote)
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new ElementObserver<BaseListResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<BaseListResponse>() {
                     @Override
                     public void onComplete() {
                         mProgressBar.setVisibility(View.INVISIBLE);
@@ -465,9 +465,9 @@ public class NewCustomerActivity extends RBaseActivity {
         // This reads bean's uid, so it needs getCustomerInfo to have succeeded first.
         Retro.get().editCustomer(bean.getUid(),"1",mUserModel.getUserid(), mUserModel.getToken(), cName, cPhone,tags,addressOne.getText().toString(), addressTwo.getText().toString(), addressThree.getText().toString(),
                 addressFour.getText().toString(),cAddress, cNote)
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new j_2<BaseListResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseListResponse>() {
 
                     @Override
                     public void onNext(BaseListResponse response) {
@@ -495,16 +495,16 @@ public class NewCustomerActivity extends RBaseActivity {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
                 });
     }
 
     private void getCustomerInfo(){
         Retro.get().getCustomerInfo(uid,mUserModel.getUserid(),mUserModel.getToken())
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new ElementObserver<BaseResponse<CustomerItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<BaseResponse<CustomerItem>>() {
 
                     @Override
                     public void success(BaseResponse<CustomerItem> response) {

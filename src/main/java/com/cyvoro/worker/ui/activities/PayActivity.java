@@ -30,11 +30,11 @@ import com.cyvoro.worker.utils.DensityUtil;
 import com.cyvoro.worker.utils.GridItemDecoration;
 import com.cyvoro.worker.utils.OSSHelper;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.j_2;
+import io.reactivex.Observer;
 
-import gd.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,8 +83,8 @@ public class PayActivity extends RBaseActivity {
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             mSelected.clear();
 
-            for (int i = 0; i < zb.a_2.f(data).size(); i++) {
-                mSelected.add(zb.a_2.f(data).get(i).toString());
+            for (int i = 0; i < com.zhihu.matisse.Matisse.obtainResult(data).size(); i++) {
+                mSelected.add(com.zhihu.matisse.Matisse.obtainResult(data).get(i).toString());
             }
 
             // The trailing placeholder tile. The click handler relies on it always being last, and
@@ -141,9 +141,9 @@ public class PayActivity extends RBaseActivity {
         UserModel userModel = CommonUtils.getUserInfo(mContext);
 
         Retro.get().sendPayedInfo(userModel.getToken(), userModel.getUserid(), BaseFragment.getVersionCode(mContext), BaseFragment.getVersionName(mContext), longOrderNo, allID)
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new BaseObserver<BaseResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (null != response) {
@@ -167,11 +167,11 @@ public class PayActivity extends RBaseActivity {
         // subcompany, process name and level. The substring drops the last comma, e.g. "a,b,"
         // becomes "a,b". That needs at least one URL, which the click handler ensures.
         Retro.get().getRealOrder(mUserModel.getUserid(), allID, "2", selectedList.get(0).getSubcompany(), selectedList.get(0).getProcessname(), "2", selectedList.get(0).getLevel(), uploadImageUrl.substring(0, (uploadImageUrl.length()) - 1), versionCode, versionName)
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new j_2<RealOrderResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<RealOrderResponse>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -220,11 +220,11 @@ public class PayActivity extends RBaseActivity {
     public void getYajinOrderNumber() {
         // Deposit payment needs the "yajin item" extra, because every deposit field comes from it.
         Retro.get().getYajinRealOrder(mDepositResponse.getElement().getId(), mUserModel.getUserid(), type, mDepositResponse.getElement().getPaypeople(), mDepositResponse.getElement().getProcessname(), mDepositResponse.getElement().getSubcompany(), "1", "2", uploadImageUrl.substring(0, (uploadImageUrl.length()) - 1), versionCode, versionName)
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new j_2<RealOrderResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<RealOrderResponse>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

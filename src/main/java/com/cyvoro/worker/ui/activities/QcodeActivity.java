@@ -22,7 +22,7 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.QRCode;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows a payment QR code from the "data" bundle and polls every 2500 ms until isPayed becomes
@@ -78,9 +78,9 @@ public class QcodeActivity extends RBaseActivity {
         UserModel userModel = CommonUtils.getUserInfo(mContext);
 
         Retro.get().sendPayedInfo(userModel.getToken(), userModel.getUserid(), BaseFragment.getVersionCode(mContext), BaseFragment.getVersionName(mContext), longOrderNo, allId)
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new BaseObserver<BaseResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (null != response) {

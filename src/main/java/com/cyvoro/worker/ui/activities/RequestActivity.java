@@ -38,9 +38,9 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.UtilsKt;
 import com.cyvoro.worker.widget.dialog.FilterCodeDialog;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.j_2;
+import io.reactivex.Observer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,9 +48,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ua.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import xf.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class RequestActivity extends NetworkActivity implements ChartOperate, ActionInterface {
 
@@ -175,9 +175,9 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                 orderModel == null ? "" : orderModel.getMachinebrand(),
                 orderModel == null ? "" : orderModel.getMachinetype()
         )
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<MachineTypeModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<MachineTypeModel>() {
                     @Override
                     public void error() {
                         super.error();
@@ -338,11 +338,11 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                 snCode, getOpertype(), getDepotId(), "", "",
                 "8",
                 nowPage, 20)
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new j_2<BaseListResponse<PartResponse.ElementBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseListResponse<PartResponse.ElementBean>>() {
                     @Override
-                    public void onSubscribe(gd.c_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
 
@@ -358,7 +358,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                                 // scrolls back into view.
                                 mRecyclerView.setItemViewCacheSize(0);
                                 mRecyclerView.setAdapter(mAdapter);
-                                mRefreshLayout.c(true);
+                                mRefreshLayout.finishRefresh(true);
                                 nowPage += 1;
                                 noData.setVisibility(View.INVISIBLE);
                                 mRefreshLayout.getLayout().setVisibility(View.VISIBLE);
@@ -369,13 +369,13 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                                     Common.showToast(beans.getMsg());
                                     noData.setVisibility(View.VISIBLE);
                                     mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
-                                    mRefreshLayout.c(false);
+                                    mRefreshLayout.finishRefresh(false);
                                 }
                             }
                         } else {
                             noData.setVisibility(View.VISIBLE);
                             mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
-                            mRefreshLayout.c(false);
+                            mRefreshLayout.finishRefresh(false);
                             Common.showToast(getString(R.string.load_error));
                         }
                         mProgressBar.setVisibility(View.INVISIBLE);
@@ -385,7 +385,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                     public void onError(Throwable e) {
                         noData.setVisibility(View.VISIBLE);
                         mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
-                        mRefreshLayout.c(false);
+                        mRefreshLayout.finishRefresh(false);
                         Common.showToast(getString(R.string.load_error));
                         mProgressBar.setVisibility(View.INVISIBLE);
                     }
@@ -432,11 +432,11 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                 snCode, getOpertype(), getDepotId(), "", "",
                 "8",
                 nowPage, 20)
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new j_2<BaseListResponse<PartResponse.ElementBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseListResponse<PartResponse.ElementBean>>() {
                     @Override
-                    public void onSubscribe(gd.c_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -449,7 +449,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                                 mAdapter = new ChartAdapter(mBeanList, mContext, 4);
                                 mAdapter.setChartOperate(RequestActivity.this);
                                 mRecyclerView.setAdapter(mAdapter);
-                                mRefreshLayout.c(true);
+                                mRefreshLayout.finishRefresh(true);
                                 nowPage += 1;
                             } else {
                                 if (beans.getMsg() != null && beans.getMsg().length() != 0) {
@@ -457,7 +457,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                                 }
                             }
                         } else {
-                            mRefreshLayout.c(false);
+                            mRefreshLayout.finishRefresh(false);
                             Common.showToast(getString(R.string.load_error));
                         }
                         mProgressBar.setVisibility(View.INVISIBLE);
@@ -465,7 +465,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
 
                     @Override
                     public void onError(Throwable e) {
-                        mRefreshLayout.c(false);
+                        mRefreshLayout.finishRefresh(false);
                         Common.showToast(getString(R.string.load_error));
                         mProgressBar.setVisibility(View.INVISIBLE);
                     }
@@ -507,11 +507,11 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                 snCode, getOpertype(), getDepotId(), "", "",
                 "8",
                 nowPage, 20)
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new j_2<BaseListResponse<PartResponse.ElementBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseListResponse<PartResponse.ElementBean>>() {
                     @Override
-                    public void onSubscribe(gd.c_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -537,23 +537,23 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                                     }
                                 }
                                 mAdapter.notifyItemRangeChanged(mBeanList.size() - 20, 20);
-                                mRefreshLayout.e(true);
+                                mRefreshLayout.finishLoadMore(true);
                                 nowPage += 1;
                             } else {
                                 if (beans.getMsg() != null && beans.getMsg().length() != 0) {
                                     Common.showToast(beans.getMsg());
                                 }
                             }
-                            mRefreshLayout.e(true);
+                            mRefreshLayout.finishLoadMore(true);
                         } else {
-                            mRefreshLayout.e(false);
+                            mRefreshLayout.finishLoadMore(false);
                             Common.showToast(getString(R.string.load_error));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mRefreshLayout.e(false);
+                        mRefreshLayout.finishLoadMore(false);
                         Common.showToast(getString(R.string.load_error));
                     }
 
@@ -565,7 +565,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel channel) {
         String receiver = channel.getReceiver();
         if ("RequestActivity".equals(receiver)) {
@@ -613,7 +613,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
         // The filter shared with SelectActivity is replaced each time this screen is built, so
         // filters from an earlier visit do not carry over.
         SelectActivity.mFilter = new Filter();
-        mRefreshLayout = (f_2) findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         Toolbar mToolBar = (Toolbar) findViewById(R.id.toolbar);
         noData = (TextView) findViewById(R.id.no_data);
         mProgressBar = (ProgressBar) findViewById(R.id.progress);
@@ -666,9 +666,9 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
         });
 
         mToolBar.setNavigationOnClickListener(v -> finish());
-        mRefreshLayout.h(new ClassicsHeader(mContext));
-        mRefreshLayout.r(layout -> getNextData());
-        mRefreshLayout.a(layout -> getFirstData());
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mRefreshLayout.setOnLoadMoreListener(layout -> getNextData());
+        mRefreshLayout.setOnRefreshListener(layout -> getFirstData());
         // This first layout manager belongs to the cart list. mRecyclerView gets its own instance
         // further down, because one LayoutManager cannot be attached to two RecyclerViews.
         LinearLayoutManager mLayoutManage1r = new LinearLayoutManager(mContext);
@@ -720,7 +720,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                     Channel mChannel = new Channel();
                     mChannel.setReceiver("FragmentEditGoods");
                     mChannel.setHands(added);
-                    xf.c_2.c().k(mChannel);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(mChannel);
                     finish();
                 } else if ("退换货物料".equals(operateType)) {
                     for (PartResponse.ElementBean cB : added) {
@@ -729,7 +729,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                     Channel mChannel = new Channel();
                     mChannel.setReceiver("FragmentReturn");
                     mChannel.setObject(added);
-                    xf.c_2.c().k(mChannel);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(mChannel);
                     finish();
                 } else if (YXGApp.getIdString(R.string.batch_format_string_5014).equals(operateType)) {
                     // 传配件列表到审批界面
@@ -739,7 +739,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                     Channel mChannel = new Channel();
                     mChannel.setReceiver("FragmentApprovalDetail");
                     mChannel.setHands(added);
-                    xf.c_2.c().k(mChannel);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(mChannel);
                     finish();
                 } else {
                     Intent toSend = new Intent(mContext, MaterialDetailActivity.class);
@@ -789,12 +789,12 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        xf.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        xf.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

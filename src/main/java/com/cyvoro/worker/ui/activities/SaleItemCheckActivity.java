@@ -30,9 +30,9 @@ import com.cyvoro.worker.ui.response.TimelistBean;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import mainthread.MainThreadScheduler;
-import schedulers.IoScheduler;
-import eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,8 +88,8 @@ public class SaleItemCheckActivity extends RBaseActivity {
         mUserModel = CommonUtils.getUserInfo(mContext);
         Retro.get()
                 .getSaleItemDetail(mUserModel.getUserid(), mUserModel.getToken(), orderNo)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ElementObserver<BaseResponse<SaleListDetail>>() {
                     @Override
                     public void success(BaseResponse<SaleListDetail> saleListDetailBaseResponse) {
@@ -105,8 +105,8 @@ public class SaleItemCheckActivity extends RBaseActivity {
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
         Retro.get()
                 .returnSale(userInfo.getToken(), userInfo.getUserid(), note, orderNum)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Listen<BaseListResponse>() {
                     @Override
                     public void success(BaseListResponse baseListResponse) {
@@ -157,8 +157,8 @@ public class SaleItemCheckActivity extends RBaseActivity {
         String shop = gson.toJson(mDetail.getShoplist());
         Retro.get()
                 .saleCheckNow(mUserModel.getToken(), mUserModel.getUserid(), shop, String.valueOf(money), note.getText().toString(), checkType, String.valueOf(totalPrice), mDetail.getOrderno())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Listen<BaseListResponse>() {
                     @Override
                     public void success(BaseListResponse baseListResponse) {

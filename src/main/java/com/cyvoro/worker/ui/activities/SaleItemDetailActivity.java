@@ -31,8 +31,8 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
-import td.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -58,9 +58,9 @@ public class SaleItemDetailActivity extends RBaseActivity {
         orderNo = getIntent().getStringExtra("orderNo");
         mUserModel = CommonUtils.getUserInfo(mContext);
         Retro.get().getSaleItemDetail(mUserModel.getUserid(), mUserModel.getToken(), orderNo)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ElementObserver<BaseResponse<SaleListDetail>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<BaseResponse<SaleListDetail>>() {
                     @Override
                     public void success(BaseResponse<SaleListDetail> result) {
                         // With no element, every field keeps whatever its layout shows by default.
@@ -183,7 +183,7 @@ public class SaleItemDetailActivity extends RBaseActivity {
             pictureFragment = PictureFragment.getInstance(new ArrayList<>(), 1, YXGApp.getIdString(R.string.batch_format_string_5146));
 
         }
-        getSupportFragmentManager().l().t(R.id.picture_container, pictureFragment).k();
+        getSupportFragmentManager().beginTransaction().replace(R.id.picture_container, pictureFragment).commitAllowingStateLoss();
 
     }
 

@@ -15,8 +15,8 @@ import com.cyvoro.worker.ui.adapters.TimeLineAdapter;
 import com.cyvoro.worker.ui.response.LogisticInfo;
 import com.cyvoro.worker.utils.TimeLineUtil;
 
-import ed.b_2;
-import td.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the logistics timeline for the order passed as the "orderNo" extra.
@@ -31,9 +31,9 @@ public class SaleLogisticActivity extends RBaseActivity {
     public void initData() {
         // This class never assigns mUserModel, so it must already be set before initData runs.
         Retro.get().getSaleLogistics(mUserModel.getUserid(), mUserModel.getToken(), orderNo)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ElementObserver<BaseResponse<LogisticInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<BaseResponse<LogisticInfo>>() {
                     @Override
                     public void success(BaseResponse<LogisticInfo> response) {
                         if (response.getElement() != null) {

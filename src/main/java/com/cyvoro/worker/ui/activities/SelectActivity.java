@@ -33,21 +33,21 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.UtilsKt;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.Observer;
+import io.reactivex.Observer;
 
-import gd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.EventBus;
-import xf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for picking parts into a cart. It loads the part list in pages of 20, using one of two
@@ -204,7 +204,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                 @Override
                 public void onNext(PartResponse pb) {
                     if (pb != null) {
-                        mRefreshLayout.c(true);
+                        mRefreshLayout.finishRefresh(true);
                         if (pb.getElement() != null) {
                             mBeanList.clear();
                             mBeanList.addAll(pb.getList());
@@ -244,7 +244,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                     } else {
                         noData.setVisibility(View.VISIBLE);
                         mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
-                        mRefreshLayout.c(false);
+                        mRefreshLayout.finishRefresh(false);
                         Common.showToast(getString(R.string.load_error));
 
                     }
@@ -257,7 +257,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                 public void onError(Throwable e) {
                     noData.setVisibility(View.VISIBLE);
                     mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
-                    mRefreshLayout.c(false);
+                    mRefreshLayout.finishRefresh(false);
                     e.printStackTrace();
                     Common.showToast(e.toString());
                     mProgressBar.setVisibility(View.INVISIBLE);
@@ -282,9 +282,9 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
             // used in getNextData.
             Retro.get().getPartList(mUser.getAdminid(), mUser.getUserid(), mUser.getToken(),
                     keyWords, keyWords, showParts, machineType, Common.removeLast(tmpS), bType, productType, mFilter.getPartType(), isgetpackage, nowPage, 20)
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(disposableObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(disposableObserver);
 
 
         } else {
@@ -294,7 +294,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                 @Override
                 public void onNext(PartResponse pb) {
                     if (pb != null) {
-                        mRefreshLayout.c(true);
+                        mRefreshLayout.finishRefresh(true);
                         if (pb.getElement() != null) {
                             mBeanList.clear();
                             mBeanList.addAll(pb.getList());
@@ -328,7 +328,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                     } else {
                         noData.setVisibility(View.VISIBLE);
                         mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
-                        mRefreshLayout.c(false);
+                        mRefreshLayout.finishRefresh(false);
                         Common.showToast(getString(R.string.load_error));
 
                     }
@@ -341,7 +341,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                 public void onError(Throwable e) {
                     noData.setVisibility(View.VISIBLE);
                     mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
-                    mRefreshLayout.c(false);
+                    mRefreshLayout.finishRefresh(false);
                     e.printStackTrace();
                     Common.showToast(e.toString());
                     mProgressBar.setVisibility(View.INVISIBLE);
@@ -364,9 +364,9 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
             // This branch filters only by keyWords and machineType, and machineType keeps the
             // value taken from the intent.
             Retro.get().getGreeParts(mUser.getAdminid(), mUser.getUserid(), mUser.getToken(), keyWords, machineType, nowPage, 20)
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(disposableObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(disposableObserver);
 
 
         }
@@ -418,7 +418,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                 @Override
                 public void onNext(PartResponse pb) {
                     if (pb != null) {
-                        mRefreshLayout.e(true);
+                        mRefreshLayout.finishLoadMore(true);
                         if (pb.getElement() != null) {
                             // The old size is taken before addAll so that pos = size + i points at
                             // each newly appended row. For example, with 20 rows loaded, the
@@ -455,7 +455,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                         }
                     } else {
 
-                        mRefreshLayout.e(false);
+                        mRefreshLayout.finishLoadMore(false);
                         Common.showToast(getString(R.string.load_error));
                     }
 
@@ -464,7 +464,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                 @Override
                 public void onError(Throwable e) {
 
-                    mRefreshLayout.e(false);
+                    mRefreshLayout.finishLoadMore(false);
                     e.printStackTrace();
                     Common.showToast(e.toString());
                 }
@@ -483,9 +483,9 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
 
             Retro.get().getPartList(mUser.getAdminid(), mUser.getUserid(), mUser.getToken(),
                     keyWords, keyWords, showParts, machineType, Common.removeLast(tmpS), bType, productType, mFilter.getPartType(), isgetpackage, nowPage, 20)
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(disposableObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(disposableObserver);
 
 
         } else {
@@ -495,7 +495,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                 @Override
                 public void onNext(PartResponse pb) {
                     if (pb != null) {
-                        mRefreshLayout.e(true);
+                        mRefreshLayout.finishLoadMore(true);
 
                         if (pb.getElement() != null) {
                             int size = mBeanList.size();
@@ -521,7 +521,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                             Common.showToast(pb.getMsg());
                         }
                     } else {
-                        mRefreshLayout.e(false);
+                        mRefreshLayout.finishLoadMore(false);
                         Common.showToast(getString(R.string.load_error));
                     }
 
@@ -529,7 +529,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
 
                 @Override
                 public void onError(Throwable e) {
-                    mRefreshLayout.e(false);
+                    mRefreshLayout.finishLoadMore(false);
                     e.printStackTrace();
                     Common.showToast(e.toString());
                 }
@@ -547,9 +547,9 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
             };
 
             Retro.get().getGreeParts(mUser.getAdminid(), mUser.getUserid(), mUser.getToken(), keyWords, machineType, nowPage, 20)
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(disposableObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(disposableObserver);
 
 
         }
@@ -615,9 +615,9 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
         //返回按钮
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        mRefreshLayout.h(new ClassicsHeader(mContext));//绑定控件
-        mRefreshLayout.r(refresh -> getNextData());
-        mRefreshLayout.a(refresh -> {
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));//绑定控件
+        mRefreshLayout.setOnLoadMoreListener(refresh -> getNextData());
+        mRefreshLayout.setOnRefreshListener(refresh -> {
             getFirstData();
         });
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
@@ -715,7 +715,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                 channel.setReceiver(getIntent().getStringExtra("originFragment"));
                 // The live added list is handed over, not a copy.
                 channel.setHands(added);
-                EventBus.c().k(channel);
+                EventBus.getDefault().post(channel);
 
                 finish();
             }else {
@@ -724,7 +724,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                 // Outside the 5069 api type, the receiver is always "FragmentAddOrder".
                 channel.setReceiver("FragmentAddOrder");
                 channel.setHands(added);
-                EventBus.c().k(channel);
+                EventBus.getDefault().post(channel);
 
                 finish();
             }
@@ -742,14 +742,14 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
         super.onCreate(saveInstanceState);
         // This call is paired with the one in onDestroy, which bounds the lifetime in which
         // handleEvent can receive Channel events.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         Common.showLog("SelectActivity ");
 
     }
 
     @Override
     public void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

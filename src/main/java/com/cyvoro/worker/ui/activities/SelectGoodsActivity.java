@@ -29,10 +29,10 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.UtilsKt;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
-import fd.j_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
      * Picks the list endpoint from method and asks for page nowPage, 20 rows per page. The
      * niceInventory request sends no page number.
      */
-    public h_2<PartResponse> getApi() {
+    public Observable<PartResponse> getApi() {
         if (YXGApp.getIdString(R.string.batch_format_string_6883).equals(method) || YXGApp.getIdString(R.string.batch_format_string_6876).equals(method) || YXGApp.getIdString(R.string.batch_format_string_6881).equals(method) || getString(R.string.batch_format_string_6874).equals(method) || needReturn()) {
             String state = "";
             String wtf1 = "";
@@ -186,9 +186,9 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
         type = getIntent().getStringExtra("type");
         ownerid = getIntent().getStringExtra("ownerid");
         toolbar.setNavigationOnClickListener(v -> finish());
-        mRefreshLayout.h(new ClassicsHeader(mContext));
-        mRefreshLayout.r(refreshLayout -> getNextData());
-        mRefreshLayout.a(refreshLayout -> getFirstData());
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> getNextData());
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> getFirstData());
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mContext);
         ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
 
@@ -259,7 +259,7 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
                 Channel<List<PartResponse.ElementBean>> channel0 = new Channel<>();
                 channel0.setReceiver("FragmentPartTrans");
                 channel0.setObject(added);
-                xf.c_2.c().k(channel0);
+                org.greenrobot.eventbus.EventBus.getDefault().post(channel0);
                 finish();
             } else if (getString(R.string.batch_format_string_6881).equals(method)) {//爱玛外售出库
                 Intent res3 = new Intent(mContext, SingleFragmentActivity.class);
@@ -290,7 +290,7 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
                 channel2.setReceiver("FragmentApprovalDetail");
                 // This receiver gets the list through setHands, not setObject as the others do.
                 channel2.setHands(added);
-                xf.c_2.c().k(channel2);
+                org.greenrobot.eventbus.EventBus.getDefault().post(channel2);
                 mActivity.finish();
             } else {
                 // The default branch posts the same list under three receiver names before
@@ -298,17 +298,17 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
                 Channel<List<PartResponse.ElementBean>> channel5 = new Channel<>();
                 channel5.setReceiver("FragmentAddBuy");
                 channel5.setObject(added);
-                xf.c_2.c().k(channel5);
+                org.greenrobot.eventbus.EventBus.getDefault().post(channel5);
 
                 Channel<List<PartResponse.ElementBean>> channel1 = new Channel<>();
                 channel1.setReceiver("FragmentGoodsOut");
                 channel1.setObject(added);
-                xf.c_2.c().k(channel1);
+                org.greenrobot.eventbus.EventBus.getDefault().post(channel1);
 
                 Channel<List<PartResponse.ElementBean>> channel4 = new Channel<>();
                 channel4.setReceiver("FragmentGoodsWithPeople");
                 channel4.setObject(added);
-                xf.c_2.c().k(channel4);
+                org.greenrobot.eventbus.EventBus.getDefault().post(channel4);
 
                 finish();
 
@@ -330,11 +330,11 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
         noData.setVisibility(View.INVISIBLE);
         mProgressBar.setVisibility(View.VISIBLE);
         getApi()
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new j_2<PartResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PartResponse>() {
                     @Override
-                    public void onSubscribe(gd.c_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -365,7 +365,7 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
                                 mAdapter.setChartOperate(SelectGoodsActivity.this);
                                 mRecyclerView.setAdapter(mAdapter);
 
-                                mRefreshLayout.c(true);
+                                mRefreshLayout.finishRefresh(true);
                                 nowPage++;
                                 noData.setVisibility(View.INVISIBLE);
                                 mRefreshLayout.getLayout().setVisibility(View.VISIBLE);
@@ -376,18 +376,18 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
                                     Common.showToast(t.getMsg());
                                     noData.setVisibility(View.VISIBLE);
                                     mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
-                                    mRefreshLayout.c(false);
+                                    mRefreshLayout.finishRefresh(false);
                                 }
                             }
                         }else{
                             noData.setVisibility(View.VISIBLE);
                             mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
-                            mRefreshLayout.c(false);
+                            mRefreshLayout.finishRefresh(false);
                             Common.showToast(getString(R.string.load_error));
                         }
                         // The niceInventory request for this method carries no page number.
                         if (YXGApp.getIdString(R.string.batch_format_string_5035).equals(method)) {
-                            mRefreshLayout.q(false);
+                            mRefreshLayout.setEnableLoadMore(false);
                         }
                         mProgressBar.setVisibility(View.INVISIBLE);
                     }
@@ -397,7 +397,7 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
                     public void onError(Throwable e) {
                         noData.setVisibility(View.VISIBLE);
                         mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
-                        mRefreshLayout.c(false);
+                        mRefreshLayout.finishRefresh(false);
                         Common.showToast(getString(R.string.load_error));
                         mProgressBar.setVisibility(View.INVISIBLE);
                     }
@@ -412,11 +412,11 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
     @Override
     public void getNextData() {
         getApi()
-                .i(td.a_2.a())
-                .d(b_2.c())
-                .a(new j_2<PartResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PartResponse>() {
                     @Override
-                    public void onSubscribe(gd.c_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -451,16 +451,16 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
                                 if (t.getMsg() != null && t.getMsg().length() != 0)
                                     Common.showToast(t.getMsg());
                             }
-                            mRefreshLayout.e(true);
+                            mRefreshLayout.finishLoadMore(true);
                         } else {
-                            mRefreshLayout.e(false);
+                            mRefreshLayout.finishLoadMore(false);
                             Common.showToast(getString(R.string.load_error));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mRefreshLayout.e(false);
+                        mRefreshLayout.finishLoadMore(false);
                         Common.showToast(getString(R.string.load_error));
                     }
 

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -81,13 +81,13 @@ public class StoreCtrlActivity extends RBaseActivity {
         if (dataType == null || dataType.length() == 0) {
             return;
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(dataType);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
-        mViewPager = (ViewPager) findViewById(R.ViewIds.view_pager);
+        mViewPager = (ViewPager) findViewById(R.id.view_pager);
 
-        mTabLayout = (TabLayout) findViewById(R.ViewIds.tab_layout);
+        mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
 
         // datas and mBaseFragmentList must match in length and order, since title i labels
         // fragment i. Only these two types fill them.
@@ -103,7 +103,7 @@ public class StoreCtrlActivity extends RBaseActivity {
         }
         // getItem returns the instance stored in the list, so each page keeps the one fragment
         // built in initView.
-        mViewPager.setAdapter(new q_2(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return datas.length;
@@ -162,12 +162,12 @@ public class StoreCtrlActivity extends RBaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (dataType.equals(YXGApp.getIdString(R.string.batch_format_string_5101))) {
-            if (id == R.ViewIds.action_new_order) {
+            if (id == R.id.action_new_order) {
                 SelectServiceDialog mSelectServiceDialog = new SelectServiceDialog();
                 mSelectServiceDialog.show(getSupportFragmentManager(), "SelectServiceDialog");
             }
         } else if (dataType.equals(YXGApp.getIdString(R.string.batch_format_string_5116))) {
-            if (id == R.ViewIds.action_new_order) {
+            if (id == R.id.action_new_order) {
                 startActivity(new Intent(mContext, AddBuyActivity.class));
             }
         }

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -93,12 +93,12 @@ public class StoreCtrlNewActivity extends RBaseActivity {
         if (dataType == null || dataType.length() == 0) {
             return;
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(dataType);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
-        mViewPager = (ViewPager) findViewById(R.ViewIds.view_pager);
-        mTabLayout = (TabLayout) findViewById(R.ViewIds.tab_layout);
+        mViewPager = (ViewPager) findViewById(R.id.view_pager);
+        mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
         // Keeps one page on each side of the current one alive. With three pages, standing on the
         // middle one keeps all three.
         mViewPager.setOffscreenPageLimit(1);
@@ -150,7 +150,7 @@ public class StoreCtrlNewActivity extends RBaseActivity {
             mBaseFragmentList.add(FragmentBuyOrder.newInstance(3));
             mBaseFragmentList.add(FragmentBuyOrder.newInstance(9));
         }
-        mViewPager.setAdapter(new q_2(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return datas.length;
@@ -205,7 +205,7 @@ public class StoreCtrlNewActivity extends RBaseActivity {
         super.onDestroy();
         // The parts filter is held by the shared SharedData instance and outlives this screen. A
         // fresh Filter is stored on exit so the next screen starts from it.
-        SharedData.Companion.getInstance().getPartsFilter().set(new Filter());
+        SharedData.Companion.getInstance().getPartsFilter().setValue(new Filter());
 
     }
 
@@ -213,7 +213,7 @@ public class StoreCtrlNewActivity extends RBaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (dataType.equals(YXGApp.getIdString(R.string.batch_format_string_5166)) || dataType.equals(YXGApp.getIdString(R.string.batch_format_string_5953))) {
-            if (id == R.ViewIds.action_new_order) {
+            if (id == R.id.action_new_order) {
                 Intent intent = new Intent(mContext, NowReceiveActivty.class);
                 // The "operate" value depends on which of the two scan types opened the screen,
                 // while "is scan" is set for both.
@@ -229,7 +229,7 @@ public class StoreCtrlNewActivity extends RBaseActivity {
             }
 
         } else if (dataType.equals(YXGApp.getIdString(R.string.batch_format_string_5173)) || dataType.equals(YXGApp.getIdString(R.string.batch_format_string_5174))) {
-            if (id == R.ViewIds.action_new_order) {
+            if (id == R.id.action_new_order) {
                 startActivity(new Intent(mContext, AddBuyActivity.class));
             }
         }
@@ -240,7 +240,7 @@ public class StoreCtrlNewActivity extends RBaseActivity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The item is absent when the inflated menu lacks it or when no menu was inflated.
-        MenuItem item = menu.findItem(R.ViewIds.action_new_order);
+        MenuItem item = menu.findItem(R.id.action_new_order);
         if (item != null) {
             // Only this type gets the first title; every other type showing the item gets the
             // second.

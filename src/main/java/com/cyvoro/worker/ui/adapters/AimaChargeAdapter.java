@@ -10,7 +10,7 @@ import com.cyvoro.worker.ui.fragment.aima.bindbicycle.ChargeBean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import viewutils.RefreshHelper;
+import com.cyvoro.worker.extensions.ViewExtKt;
 
 /**
  * Charge rows whose left and right buttons both go to the item-child listener. The host tells the
@@ -30,7 +30,7 @@ public final class AimaChargeAdapter extends BaseQuickAdapter<ChargeBean, BaseVi
         helper.setText(R.id.tvDes, ("用户手机： " + item.getMobile()));
         helper.setText(R.id.tvNameData, ("下单时间： " + item.getCreated()));
         final View view = helper.getView(R.id.action_left);
-        RefreshHelper.setOnThrottledClick(view, 0L, new Function1<View, Unit>() {
+        ViewExtKt.setNoRepeatClick(new View[]{view}, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);
@@ -46,10 +46,10 @@ public final class AimaChargeAdapter extends BaseQuickAdapter<ChargeBean, BaseVi
                     onItemChildClickListener.onItemChildClick(AimaChargeAdapter.this, it, helper.getBindingAdapterPosition());
                 }
             }
-        }, 1, null);
+        });
         // Wired exactly like the left button.
         final View view1 = helper.getView(R.id.action_right);
-        RefreshHelper.setOnThrottledClick(view1, 0L, new Function1<View, Unit>() {
+        ViewExtKt.setNoRepeatClick(new View[]{view1}, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);
@@ -62,6 +62,6 @@ public final class AimaChargeAdapter extends BaseQuickAdapter<ChargeBean, BaseVi
                     onItemChildClickListener.onItemChildClick(AimaChargeAdapter.this, it, helper.getBindingAdapterPosition());
                 }
             }
-        }, 1, null);
+        });
     }
 }

@@ -10,7 +10,7 @@ import com.cyvoro.worker.ui.fragment.aima.bindbicycle.ChargeUserBean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import viewutils.RefreshHelper;
+import com.cyvoro.worker.extensions.ViewExtKt;
 
 /**
  * User rows share the charge row layout. Only the description line takes clicks.
@@ -38,7 +38,7 @@ public final class AimaChargeUserAdapter extends BaseQuickAdapter<ChargeUserBean
         // Clicks on the description text go to the item-child listener together with the position
         // at click time.
         final View view = helper.getView(R.id.tvDes);
-        RefreshHelper.setOnThrottledClick(view, 0L, new Function1<View, Unit>() {
+        ViewExtKt.setNoRepeatClick(new View[]{view}, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);
@@ -51,6 +51,6 @@ public final class AimaChargeUserAdapter extends BaseQuickAdapter<ChargeUserBean
                     onItemChildClickListener.onItemChildClick(AimaChargeUserAdapter.this, it, helper.getBindingAdapterPosition());
                 }
             }
-        }, 1, null);
+        });
     }
 }

@@ -12,11 +12,11 @@ import com.cyvoro.worker.ui.response.Channel;
 
 import java.util.List;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tapping a row wraps the chosen Belong in a Channel tagged with the type from the constructor and
- * addressed to "FragmentPartTrans". It passes the Channel to c_2.c().k and then closes the host
+ * addressed to "FragmentPartTrans". It passes the Channel to EventBus.getDefault().k and then closes the host
  * screen.
  */
 public class BelongAdapter extends BaseAdapter<Belong , RecyBelongBinding> {
@@ -44,7 +44,7 @@ public class BelongAdapter extends BaseAdapter<Belong , RecyBelongBinding> {
                 channel.setHands(type);
                 channel.setReceiver("FragmentPartTrans");
                 channel.setObject(target);
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
 
                 // The screen is finished only when the context is an activity. With any other
                 // context the Channel is still handed off, but nothing closes.

@@ -26,7 +26,6 @@ import com.cyvoro.worker.utils.Common;
 
 import java.util.List;
 
-import imagedetail.ImageDetailDefaults;
 
 /**
  * Rows have +/- buttons and an editable count. etTextAry keeps each row's count text by position,
@@ -132,7 +131,7 @@ public class ChartAdapter2 extends BaseAdapter<CancelItem, RecyRequestCancelBind
         // Puts focus and the cursor back on the row being edited after a rebind.
         if(etFocusPos == position){
             holder.baseBind.nowCount.requestFocus();
-            holder.baseBind.nowCount.setSelection(holder.baseBind.nowCount.getText().length());
+            ((android.widget.EditText) holder.baseBind.nowCount).setSelection(holder.baseBind.nowCount.getText().length());
         }
 
         holder.baseBind.nowCount.setOnTouchListener(new View.OnTouchListener() {
@@ -198,7 +197,7 @@ public class ChartAdapter2 extends BaseAdapter<CancelItem, RecyRequestCancelBind
         if(allIllust.get(position).getPiclist() !=null && allIllust.get(position).getPiclist().size() > 0) {
             ((RequestBuilder) Glide.with(mContext)
                     .load(((PartResponse.ElementBean.PiclistBean) allIllust.get(position).getPiclist().get(0)).getUrl())
-                    .h(R.mipmap.error_icon)).into(holder.baseBind.titleImg);
+                    .error(R.mipmap.error_icon)).into(holder.baseBind.titleImg);
 
         }else{
             Common.showLog("使用默认图 " + Constant.defaultPartPng);
@@ -237,7 +236,7 @@ public class ChartAdapter2 extends BaseAdapter<CancelItem, RecyRequestCancelBind
 
     @Override
     public void showImageDetail(Context context, int position) {
-        ImageDetailDefaults.showImageDetail(this, context, position);
+        ImageDetail.super.showImageDetail(context, position);
     }
 
     /**

@@ -7,6 +7,7 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.databinding.RecyDownloadItemBinding;
 import com.cyvoro.worker.model.response.FileItem;
+import com.cyvoro.worker.widget.TextProgressBar;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class DownListAdapter extends BaseAdapter<FileItem, RecyDownloadItemBindi
         // must be set before a tap.
         if (target.isHasDownload()) {
 
-            holder.baseBind.downloadNow.setText("已下载，点击查看");
+            ((TextProgressBar) holder.baseBind.downloadNow).setText("已下载，点击查看");
 
             holder.baseBind.downloadNow.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -44,7 +45,7 @@ public class DownListAdapter extends BaseAdapter<FileItem, RecyDownloadItemBindi
             });
 
         } else {
-            holder.baseBind.downloadNow.setText(YXGApp.getIdString(R.string.batch_format_string_3733));
+            ((TextProgressBar) holder.baseBind.downloadNow).setText(YXGApp.getIdString(R.string.batch_format_string_3733));
             holder.baseBind.downloadNow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

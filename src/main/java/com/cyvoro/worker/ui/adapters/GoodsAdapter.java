@@ -86,7 +86,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             String url = current.getUrl();
             ImageView iv = childView.findViewById(R.id.title_image);
-            Glide.with(mContext).load(url).h(R.mipmap.error_icon).into(iv);
+            Glide.with(mContext).load(url).error(R.mipmap.error_icon).into(iv);
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -40,8 +40,8 @@ public class MachineAccountAdapter extends BaseQuickAdapter<LibrarySaveModel, Ba
     }
     @Override
     public void convert(BaseViewHolder helper, LibrarySaveModel item) {
-        helper.setText(R.ViewIds.tv_order_id, "工单号： " + item.getOrderno());
-        RecyclerView mChildRecycle = helper.getView(R.ViewIds.recycler_view_machine_account_detail);
+        helper.setText(R.id.tv_order_id, "工单号： " + item.getOrderno());
+        RecyclerView mChildRecycle = helper.getView(R.id.recycler_view_machine_account_detail);
         // A new child adapter is built on every bind, so mAdapter only ever refers to the most
         // recently bound order row.
         mAdapter = new MachineAccountDetailAdapter(item.getList());
@@ -55,7 +55,7 @@ public class MachineAccountAdapter extends BaseQuickAdapter<LibrarySaveModel, Ba
                 onItemClickListener.onLogistics(sn, helper.getAdapterPosition(), childPosition);
             }
         });
-        TextView btnMail = helper.getView(R.ViewIds.btn_mail);
+        TextView btnMail = helper.getView(R.id.btn_mail);
         btnMail.setOnClickListener(v -> {
             if(onItemClickListener != null){
                 onItemClickListener.onSubmit(item.getOrderno(), helper.getAdapterPosition());

@@ -32,27 +32,27 @@ public class MachineAccountDetailAdapter extends BaseQuickAdapter<LibrarySaveMod
 
     @Override
     public void convert(BaseViewHolder helper, LibrarySaveModel.ListBean item) {
-        helper.setText(R.ViewIds.tv_machine_type, "机器类型： " + item.getType())
-                .setText(R.ViewIds.tv_machine_version, "机型： " + item.getMachineversion())
-                .setText(R.ViewIds.tv_machine_no, "机号： " + item.getSn());
+        helper.setText(R.id.tv_machine_type, "机器类型： " + item.getType())
+                .setText(R.id.tv_machine_version, "机型： " + item.getMachineversion())
+                .setText(R.id.tv_machine_no, "机号： " + item.getSn());
         // Each branch sets the divider and both date views, so a recycled holder does not keep the
         // other tab's state for these views.
         if(tabSelect == 1){
-            helper.getView(R.ViewIds.view_line).setVisibility(View.VISIBLE);
-            helper.getView(R.ViewIds.tv_out_library_date).setVisibility(View.GONE);
-            helper.setVisible(R.ViewIds.tv_in_library_date, true);
+            helper.getView(R.id.view_line).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_out_library_date).setVisibility(View.GONE);
+            helper.setVisible(R.id.tv_in_library_date, true);
             // A null or empty time shows the label alone instead of the text "null".
-            helper.setText(R.ViewIds.tv_in_library_date, "入库日期： " + (!TextUtils.isEmpty(item.getInwarehousetime()) ? item.getInwarehousetime() : ""));
+            helper.setText(R.id.tv_in_library_date, "入库日期： " + (!TextUtils.isEmpty(item.getInwarehousetime()) ? item.getInwarehousetime() : ""));
         }else{
-            helper.getView(R.ViewIds.view_line).setVisibility(View.GONE);
-            helper.getView(R.ViewIds.tv_in_library_date).setVisibility(View.GONE);
-            helper.setVisible(R.ViewIds.tv_out_library_date, true);
-            helper.setText(R.ViewIds.tv_out_library_date, "出库日期： " + (!TextUtils.isEmpty(item.getOutwarehousetime()) ? item.getOutwarehousetime() : ""));
-            helper.getView(R.ViewIds.btn_logistics_info).setVisibility(View.GONE);
+            helper.getView(R.id.view_line).setVisibility(View.GONE);
+            helper.getView(R.id.tv_in_library_date).setVisibility(View.GONE);
+            helper.setVisible(R.id.tv_out_library_date, true);
+            helper.setText(R.id.tv_out_library_date, "出库日期： " + (!TextUtils.isEmpty(item.getOutwarehousetime()) ? item.getOutwarehousetime() : ""));
+            helper.getView(R.id.btn_logistics_info).setVisibility(View.GONE);
         }
         // The listener is attached on every tab. The child position is read at click time, so it
         // follows the row if items move.
-        helper.getView(R.ViewIds.btn_logistics_info).setOnClickListener(v -> {
+        helper.getView(R.id.btn_logistics_info).setOnClickListener(v -> {
             if(onItemClickListener != null){
                 onItemClickListener.onClick(item.getSn(), helper.getAdapterPosition());
             }

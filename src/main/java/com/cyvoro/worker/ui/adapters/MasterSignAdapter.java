@@ -62,16 +62,16 @@ public class MasterSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 YXGApp.getIdString(R.string.batch_format_string_3725)+ allIllust.get(position).getNote() :
                 YXGApp.getIdString(R.string.batch_format_string_3726));
 
-        // islate "1" and "2" both pass Color.RED to state.m, and any other value passes
+        // islate "1" and "2" both pass Color.RED to state.setSlantedBackgroundColor, and any other value passes
         // Color.BLUE. getIslate must not return null, since equals is called on it.
         if (allIllust.get(position).getIslate().equals("1")){
-            tagHolder.state.m(Color.RED);
+            tagHolder.state.setSlantedBackgroundColor(Color.RED);
         }else if(allIllust.get(position).getIslate().equals("2")){
-            tagHolder.state.m(Color.RED);
+            tagHolder.state.setSlantedBackgroundColor(Color.RED);
         }else {
-            tagHolder.state.m(Color.BLUE);
+            tagHolder.state.setSlantedBackgroundColor(Color.BLUE);
         }
-        tagHolder.state.n(allIllust.get(position).getAction());
+        tagHolder.state.setText(allIllust.get(position).getAction());
         // Click handlers are attached only if a listener is set before the row binds. Rows bound
         // earlier keep no handler until they are bound again.
         if (mOnItemClickListener != null) {
@@ -100,12 +100,12 @@ public class MasterSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private SlantedTextView state;
         public TagHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.ViewIds.master_name);
-            address = (TextView) itemView.findViewById(R.ViewIds.sign_address);
-            time = (TextView) itemView.findViewById(R.ViewIds.sign_time);
-            note = (TextView) itemView.findViewById(R.ViewIds.sign_note);
-            mImageView = (ImageView) itemView.findViewById(R.ViewIds.sign_image);
-            state = (SlantedTextView) itemView.findViewById(R.ViewIds.sign_state);
+            name = (TextView) itemView.findViewById(R.id.master_name);
+            address = (TextView) itemView.findViewById(R.id.sign_address);
+            time = (TextView) itemView.findViewById(R.id.sign_time);
+            note = (TextView) itemView.findViewById(R.id.sign_note);
+            mImageView = (ImageView) itemView.findViewById(R.id.sign_image);
+            state = (SlantedTextView) itemView.findViewById(R.id.sign_state);
         }
     }
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -109,18 +109,18 @@ public class MatWriteoffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public TagHolder(View itemView) {
             super(itemView);
-            mLinearLayout = (LinearLayout) itemView.findViewById(R.ViewIds.create_linear);
-            partnameTv = itemView.findViewById(R.ViewIds.partname_tv);
-            partcodeTv = itemView.findViewById(R.ViewIds.partcode_tv);
-            brandTv = itemView.findViewById(R.ViewIds.brand_tv);
-            ordernoTv = itemView.findViewById(R.ViewIds.orderno_tv);
-            recyOldTv = itemView.findViewById(R.ViewIds.recy_old);
-            returnNewTv = itemView.findViewById(R.ViewIds.return_new);
-            checkBox =  itemView.findViewById(R.ViewIds.check_box);
+            mLinearLayout = (LinearLayout) itemView.findViewById(R.id.create_linear);
+            partnameTv = itemView.findViewById(R.id.partname_tv);
+            partcodeTv = itemView.findViewById(R.id.partcode_tv);
+            brandTv = itemView.findViewById(R.id.brand_tv);
+            ordernoTv = itemView.findViewById(R.id.orderno_tv);
+            recyOldTv = itemView.findViewById(R.id.recy_old);
+            returnNewTv = itemView.findViewById(R.id.return_new);
+            checkBox =  itemView.findViewById(R.id.check_box);
 
-            amountTv = itemView.findViewById(R.ViewIds.amount_tv);
-            hxnumsTv = itemView.findViewById(R.ViewIds.hxnums_tv);
-            occupynumsTv = itemView.findViewById(R.ViewIds.occupynums_tv);
+            amountTv = itemView.findViewById(R.id.amount_tv);
+            hxnumsTv = itemView.findViewById(R.id.hxnums_tv);
+            occupynumsTv = itemView.findViewById(R.id.occupynums_tv);
         }
     }
 

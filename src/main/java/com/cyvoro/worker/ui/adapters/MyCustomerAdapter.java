@@ -84,13 +84,13 @@ public class MyCustomerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public TagHolder(View itemView) {
             super(itemView);
-            mTagCloudView = (TagCloudView) itemView.findViewById(R.ViewIds.tag_cloud_view);
-            name = (TextView) itemView.findViewById(R.ViewIds.name);
-            phone = (TextView) itemView.findViewById(R.ViewIds.phone);
-            time = (TextView) itemView.findViewById(R.ViewIds.time);
-            address = (TextView) itemView.findViewById(R.ViewIds.address);
-            edit = (TextView) itemView.findViewById(R.ViewIds.edit);
-            history = (TextView) itemView.findViewById(R.ViewIds.history);
+            mTagCloudView = (TagCloudView) itemView.findViewById(R.id.tag_cloud_view);
+            name = (TextView) itemView.findViewById(R.id.name);
+            phone = (TextView) itemView.findViewById(R.id.phone);
+            time = (TextView) itemView.findViewById(R.id.time);
+            address = (TextView) itemView.findViewById(R.id.address);
+            edit = (TextView) itemView.findViewById(R.id.edit);
+            history = (TextView) itemView.findViewById(R.id.history);
         }
     }
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

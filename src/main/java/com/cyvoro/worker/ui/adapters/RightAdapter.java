@@ -21,7 +21,7 @@ import com.cyvoro.worker.utils.CommonUtils;
 
 import java.util.List;
 
-import k0.b_2;
+import androidx.core.content.ContextCompat;
 
 public class RightAdapter extends BaseAdapter<ManagerRecyclerViewAdapter.ManagerItem, ManagerItemNewBinding> {
     /**
@@ -94,10 +94,10 @@ public class RightAdapter extends BaseAdapter<ManagerRecyclerViewAdapter.Manager
         // space.
         if (target.isEdit) {
             if (target.isAdded) {
-                bindView.baseBind.showEdit.setColorFilter(b_2.b(mContext, R.color.manager_red), PorterDuff.Mode.SRC_IN);
+                bindView.baseBind.showEdit.setColorFilter(ContextCompat.getColor(mContext, R.color.manager_red), PorterDuff.Mode.SRC_IN);
                 bindView.baseBind.showEdit.setRotation(45);
             } else {
-                bindView.baseBind.showEdit.setColorFilter(b_2.b(mContext, R.color.manager_blue), PorterDuff.Mode.SRC_IN);
+                bindView.baseBind.showEdit.setColorFilter(ContextCompat.getColor(mContext, R.color.manager_blue), PorterDuff.Mode.SRC_IN);
                 bindView.baseBind.showEdit.setRotation(0);
             }
             bindView.baseBind.showEdit.setVisibility(View.VISIBLE);

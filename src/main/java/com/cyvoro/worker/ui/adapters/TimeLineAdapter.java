@@ -17,7 +17,7 @@ import com.cyvoro.worker.utils.VectorDrawableUtils;
 
 import java.util.List;
 
-import k0.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows TimeLineModel entries as timeline rows. The list is kept by reference, so changes to it
@@ -36,7 +36,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
     public int getItemViewType(int position) {
         // The result is derived from the position and the current item count. It is handed to the
         // holder constructor as viewType.
-        return TimelineView.a(position, getItemCount());
+        return TimelineView.getTimeLineViewType(position, getItemCount());
     }
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
@@ -63,7 +63,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
         } else if (timeLineModel.getStatus() == OrderStatus.INACTIVE) {
             holder.mTimelineView.setMarker(VectorDrawableUtils.getDrawable(mContext, R.drawable.ic_expand_less, R.color.time_line_fresh));
         } else {
-            holder.mTimelineView.f(b_2.d(mContext, R.drawable.ic_marker), b_2.b(mContext, R.color.colorPrimary));
+            holder.mTimelineView.setMarker(ContextCompat.getDrawable(mContext, R.drawable.ic_marker), ContextCompat.getColor(mContext, R.color.colorPrimary));
         }
         // getDate() must be at least 16 characters in a "yyyy-MM-dd HH:mm" layout, giving "MM-dd"
         // here and "HH:mm" below. A shorter string throws StringIndexOutOfBoundsException.
@@ -102,7 +102,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
             mTimelineView = (TimelineView) itemView.findViewById(R.id.time_marker);
             // viewType comes from getItemViewType, so each holder is configured once for the type
             // it was created with.
-            mTimelineView.c(viewType);
+            mTimelineView.initLine(viewType);
         }
     }
 }

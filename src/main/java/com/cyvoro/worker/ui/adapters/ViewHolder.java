@@ -17,6 +17,6 @@ public class ViewHolder<BindView extends ViewDataBinding> extends RecyclerView.V
     public BindView baseBind;
     public ViewHolder(View itemView) {
         super(itemView);
-        baseBind = DataBindingUtil.a(itemView);
+        baseBind = DataBindingUtil.bind(itemView);
     }
 }

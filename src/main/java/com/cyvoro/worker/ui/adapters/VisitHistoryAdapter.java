@@ -75,20 +75,20 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if ("1".equals(allIllust.get(position).getType())){
             holder1.littleHead.setText("内");
             if ("1".equals(allIllust.get(position).getOpen())){
-                Glide.u(mContext)
-                        .u(R.drawable.shop_open)
-                        .E0(holder1.mImageView);
+                Glide.with(mContext)
+                        .load(R.drawable.shop_open)
+                        .into(holder1.mImageView);
             }else if ("0".equals(allIllust.get(position).getOpen())){
-                Glide.u(mContext)
-                        .u(R.drawable.shop_close)
-                        .E0(holder1.mImageView);
+                Glide.with(mContext)
+                        .load(R.drawable.shop_close)
+                        .into(holder1.mImageView);
             }
 
         }else if ("2".equals(allIllust.get(position).getType())){
             holder1.littleHead.setText("外");
-            Glide.u(mContext)
-                    .u(R.drawable.shop_open)
-                    .E0(holder1.mImageView);
+            Glide.with(mContext)
+                    .load(R.drawable.shop_open)
+                    .into(holder1.mImageView);
         }else {
             holder1.littleHead.setText("无");        }
         // Listeners are attached only if one was set before this bind. Action codes are 0 for the

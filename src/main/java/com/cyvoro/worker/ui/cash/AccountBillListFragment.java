@@ -47,11 +47,11 @@ public class AccountBillListFragment extends BaseFragment implements
         FlexibleAdapter.EndlessScrollListener,
         FlexibleAdapter.OnUpdateListener {
 
-    public FlexibleAdapter<yc.a_2> adapter;
+    public FlexibleAdapter<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> adapter;
 
     public RecyclerView mRecyclerView;
     public TextView mEmptyView;
-    public List<yc.a_2> datas = new ArrayList<>();
+    public List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> datas = new ArrayList<>();
     private List<AccountCashModel> cashModels = new ArrayList<>();
     public static final String ARG_TYPE = "arg_cash_type";
     public static final String ARG_ISSKY = "arg_issky";

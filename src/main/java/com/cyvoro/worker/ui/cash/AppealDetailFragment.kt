@@ -48,8 +48,9 @@ class AppealDetailFragment : BaseFragment(), FragmentModel, View.OnClickListener
         return R.layout.fragment_appeal_detail
     }
 
-    override val title: TopBarActionModel
-        get() = TopBarActionModel(getString(R.string.string_147))
+    override fun getTitle(): TopBarActionModel {
+        return TopBarActionModel(getString(R.string.string_147))
+    }
 
     override fun initView(contentView: View) {
         appealBinding = dataBinding as FragmentAppealDetailBinding

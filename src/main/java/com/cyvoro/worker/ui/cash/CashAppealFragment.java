@@ -92,9 +92,9 @@ public class CashAppealFragment extends BaseFragment implements FragmentModel, V
         // reloaded list into it later.
         picView = PictureFragment.getInstance(mCashItem == null ? null : mCashItem.piclist, mMode, YXGApp.getIdString(R.string.batch_format_string_3516));
         getActivity().getSupportFragmentManager()
-                .l()
-                .t(R.id.picture_container, picView)
-                .j();
+                .beginTransaction()
+                .replace(R.id.picture_container, picView)
+                .commit();
         appealBinding.setMode(mMode);
         appealBinding.actionBtn.setBackground(HelpUtils.getBgDrawable(1));
         appealBinding.actionBtn.setOnClickListener(this);

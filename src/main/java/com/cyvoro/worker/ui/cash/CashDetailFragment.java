@@ -110,7 +110,7 @@ public class CashDetailFragment extends BaseFragment implements FragmentModel, V
         otherTv = (TextView) view.findViewById(R.id.other_price);
 
         picView = PictureFragment.getInstance(mCashItem == null ? null : mCashItem.piclist, 1, YXGApp.getIdString(R.string.batch_format_string_3532));
-        getActivity().getSupportFragmentManager().beginTransaction().t(R.id.pic_container, picView).j();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.pic_container, picView).commit();
         cashDetailBinding.setModel(mCashItem);
         cashDetailBinding.actionBtn.setBackground(HelpUtils.getBgDrawable(1));
         cashDetailBinding.actionBtn.setOnClickListener(this);

@@ -9,7 +9,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
-import android.view.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -56,7 +56,7 @@ import com.cyvoro.worker.network.Parse;
 import com.cyvoro.worker.push.Utils;
 import com.cyvoro.worker.ui.BaseFragment;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
-import com.cyvoro.worker.ui.fragment.ActionModeHelper;
+import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
 import com.cyvoro.worker.ui.fragment.PayCashFragment;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
@@ -146,7 +146,7 @@ public class CashListFragment extends BaseFragment implements
             mCashModel = (CashListModel) bundle.getSerializable("cash_extra");
         }
 
-        CommonUtils.getEventBus().o(this);
+        CommonUtils.getEventBus().register(this);
 
         LogUtils.LOGD(TAG, "CashListFragment onCreate status=" + status + ",tabIndex=" + tabIndex);
         IntentFilter filter = new IntentFilter("com.cyvoro.worker.refresh_cash_action");
@@ -451,7 +451,7 @@ public class CashListFragment extends BaseFragment implements
         if (selectedItems != null && selectedItems.size() > 0) {
             models.clear();
             for (int pos : selectedItems) {
-                yc.a_2 item = adapter.getItem(pos);
+                eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = adapter.getItem(pos);
                 if (item instanceof CashItem) {
                     models.add(((CashItem) item).getModel());
                     try {
@@ -483,7 +483,7 @@ public class CashListFragment extends BaseFragment implements
         float price = 0.0f;
         if (selectedItems != null && selectedItems.size() > 0) {
             for (int pos : selectedItems) {
-                yc.a_2 item = adapter.getItem(pos);
+                eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = adapter.getItem(pos);
                 if (item instanceof CashItem) {
                     try {
                         price += ExtensionsKt.getFloat(((CashItem) item).getModel().getPrice());
@@ -690,7 +690,7 @@ public class CashListFragment extends BaseFragment implements
             LogUtils.LOGD(TAG, "Last activated position " + mActionModeHelper.getActivatedPosition());
             return handled;
         }
-        yc.a_2 item = adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = adapter.getItem(position);
         if (item == null) {
             return false;
         }
@@ -732,9 +732,9 @@ public class CashListFragment extends BaseFragment implements
         if (status == 10086 && tabIndex == 0) {
             // mActionModeHelper is non-null here because initView creates it under the same tab 0
             // and status 10086 condition that canSelect checks.
-            mActionModeHelper.onLongClick(getActivity(), position);
+            mActionModeHelper.onLongClick((androidx.appcompat.app.AppCompatActivity) getActivity(), position);
         } else {
-            yc.a_2 item = adapter.getItem(position);
+            eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = adapter.getItem(position);
             if (item == null) {
                 return;
             }
@@ -861,7 +861,7 @@ public class CashListFragment extends BaseFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CommonUtils.getEventBus().q(this);
+        CommonUtils.getEventBus().unregister(this);
         // Setting the receiver to null after unregistering keeps a repeated call from
         // unregistering it twice.
         if (receiver != null) {

@@ -161,7 +161,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         // instance. Every index used later (0 and 2) relies on that count of three.
         initTitle();
         super.onCreate(savedInstanceState);
-        CommonUtils.getEventBus().o(this);
+        CommonUtils.getEventBus().register(this);
         // A retained instance keeps its fields and skips onCreate when the activity is recreated,
         // so the titles are not appended a second time.
         setRetainInstance(true);
@@ -264,7 +264,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         DropDownTabLayout dropDownTabLayout4 = this.mTabLayout;
         dropDownTabLayout4.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public void onTabReselected(@androidx.annotation.NonNull TabLayout.Tab tab) {
-                tab.g();
+                tab.getPosition();
             }
 
             public void onTabSelected(@androidx.annotation.NonNull TabLayout.Tab tab) {
@@ -320,7 +320,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         // No totals are fetched in the appeal-detail state (9). Its tab titles stay as initTitle
         // set them.
         if (9 != this.state) {
-            Network.getInstance().getCash(this.userModel, (String) null, "1", this.datatype, new StringCallback() {
+            Network.getInstance().getCash(this.userModel, (com.cyvoro.worker.model.DateModel) null, "1", this.datatype, new StringCallback() {
                 @Override
                 public void onFailure(int code, String strMsg) {
                     Toast.makeText(YXGApp.Companion.getSInstance(), strMsg, Toast.LENGTH_LONG).show();
@@ -432,7 +432,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
 
     public void onDestroy() {
         super.onDestroy();
-        CommonUtils.getEventBus().q(this);
+        CommonUtils.getEventBus().unregister(this);
     }
 
     public void onResume() {
@@ -446,7 +446,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
     public void setTotalCount(int count, String totalMoney) {
     }
 
-    @xf.l_2
+    @org.greenrobot.eventbus.Subscribe
     public final void recordCustomerChange(TotalCountModel event) {
         // Only events tagged 10002 retitle a tab. The two branches below build the same text, so
         // the count does not change the result.

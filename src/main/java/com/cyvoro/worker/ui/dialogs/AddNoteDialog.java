@@ -13,11 +13,11 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog that takes a free-text note for one order and submits it. The order comes in through the
@@ -39,12 +39,12 @@ public class AddNoteDialog extends BaseDialog {
      */
     private void dispatch(String orderID, String note) {
         UserModel mUserModel = CommonUtils.getUserInfo(mContext);
-        Retro.get().addNote(mUserModel.getUserid(), mUserModel.getToken(), orderID, note).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+        Retro.get().addNote(mUserModel.getUserid(), mUserModel.getToken(), orderID, note).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String item) {
                 Channel channel = new Channel();
                 channel.setReceiver("FragmentOrderDetail");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 dismiss();
             }
         });
@@ -59,7 +59,7 @@ public class AddNoteDialog extends BaseDialog {
 
     @Override
     public void initView(View view) {
-        note = view.findViewById(R.ViewIds.note);
+        note = view.findViewById(R.id.note);
 
         sure.setOnClickListener(new View.OnClickListener() {//确定
             @Override

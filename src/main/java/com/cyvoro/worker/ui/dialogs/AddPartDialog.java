@@ -19,12 +19,12 @@ import com.cyvoro.worker.ui.response.RevertItem;
 import com.cyvoro.worker.ui.response.SimplePart;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog for choosing the actual part to record against a RevertItem. The choice goes back through
@@ -54,7 +54,7 @@ public class AddPartDialog  extends BaseBindDialog<DialogAddPartBinding> {
     @Override
     public void initData() {
 
-        Retro.get().getOldparts(mUserModel.getToken(), mUserModel.getUserid(), mItem.getId()).i(a_2.a()).d(b_2.c()).a(new ListCtrl<SimplePart>() {
+        Retro.get().getOldparts(mUserModel.getToken(), mUserModel.getUserid(), mItem.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<SimplePart>() {
             @Override
             public void success(List<SimplePart> data) {
                 // The item's own part always goes first, so index 0 below is its default. Response

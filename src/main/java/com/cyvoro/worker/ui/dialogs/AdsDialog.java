@@ -23,12 +23,12 @@ import com.cyvoro.worker.ui.adapters.AdsAdapter;
 import com.cyvoro.worker.ui.response.ListCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom sheet for picking an address one level at a time: province, city, county, town. The list
@@ -60,12 +60,12 @@ public class AdsDialog extends BaseDialog<DialogAdsBinding> {
     private View createNullItem(String content) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.address_item, null);
         view.setTag(nowRowID);
-        TextView contentV = view.findViewById(R.ViewIds.content);
+        TextView contentV = view.findViewById(R.id.content);
         contentV.setText(content);
-        View top = view.findViewById(R.ViewIds.top);
-        ImageView center = view.findViewById(R.ViewIds.center);
+        View top = view.findViewById(R.id.top);
+        ImageView center = view.findViewById(R.id.center);
         center.setImageResource(R.drawable.ring_shape_red_stroke);
-        View bottom = view.findViewById(R.ViewIds.bottom);
+        View bottom = view.findViewById(R.id.bottom);
         bottom.setVisibility(View.INVISIBLE);
         return view;
 
@@ -78,12 +78,12 @@ public class AdsDialog extends BaseDialog<DialogAdsBinding> {
      */
     private View createProvince(PriceModel item) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.address_item, null);
-        TextView content = view.findViewById(R.ViewIds.content);
+        TextView content = view.findViewById(R.id.content);
         content.setText(item.district_name);
         content.setTag(item.row_id);
-        View top = view.findViewById(R.ViewIds.top);
+        View top = view.findViewById(R.id.top);
         top.setVisibility(View.INVISIBLE);
-        View bottom = view.findViewById(R.ViewIds.bottom);
+        View bottom = view.findViewById(R.id.bottom);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,8 +98,8 @@ public class AdsDialog extends BaseDialog<DialogAdsBinding> {
      * the level and the list change together. With isMove false the caller has already set index.
      */
     private void getNext(String rowId, boolean isMove) {
-        Retro.get().getNextArea(mUserModel.getUserid(), mUserModel.getToken(), rowId).i(a_2.a())
-                .d(b_2.c()).a(new ListCtrl<PriceModel>() {
+        Retro.get().getNextArea(mUserModel.getUserid(), mUserModel.getToken(), rowId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<PriceModel>() {
                     @Override
                     public void success(List<PriceModel> data) {
                         if (isMove) {
@@ -121,8 +121,8 @@ public class AdsDialog extends BaseDialog<DialogAdsBinding> {
         baseBind.resultLl.removeAllViews();
         nowRowID = "";
         index = 0;
-        Retro.get().getProvinceList(mUserModel.getUserid(), mUserModel.getToken()).i(a_2.a())
-                .d(b_2.c()).a(new ListCtrl<PriceModel>() {
+        Retro.get().getProvinceList(mUserModel.getUserid(), mUserModel.getToken()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<PriceModel>() {
             @Override
             public void success(List<PriceModel> data) {
                 allItems.clear();
@@ -148,15 +148,15 @@ public class AdsDialog extends BaseDialog<DialogAdsBinding> {
      */
     private void refreshNull(PriceModel item, View v) {
 
-        TextView content = v.findViewById(R.ViewIds.content);
+        TextView content = v.findViewById(R.id.content);
         content.setText(item.district_name);
         content.setTag(item.row_id);
 
-        View top = v.findViewById(R.ViewIds.top);
+        View top = v.findViewById(R.id.top);
         top.setVisibility(View.VISIBLE);
-        View bottom = v.findViewById(R.ViewIds.bottom);
+        View bottom = v.findViewById(R.id.bottom);
         bottom.setVisibility(View.VISIBLE);
-        ImageView center = v.findViewById(R.ViewIds.center);
+        ImageView center = v.findViewById(R.id.center);
         center.setImageResource(R.drawable.ring_shape_red);
 
         v.setOnClickListener(new View.OnClickListener() {
@@ -228,14 +228,14 @@ public class AdsDialog extends BaseDialog<DialogAdsBinding> {
                         // Town picked. The result carries the shown name and the content-view row
                         // id of each of the four levels.
                         if (mCallBack != null) {
-                            mCallBack.onSelect(new AdsModel(Common.checkEmpty((TextView) province.findViewById(R.ViewIds.content)),
-                                    Common.checkEmpty((TextView) city.findViewById(R.ViewIds.content)),
-                                    Common.checkEmpty((TextView) county.findViewById(R.ViewIds.content)),
-                                    Common.checkEmpty((TextView) town.findViewById(R.ViewIds.content)),
-                                    Common.checkEmpty((String) province.findViewById(R.ViewIds.content).getTag()),
-                                    Common.checkEmpty((String) city.findViewById(R.ViewIds.content).getTag()),
-                                    Common.checkEmpty((String) county.findViewById(R.ViewIds.content).getTag()),
-                                    Common.checkEmpty((String) town.findViewById(R.ViewIds.content).getTag())));
+                            mCallBack.onSelect(new AdsModel(Common.checkEmpty((TextView) province.findViewById(R.id.content)),
+                                    Common.checkEmpty((TextView) city.findViewById(R.id.content)),
+                                    Common.checkEmpty((TextView) county.findViewById(R.id.content)),
+                                    Common.checkEmpty((TextView) town.findViewById(R.id.content)),
+                                    Common.checkEmpty((String) province.findViewById(R.id.content).getTag()),
+                                    Common.checkEmpty((String) city.findViewById(R.id.content).getTag()),
+                                    Common.checkEmpty((String) county.findViewById(R.id.content).getTag()),
+                                    Common.checkEmpty((String) town.findViewById(R.id.content).getTag())));
                         }
                         dismiss();
 

@@ -36,7 +36,7 @@ public class ArriveDialog extends BaseDialog {
 
     @Override
     public void initView(View view) {
-        note = view.findViewById(R.ViewIds.input_box);
+        note = view.findViewById(R.id.input_box);
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

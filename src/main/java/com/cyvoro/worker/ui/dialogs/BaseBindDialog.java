@@ -121,6 +121,8 @@ public abstract class BaseBindDialog<Layout extends ViewDataBinding>
         return true;
     }
 
+    public abstract int layout();
+
     @Override
     public Context context() {
         return requireContext();

@@ -79,8 +79,8 @@ public abstract class BaseDialog<Layout extends ViewDataBinding> extends DialogF
         cancel = rootView.findViewById(R.id.cancel);
         cancel.setOnClickListener(v -> mAlertDialog.dismiss());
         initView(rootView);
-        builder.q(rootView);
-        mAlertDialog = builder.a();
+        builder.setView(rootView);
+        mAlertDialog = builder.create();
         return mAlertDialog;
     }
 

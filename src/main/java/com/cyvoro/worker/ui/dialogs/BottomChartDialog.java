@@ -16,7 +16,7 @@ import com.cyvoro.worker.ui.interf.CallBack;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.RevertItem;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The constructor builds no UI. Call initView(), which inflates the layout, binds the model and
@@ -36,14 +36,14 @@ public class BottomChartDialog extends BottomSheetDialog {
     }
 
     private void buildResult() {
-        // Builds two Channel messages, one per receiver name, and hands each to c_2.c().k. The
+        // Builds two Channel messages, one per receiver name, and hands each to EventBus.getDefault().k. The
         // receiver strings must match their listeners exactly.
         Channel channel = new Channel<>();
         channel.setReceiver("FragmentHasWickedChild");
-        c_2.c().k(channel);
+        EventBus.getDefault().post(channel);
         Channel channel1 = new Channel<>();
         channel1.setReceiver("FragmentWickedRight");
-        c_2.c().k(channel1);
+        EventBus.getDefault().post(channel1);
     }
 
     public void setCallBack(CallBack<RevertItem> callBack) {
@@ -92,7 +92,7 @@ public class BottomChartDialog extends BottomSheetDialog {
 
                     if (bottomSheet != null) {
                         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
-                        behavior.S(binding.rootParent.getHeight());
+                        behavior.setPeekHeight(binding.rootParent.getHeight());
                     }
                 }
         );

@@ -123,7 +123,7 @@ public class BottomPartDialog extends BottomSheetDialog {
         }
 
         if (!TextUtils.isEmpty(classModel.parturl)) {
-            Glide.with(mContext).load(classModel.parturl).h(R.mipmap.error_icon)
+            Glide.with(mContext).load(classModel.parturl).error(R.mipmap.error_icon)
                     .into(binding.returnImageView);
             binding.returnImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -170,7 +170,7 @@ public class BottomPartDialog extends BottomSheetDialog {
         }
 
         if (!TextUtils.isEmpty(mClassModel.parturl)) {
-            Glide.with(mContext).load(mClassModel.parturl).h(R.mipmap.error_icon).into(binding.imageView);
+            Glide.with(mContext).load(mClassModel.parturl).error(R.mipmap.error_icon).into(binding.imageView);
 
             binding.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -244,9 +244,9 @@ public class BottomPartDialog extends BottomSheetDialog {
                     }
 
                     Retro.get().isverifycode(mUserModel.getUserid(), mUserModel.getToken(), code)
-                            .i(td.a_2.a())
-                            .d(ed.b_2.c())
-                            .a(new ObjectCtrl<String>() {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new ObjectCtrl<String>() {
                                 @Override
                                 public void nullSuccess(String s) {
                                     goBack();
@@ -485,7 +485,7 @@ public class BottomPartDialog extends BottomSheetDialog {
                 // content. The null check covers the case where it is absent.
                 View bottomSheet = getWindow().findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
-                    BottomSheetBehavior.from(bottomSheet).S(binding.rootParent.getHeight());
+                    BottomSheetBehavior.from(bottomSheet).setPeekHeight(binding.rootParent.getHeight());
                 }
             }
         });
@@ -496,12 +496,12 @@ public class BottomPartDialog extends BottomSheetDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 

@@ -13,9 +13,9 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Cancels a hang order for mOrderModel, sending the typed note.
@@ -52,7 +52,7 @@ public class CancelOnDialog extends BaseDialog {
         // This call takes user id before token, while the other requests in these dialogs pass
         // token first.
         Retro.get().cancelHangOrder(user.getUserid(), user.getToken(), mOrderModel.getOrderno(),
-                Common.checkEmpty(note)).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                Common.checkEmpty(note)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String unBindOrderItem) {
                 HelpUtils.refreshOrder(YXGApp.sInstance, 4);

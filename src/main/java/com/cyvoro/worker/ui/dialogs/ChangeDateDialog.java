@@ -15,13 +15,13 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Requests a new date for a GreeOrder, sending the picked day and a note.
@@ -98,14 +98,14 @@ public class ChangeDateDialog extends BaseDialog {
        Retro.get().changeTime(user.getToken(),user.getUserid(),order.getOrderno(),
                Common.checkEmpty(selectTime),
                Common.checkEmpty(note))
-               .i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+               .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
            @Override
            public void success(String unBindOrderItem) {
 
                // The receiver is named by a plain string, not by a class reference.
                Channel coder = new Channel();
                coder.setReceiver("GreeOrderDoingFragment");
-               c_2.c().k(coder);
+               EventBus.getDefault().post(coder);
 
                dismiss();
            }

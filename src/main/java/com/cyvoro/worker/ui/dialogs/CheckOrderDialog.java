@@ -14,11 +14,11 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirms returning an order. The order arrives through arguments, so it is read again after
@@ -52,14 +52,14 @@ public class CheckOrderDialog extends BaseDialog<DialogCheckOrderBinding> {
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
         // The return is always sent with an empty note. This dialog takes no reason text.
         Retro.get().returnOrder(userInfo.getToken(), userInfo.getUserid(), mOrderModel.getOrderno(),
-                "").i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String info) {
                 // Only on success is a Channel addressed to "FragmentOrderList" and the dialog
                 // closed.
                 Channel channel = new Channel();
                 channel.setReceiver("FragmentOrderList");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 dismiss();
             }
         });

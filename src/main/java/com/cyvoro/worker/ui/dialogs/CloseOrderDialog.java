@@ -13,11 +13,11 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Closes an order with the typed note. The request identifies it by service number, not order
@@ -48,14 +48,14 @@ public class CloseOrderDialog extends BaseDialog {
         Common.hideKeyBoard(note);
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
         Retro.get().closeOrder(userInfo.getToken(), userInfo.getUserid(), mOrderModel.getServiceno(),
-                Common.checkEmpty(note)).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                Common.checkEmpty(note)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String info) {
 
 
                 Channel channel = new Channel();
                 channel.setReceiver("FragmentOrderList");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 // When hosted in FragmentOrderDetail, the whole activity is finished as well. From
                 // any other host only the dialog closes.
                 if (getParentFragment() instanceof FragmentOrderDetail) {

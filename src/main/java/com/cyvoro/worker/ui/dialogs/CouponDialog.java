@@ -13,9 +13,9 @@ import com.cyvoro.worker.ui.interf.CallBack;
 import com.cyvoro.worker.ui.response.CouponItem;
 import com.cyvoro.worker.utils.Common;
 
-import df.a0_2;
-import df.c0_2;
-import df.e0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -66,17 +66,17 @@ public class CouponDialog extends BaseBindDialog<CouponDialogBinding> {
                 String url = mCouponItem.getUrl()+"/masterid/"+mUserModel.getUserid();
                 Common.showLog("CouponDialog "+url);
 
-                c0_2 request = new c0_2.a_2()
-                        .p(url)
-                        .b();
+                Request request = new Request.Builder()
+                        .url(url)
+                        .build();
 
-                e0_2 response = new a0_2().a(request).m();
-                if (response.N()&&response.a()!=null) {
+                Response response = new OkHttpClient().newCall(request).execute();
+                if (response.isSuccessful()&&response.body()!=null) {
                     // Stays empty if reading the body fails; decodeByteArray then returns null and
                     // the image view is given a null bitmap.
                     byte[] decodedString = {};
                     try {
-                        String result = response.a().string();
+                        String result = response.body().string();
                         Common.showLog(result);
                         // A malformed payload throws IllegalArgumentException, which only the
                         // outer catch handles, so the image is not updated at all.

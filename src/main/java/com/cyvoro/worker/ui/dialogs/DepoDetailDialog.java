@@ -15,12 +15,12 @@ import com.cyvoro.worker.ui.response.SaleListDetail;
 import com.cyvoro.worker.ui.response.ServiceName;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class DepoDetailDialog extends BaseBindDialog<DialogDepoDetailBinding> {
 
@@ -125,7 +125,7 @@ public class DepoDetailDialog extends BaseBindDialog<DialogDepoDetailBinding> {
 
 
         Retro.get().getServicename(mUserModel.getToken(),mUserModel.getUserid(),"0")
-                .i(a_2.a()).d(b_2.c()).a(new ListCtrl<ServiceName>(){
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<ServiceName>(){
             @Override
             public void success(List<ServiceName> names) {
                 List<BaseListAdapter.IdNameItem> list = new ArrayList<>();

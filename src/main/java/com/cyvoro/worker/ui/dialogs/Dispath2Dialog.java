@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
@@ -18,11 +18,11 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class Dispath2Dialog extends BaseBindDialog<DialogDispatchOrderBinding> {
 
@@ -48,9 +48,9 @@ public class Dispath2Dialog extends BaseBindDialog<DialogDispatchOrderBinding> {
         // order as it is.
         Retro.get().dispatchToFucker(mUserModel.getToken(),
                 mUserModel.getUserid(),masterId,"",orderNo)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public boolean showAllMsg() {
                         return true;
@@ -62,7 +62,7 @@ public class Dispath2Dialog extends BaseBindDialog<DialogDispatchOrderBinding> {
                         // The receiver is a plain string, so renaming the target class is not
                         // checked by the compiler.
                         channel.setReceiver("FragmentOrderList");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         dismiss();
                     }
                 });
@@ -70,15 +70,15 @@ public class Dispath2Dialog extends BaseBindDialog<DialogDispatchOrderBinding> {
 
     private void dispatchToMaster(String masterId) {
         Retro.get().dispatchToMaster(mUserModel.getUserid(),mUserModel.getToken(),orderNo,masterId)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void nullSuccess(String s) {
                         super.nullSuccess(s);
                         Channel channel = new Channel();
                         channel.setReceiver("FragmentOrderList");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         dismiss();
                         dismiss();
                     }
@@ -87,7 +87,7 @@ public class Dispath2Dialog extends BaseBindDialog<DialogDispatchOrderBinding> {
                     public void success(String s) {
                         Channel channel = new Channel();
                         channel.setReceiver("FragmentOrderList");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         dismiss();
                         dismiss();
                     }
@@ -112,7 +112,7 @@ public class Dispath2Dialog extends BaseBindDialog<DialogDispatchOrderBinding> {
     public void initView(View v) {
         super.initView(v);
 
-        baseBind.viewPager.setAdapter(new q_2(getChildFragmentManager(), 0) {
+        baseBind.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 0) {
             @Override
             public int getCount() {
                 return TITLES.length;

@@ -17,11 +17,11 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.PanItem;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class EditPanDialog extends BaseBindDialog<DialogEditPanBinding> {
 
@@ -104,9 +104,9 @@ public class EditPanDialog extends BaseBindDialog<DialogEditPanBinding> {
                 // Sends the raw field text as the new count for this item.
                 Retro.get().auto_adjust_one(mUserModel.getUserid(),mUserModel.getToken(),
                         "1",mSignItem.getId(),Common.checkEmpty(baseBind.text2))
-                        .i(a_2.a())
-                        .d(b_2.c())
-                        .a(new ObjectCtrl<String>(){
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ObjectCtrl<String>(){
                             @Override
                             public boolean showAllMsg() {
                                 return true;
@@ -118,10 +118,10 @@ public class EditPanDialog extends BaseBindDialog<DialogEditPanBinding> {
                                 // after the adjustment.
                                 Channel channel = new Channel();
                                 channel.setReceiver("FragmentPan");
-                                c_2.c().k(channel);
+                                EventBus.getDefault().post(channel);
                                 Channel channel1 = new Channel();
                                 channel1.setReceiver("FragmentRightPan");
-                                c_2.c().k(channel1);
+                                EventBus.getDefault().post(channel1);
                                 dismiss();
                             }
                         });

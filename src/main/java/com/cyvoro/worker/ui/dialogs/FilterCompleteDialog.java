@@ -37,13 +37,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import density.DensityUtils;
+import com.cyvoro.worker.utils.UtilsKt;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Filter dialog for finished orders. It keeps no result of its own. Every choice is written
@@ -131,7 +131,7 @@ public class FilterCompleteDialog extends DialogFragment {
             textView.setBackground(selected);
             // -2 is WRAP_CONTENT for both width and height.
             final ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
-            final int dp5 = DensityUtils.dpToPx(5.0F);
+            final int dp5 = UtilsKt.dip2px(5.0F);
             params.setMargins(dp5, 0, dp5, dp5);
             final int selectedColor = (int) UtilsKt.getResColor(R.color.white_text);
             textView.setTextColor(UtilsKt.createColorStateList((int) UtilsKt.getResColor(R.color.black_text),
@@ -213,8 +213,8 @@ public class FilterCompleteDialog extends DialogFragment {
     private void getServiceMode() {
         UserModel loginModel = CommonUtils.getUserInfo(mContext);
         Retro.get().getServicename(loginModel.getToken(), loginModel.getUserid(), "0")
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Listen<BaseListResponse<ServiceName>>() {
                     @Override
                     public void success(BaseListResponse<ServiceName> serviceNameBaseListResponse) {
@@ -236,7 +236,7 @@ public class FilterCompleteDialog extends DialogFragment {
                                     UtilsKt.getDrawable(0, R.color.color_accent, 0, 1, 5.0F));
                             textView.setBackground(selected);
                             final ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
-                            final int dp5 = DensityUtils.dpToPx(5.0F);
+                            final int dp5 = UtilsKt.dip2px(5.0F);
                             params.setMargins(dp5, 0, dp5, dp5);
                             final int selectedColor = (int) UtilsKt.getResColor(R.color.white_text);
                             textView.setTextColor(UtilsKt.createColorStateList((int) UtilsKt.getResColor(R.color.black_text),

@@ -17,7 +17,7 @@ import com.cyvoro.worker.utils.Common;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Inventory filter dialog. The sure and cancel buttons are inherited from BaseDialog.

@@ -35,13 +35,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import density.DensityUtils;
+import com.cyvoro.worker.utils.UtilsKt;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Filter dialog for the in-progress order list. Every choice is written into static fields of
@@ -80,8 +80,8 @@ public class FilterDoingDialog extends DialogFragment {
     private void getServiceMode() {
         UserModel userModel = CommonUtils.getUserInfo(mContext);
         Retro.get().getServicename(userModel.getToken(), userModel.getUserid(),"0")
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Listen<BaseListResponse<ServiceName>>() {
 
                     @Override
@@ -108,7 +108,7 @@ public class FilterDoingDialog extends DialogFragment {
                             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                                     FlexboxLayout.LayoutParams.WRAP_CONTENT,
                                     FlexboxLayout.LayoutParams.WRAP_CONTENT);
-                            int margin = DensityUtils.dp2px (5.0F);
+                            int margin = UtilsKt.dip2px (5.0F);
                             layoutParams.setMargins(margin, 0, margin, margin);
                             int selectcolor = (int) UtilsKt.getResColor( R.color.white_text);
                             int normalcolor = (int)UtilsKt.getResColor(R.color.black_text);
@@ -209,7 +209,7 @@ public class FilterDoingDialog extends DialogFragment {
             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                     FlexboxLayout.LayoutParams.WRAP_CONTENT,
                     FlexboxLayout.LayoutParams.WRAP_CONTENT);
-            int margin = DensityUtils.dp2px (5.0F);
+            int margin = UtilsKt.dip2px (5.0F);
             layoutParams.setMargins(margin, 0, margin, margin);
             int selectcolor = (int) UtilsKt.getResColor( R.color.white_text);
             int normalcolor = (int)UtilsKt.getResColor(R.color.black_text);
@@ -248,7 +248,7 @@ public class FilterDoingDialog extends DialogFragment {
                 // Only a signal. The filter values were already stored when they were chosen.
                 Channel<Boolean> flagChannel = new Channel<>();
                 flagChannel.setReceiver("OrderDealingFragment");
-                EventDispatcher.getDefault().post(flagChannel);
+                EventBus.getDefault().post(flagChannel);
                 dismiss();
             }
         });
@@ -273,7 +273,7 @@ public class FilterDoingDialog extends DialogFragment {
                 // The receiver string differs from the one sure uses, so a reset can be told apart
                 // from an apply.
                 flagChannel.setReceiver("OrderDealingFragment reset");
-                EventDispatcher.getDefault().post(flagChannel);
+                EventBus.getDefault().post(flagChannel);
                 dismiss();
             }
         });

@@ -17,14 +17,14 @@ import com.cyvoro.worker.ui.response.Fucker;
 import com.cyvoro.worker.ui.response.ListCtrl;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged, searchable list in a dialog. Tapping a row hands that item to the callback and closes the
@@ -44,7 +44,7 @@ public class FuckerDialog extends BaseDialog {
     }
 
     public RecyclerView mRecyclerView;
-    public RefreshContainer mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     private FuckerAdapter mAdapter;
     private String keyword="";
     private CallBack mCallBack;
@@ -82,7 +82,7 @@ public class FuckerDialog extends BaseDialog {
                 searchEt.getText().toString(),
                 nowPage,
                 20
-            ).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<Fucker>() {
 
                     @Override
@@ -130,7 +130,7 @@ public class FuckerDialog extends BaseDialog {
                 searchEt.getText().toString(),
                 nowPage,
                 20
-        ).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<Fucker>() {
 
                     @Override
@@ -165,7 +165,7 @@ public class FuckerDialog extends BaseDialog {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setHasFixedSize(true);
-        mRefreshLayout=(RefreshContainer) rootView.findViewById(R.id.refreshLayout);
+        mRefreshLayout=(RefreshLayout) rootView.findViewById(R.id.refreshLayout);
         mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             getFirstData();

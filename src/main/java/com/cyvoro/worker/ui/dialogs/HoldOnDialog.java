@@ -19,13 +19,13 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Puts an order on hold with a chosen resume time, a reason from the server list and an optional
@@ -111,8 +111,8 @@ public class HoldOnDialog extends BaseDialog {
         UserModel userModel = CommonUtils.getUserInfo(mContext);
         Retro.get().hangOn(userModel.getUserid(), userModel.getToken(), mOrderModel.getOrderno(), selectedTime,
                 Common.checkEmpty(mSpinner), Common.checkEmpty(note)
-        ).subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<String>() {
                     // Empty and non-empty replies both count as done: the order list is refreshed
                     // and the dialog closes.
@@ -144,8 +144,8 @@ public class HoldOnDialog extends BaseDialog {
     private void getHangReason() {
         UserModel userModel = CommonUtils.getUserInfo(mContext);
         Retro.get().getHangReason(userModel.getUserid(), userModel.getToken())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<String>() {
                     @Override
                     public void success(List<String> item) {

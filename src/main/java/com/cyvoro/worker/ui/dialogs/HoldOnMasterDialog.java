@@ -14,9 +14,9 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hold variant with only a note. There is no time, no reason and no check before sending.
@@ -65,8 +65,8 @@ public class HoldOnMasterDialog extends BaseDialog {
         UserModel userModel = CommonUtils.getUserInfo(mContext);
         Retro.get().hangOn(userModel.getUserid(), userModel.getToken(), mOrderModel.getOrderno(),
                 Common.checkEmpty(note)
-        ).subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void nullSuccess(String data) {

@@ -38,8 +38,8 @@ public class MessageShowDialog extends DialogFragment {
       View view = LayoutInflater.from(getActivity()).inflate(R.layout.message_show,null);
       TextView sure = view.findViewById(R.id.sure);
       sure.setOnClickListener(v->dismiss());
-      builder.q(view);
-      mAlertDialog = builder.a();
+      builder.setView(view);
+      mAlertDialog = builder.create();
       return mAlertDialog;
    }
 }

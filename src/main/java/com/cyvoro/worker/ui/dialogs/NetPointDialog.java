@@ -21,14 +21,14 @@ import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.DensityUtil;
 import com.cyvoro.worker.utils.LinearItemDecoration;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import ua.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Searchable, paged list of net points. Tapping a row hands its ViewHistory item to the callback
@@ -38,7 +38,7 @@ public class NetPointDialog extends BaseDialog {
 
    private EditText searchEt;
    public RecyclerView mRecyclerView;
-   public f_2 mRefreshLayout;
+   public RefreshLayout mRefreshLayout;
    private ProgressBar mProgressBar;
 
    private String keyword = "";
@@ -71,13 +71,13 @@ public class NetPointDialog extends BaseDialog {
             nowPage,
             20
       )
-            .i(a_2.a())
-            .d(b_2.c())
-            .a(new ListCtrl<ViewHistory>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ListCtrl<ViewHistory>() {
                @Override
                public void error() {
                   super.error();
-                  mRefreshLayout.c(false);
+                  mRefreshLayout.finishRefresh(false);
                }
 
                @Override
@@ -97,7 +97,7 @@ public class NetPointDialog extends BaseDialog {
                      }
                   });
                   mRecyclerView.setAdapter(mAdapter);
-                  mRefreshLayout.c(true);
+                  mRefreshLayout.finishRefresh(true);
                   // nowPage always names the next page to request, so it is 2 after the first
                   // load.
                   nowPage++;
@@ -126,20 +126,20 @@ public class NetPointDialog extends BaseDialog {
             nowPage,
             20
       )
-            .i(a_2.a())
-            .d(b_2.c())
-            .a(new ListCtrl<ViewHistory>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ListCtrl<ViewHistory>() {
                @Override
                public void error() {
                   super.error();
-                  mRefreshLayout.e(false);
+                  mRefreshLayout.finishLoadMore(false);
                }
 
                @Override
                public void success(List<ViewHistory> datas) {
                   allItems.addAll(datas);
                   mAdapter.notifyDataSetChanged();
-                  mRefreshLayout.e(true);
+                  mRefreshLayout.finishLoadMore(true);
                   // The counter advances only on success, so a failed page is requested again on
                   // the next load.
                   nowPage++;
@@ -176,15 +176,15 @@ public class NetPointDialog extends BaseDialog {
       mRefreshLayout = view.findViewById(R.id.refreshLayout);
 
       ClassicsHeader mClassicsHeader = new ClassicsHeader(mContext);
-      mRefreshLayout.h(mClassicsHeader);
+      mRefreshLayout.setRefreshHeader(mClassicsHeader);
       // This listener reloads from page 1. The one below appends the next page.
-      mRefreshLayout.a(refreshLayout -> {
+      mRefreshLayout.setOnRefreshListener(refreshLayout -> {
          getFirstData();
       });
-      mRefreshLayout.r(refreshLayout -> {
+      mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
          getNextData();
       });
-      mRefreshLayout.q(true);
+      mRefreshLayout.setEnableLoadMore(true);
 
       RelativeLayout bottomRela  = view.findViewById(R.id.bottom_rela);
       bottomRela.setVisibility(View.GONE);

@@ -25,9 +25,9 @@ import com.cyvoro.worker.ui.response.OrderNoDetailResponse;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the parts recorded for one order number, one row per element. Loading starts when the
@@ -56,9 +56,9 @@ public class OrderNoDetailDialog extends DialogFragment {
                 userModel.getToken(),
                 userModel.getUserid(),
                 mOrderModel.getOrderno()
-        ).i(a_2.a())
-                .d(b_2.c())
-                .a(new ElementObserver<OrderNoDetailResponse>(){
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<OrderNoDetailResponse>(){
                     @Override
                     public void onComplete() {
                         // The progress bar is hidden on both completion and error.
@@ -150,8 +150,8 @@ public class OrderNoDetailDialog extends DialogFragment {
         // The request starts before the AlertDialog is built. Its callbacks only use views already
         // found above.
         getData();
-        builder.q(view);
-        mAlertDialog = builder.a();
+        builder.setView(view);
+        mAlertDialog = builder.create();
         return mAlertDialog;
     }
 

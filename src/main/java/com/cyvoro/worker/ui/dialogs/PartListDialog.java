@@ -15,11 +15,11 @@ import com.cyvoro.worker.ui.response.ListCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Read-only list of the parts inside the package identified by mElementBean. Tapping a row opens
@@ -85,9 +85,9 @@ public class PartListDialog extends BaseDialog {
                 userModel.getUserid(),
                 mElementBean.getId()
 
-        ).i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<PartResponse.ElementBean>(){
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<PartResponse.ElementBean>(){
                     @Override
                     public void success(List<PartResponse.ElementBean> datas) {
                             freshPartLinear(datas);

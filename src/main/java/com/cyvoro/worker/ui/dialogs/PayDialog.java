@@ -14,9 +14,9 @@ import com.cyvoro.worker.model.OrderModel;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.QRCode;
 
-import df.a0_2;
-import df.c0_2;
-import df.e0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -68,17 +68,17 @@ public class PayDialog extends BaseDialog<DialogWeixinPayBinding> {
                 new Thread(()->{
                     try{
                         // 创建一个请求对象
-                        c0_2 request = new c0_2.a_2().p(codeUrl.getPayCode()).b();
+                        Request request = new Request.Builder().url(codeUrl.getPayCode()).build();
                         //发送请求获取响应
 
-                        e0_2 response=new a0_2().a(request).m();
+                        Response response=new OkHttpClient().newCall(request).execute();
                         //判断请求是否成功
-                        if(response.N()&& response.a()!=null){
+                        if(response.isSuccessful()&& response.body()!=null){
                             // If reading the body fails, bytes stays empty. decodeByteArray then
                             // returns null and the image is cleared.
                             byte[] bytes = new byte[0];
                             try {
-                                String aa = response.a().string();
+                                String aa = response.body().string();
                                 Common.showLog(aa);
                                 // DEFAULT accepts line breaks inside the Base64 text.
                                 bytes = Base64.decode(aa, Base64.DEFAULT);

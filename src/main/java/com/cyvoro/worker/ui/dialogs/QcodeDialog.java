@@ -24,9 +24,9 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.QRCode;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a payment QR code built from a PayNumber, and closes every order the server lists as
@@ -119,8 +119,8 @@ public class QcodeDialog extends BaseDialog {
                 mPayData.getTicketno(), mPayData.getBankname(), mPayData.getBankaddress(), mPayData.getBankaccount(),
                 mPayData.getPhone(), mPayData.getEmail(), mOrderModel.getOrderno(),
                 BaseFragment.getVersionCode(mContext), BaseFragment.getVersionName(mContext))
-                .i(a_2.a()).d(b_2.c())
-                .a(new ObjectCtrl<PayNumber>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<PayNumber>() {
                     @Override
                     public void otherRet() {
                         dismiss();
@@ -235,8 +235,8 @@ public class QcodeDialog extends BaseDialog {
         Retro.get().sendPayedInfo(model.getToken(), model.getUserid(),
                 BaseFragment.getVersionCode(mContext), BaseFragment.getVersionName(mContext),
                 mPayNumber.getUnionpayorderno(), "")
-                .i(a_2.a()).d(b_2.c())
-                .a(new BaseObserver<BaseResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         // A null response, null message or empty message is ignored with no toast.

@@ -45,7 +45,7 @@ public class RepairHistoryDialog extends BaseBindDialog<DialogHistoryBinding> {
 
         // The list is a RepairHistoryContent placed into recy_list through the child fragment
         // manager, so it is tied to this dialog's lifecycle.
-        getChildFragmentManager().l().t(R.id.recy_list, RepairHistoryContent.newInstance(mOrderModel)).l();
+        getChildFragmentManager().beginTransaction().replace(R.id.recy_list, RepairHistoryContent.newInstance(mOrderModel)).commitNow();
     }
 
     public static RepairHistoryDialog newInstance(OrderModel model) {

@@ -13,11 +13,11 @@ import com.cyvoro.worker.ui.response.GreeOrgan;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the order to a chosen Fucker and optionally a GreeOrgan. On success it notifies the
@@ -40,16 +40,16 @@ public class SelectDispatchDialog extends BaseDialog {
      */
     private void dispatch(String memo, String userid, String masterid){
         Retro.get().dispatchToFucker(mUserModel.getToken(), mUserModel.getUserid(), userid, masterid, memo)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String o) {
                 // Success posts a Channel tagged "FragmentOrderList" and then closes. dismiss is
                 // called only on this path.
                 Channel channel = new Channel<>();
                 channel.setReceiver("FragmentOrderList");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 dismiss();
             }
         });

@@ -18,14 +18,14 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user pick a receiver type for an order's check and sends it with checkOrder. Spinner
@@ -53,15 +53,15 @@ public class SelectDispatchWithCheckDialog extends BaseDialog {
      */
     private void dispatch() {
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
-        Retro.get().checkOrder(userInfo.getToken(), userInfo.getUserid(), mOrderModel.getOrderno(), Common.checkEmptyID(mSpinner), mGreeOrgan == null ? "" : mGreeOrgan.getId(), mFucker == null ? "" : mFucker.getUserid()).i(a_2.a()).
-                d(b_2.c()).a(new ObjectCtrl<String>() {
+        Retro.get().checkOrder(userInfo.getToken(), userInfo.getUserid(), mOrderModel.getOrderno(), Common.checkEmptyID(mSpinner), mGreeOrgan == null ? "" : mGreeOrgan.getId(), mFucker == null ? "" : mFucker.getUserid()).subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String s) {
-                // On success, a Channel addressed to "FragmentOrderList" is handed to c_2 before
+                // On success, a Channel addressed to "FragmentOrderList" is handed to EventBus before
                 // the dialog closes. Both request paths end this way.
                 Channel channel = new Channel();
                 channel.setReceiver("FragmentOrderList");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 SelectDispatchWithCheckDialog.this.dismiss();
             }
         });
@@ -152,13 +152,13 @@ public class SelectDispatchWithCheckDialog extends BaseDialog {
                 // check.
                 if (Common.checkEmptyID(mSpinner).equals("1")) {
                     UserModel userInfo = CommonUtils.getUserInfo(mContext);
-                    Retro.get().checkOrder(userInfo.getToken(), userInfo.getUserid(), mOrderModel.getOrderno(), "", "", "").i(a_2.a()).
-                            d(b_2.c()).a(new ObjectCtrl<String>() {
+                    Retro.get().checkOrder(userInfo.getToken(), userInfo.getUserid(), mOrderModel.getOrderno(), "", "", "").subscribeOn(Schedulers.io()).
+                            observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                         @Override
                         public void success(String s) {
                             Channel channel = new Channel();
                             channel.setReceiver("FragmentOrderList");
-                            c_2.c().k(channel);
+                            EventBus.getDefault().post(channel);
                             SelectDispatchWithCheckDialog.this.dismiss();
                         }
                     });

@@ -12,12 +12,12 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sets or clears the VIP flag on an order. The spinner ids are "1" at position 0 and "0" at
@@ -42,7 +42,7 @@ public class SelectVipDialog extends BaseDialog {
         Retro.get().addVipFlag(userInfo.getUserid(),
                 userInfo.getToken(),
                 mOrderModel.getOrderno(),
-                Common.checkEmptyID(mSpinner)).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                Common.checkEmptyID(mSpinner)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             // An empty reply also closes the dialog, the same as a normal success.
             @Override
             public void nullSuccess(String s) {

@@ -16,9 +16,9 @@ import com.cyvoro.worker.ui.fragments.Listen;
 import com.cyvoro.worker.ui.response.OrganItem;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the organ list with a note box. The caller reads the pick through getRealOrganId and the
@@ -53,8 +53,8 @@ public class SendOrderDialog extends BaseDialog {
      */
     public void initList() {
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
-        Retro.get().getOrganList(userInfo.getToken(), userInfo.getUserid()).i(a_2.a()).
-                d(b_2.c()).a(new Listen<BaseListResponse<OrganItem>>() {
+        Retro.get().getOrganList(userInfo.getToken(), userInfo.getUserid()).subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new Listen<BaseListResponse<OrganItem>>() {
             @Override
             public void success(BaseListResponse<OrganItem> response) {
                 OrganAdapter adapter = new OrganAdapter(response.getList(), SendOrderDialog.this.mContext);

@@ -12,9 +12,9 @@ import com.cyvoro.worker.ui.response.ToubaoConfig;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows an order's number and name at once. The ins_code and ins_fee fields are filled in after
@@ -40,7 +40,7 @@ public class ShowToubaoDialog extends BaseDialog {
         Retro.get().getToubaoInfo(
                 userInfo.getUserid(),
                 userInfo.getToken(),
-                mRemark.getOrderno(), "").i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<ToubaoConfig>() {
+                mRemark.getOrderno(), "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<ToubaoConfig>() {
             // On an empty reply, only a toast is shown, and three and four keep their layout text.
             @Override
             public void nullSuccess(String msg) {

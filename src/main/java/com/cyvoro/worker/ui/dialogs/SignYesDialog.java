@@ -20,12 +20,12 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.SignItem;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog that submits a sign-yes or sign-no for one SignItem, with machine numbers, four photo
@@ -99,8 +99,8 @@ public class SignYesDialog extends BaseBindDialog<DialogSignYesBinding> {
                 "2", Common.checkEmpty(baseBind.machineSn)
                         , Common.checkEmpty(baseBind.outMachineSn), mSignItem.getId()
                         , Common.checkEmpty(baseBind.installWay),Common.checkEmpty(baseBind.revertReasonSp), pics1, pics2, pics3, pics4, Common.checkEmpty(baseBind.shouhuoNote))
-                .i(a_2.a()).d(b_2.c())
-                .a(new ObjectCtrl<String>(){
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>(){
                     @Override
                     public void success(String s) {
                     }
@@ -146,8 +146,8 @@ public class SignYesDialog extends BaseBindDialog<DialogSignYesBinding> {
                         , Common.checkEmpty(baseBind.outMachineSn),
                 mSignItem.getId()
                 , Common.checkEmptyID(baseBind.installWay), "", pics1, pics2, pics3, pics4, Common.checkEmpty(baseBind.shouhuoNote))
-                .i(a_2.a()).d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
                     }
@@ -281,12 +281,12 @@ public class SignYesDialog extends BaseBindDialog<DialogSignYesBinding> {
         pic3 = PictureFragment.getInstance(null, 0, YXGApp.getIdString(R.string.batch_format_string_4928));
         pic4 = PictureFragment.getInstance(null, 0, YXGApp.getIdString(R.string.batch_format_string_4929));
 
-        getChildFragmentManager().l()
-                .t(R.id.picture_container_1, pic1)
-                .t(R.id.picture_container_2, pic2)
-                .t(R.id.picture_container_3, pic3)
-                .t(R.id.picture_container_4, pic4)
-                .j();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.picture_container_1, pic1)
+                .replace(R.id.picture_container_2, pic2)
+                .replace(R.id.picture_container_3, pic3)
+                .replace(R.id.picture_container_4, pic4)
+                .commit();
         // The first entry, with id "", is the unselected placeholder; "1" and "0" are the ids sent
         // for yes and no.
         List<BaseListAdapter.IdNameItem> values = new ArrayList<>();

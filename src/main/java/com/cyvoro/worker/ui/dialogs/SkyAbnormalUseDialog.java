@@ -12,11 +12,11 @@ import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.fragment.PictureFragment;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog holding a close and cancel button and one photo fragment for the given order.
@@ -31,8 +31,8 @@ public class SkyAbnormalUseDialog extends BaseDialog<DialogAbnormalUseBinding> {
 
     private void getDutyInfo() {
         Retro.get().getHelpPhoneNumber(mUserModel.getToken(), mUserModel.getUserid(), mOrderModel.getOrderno())
-                .i(a_2.a()).d(b_2.c())
-                .a(new ObjectCtrl<HelperItem>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<HelperItem>() {
                     @Override
                     public void success(HelperItem element) {
                     }
@@ -72,8 +72,8 @@ public class SkyAbnormalUseDialog extends BaseDialog<DialogAbnormalUseBinding> {
                 // Starts with an empty photo list, titled with the order's name.
                 lightPhotos = PictureFragment.getInstance(new ArrayList<>(), 0,
                         mOrderModel.getOrdername());
-                getChildFragmentManager().l()
-                        .t(R.id.wtf_show_photo, lightPhotos).l();
+                getChildFragmentManager().beginTransaction()
+                        .replace(R.id.wtf_show_photo, lightPhotos).commitNow();
             }
         }, 300);
     }

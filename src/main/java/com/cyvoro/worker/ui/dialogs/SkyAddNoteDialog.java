@@ -19,12 +19,12 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class SkyAddNoteDialog extends BaseDialog<DialogSkyAddNoteBinding> {
     private OrderModel mOrderModel;
@@ -38,8 +38,8 @@ public class SkyAddNoteDialog extends BaseDialog<DialogSkyAddNoteBinding> {
         Retro.get().addRemark(mUserModel.getToken(), mUserModel.getUserid(), baseBind.finishNoteEt.getText().toString(), mOrderModel.getOrderno()
                 , Common.checkEmpty(baseBind.zerenRen), Common.checkEmpty(baseBind.zerenXifen))
 
-                .i(a_2.a()).d(b_2.c())
-                .a(new ObjectCtrl<String>(){
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>(){
                     @Override
                     public void success(String s) {
 
@@ -64,8 +64,8 @@ public class SkyAddNoteDialog extends BaseDialog<DialogSkyAddNoteBinding> {
         UserModel mUserModel = CommonUtils.getUserInfo(mContext);
 
         Retro.get().getDutyInfo(mUserModel.getToken(), mUserModel.getUserid(), dutyType, dutyRole)
-                .i(a_2.a()).d(b_2.c())
-                .a(new ListCtrl<DutyItem>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<DutyItem>() {
                     @Override
                     public void success(List<DutyItem> element) {
 

@@ -27,7 +27,7 @@ import com.cyvoro.worker.ui.response.NameValue;
 import com.cyvoro.worker.ui.response.NewExchange;
 import com.cyvoro.worker.utils.Common;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds a form from field definitions fetched for the order and passes the entered values to the
@@ -192,7 +192,7 @@ public class SkyDialog extends BaseBindDialog<DialogSkyBinding> {
                         mOrderModel.getOrderno(),
                         mOrderModel.getMachinebrand(),
                         mOrderModel.getMachinetype())
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.main())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<NewExchange>() {
                     @Override
                     public void success(List<NewExchange> newExchanges) {

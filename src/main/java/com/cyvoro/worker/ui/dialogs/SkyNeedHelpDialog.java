@@ -13,9 +13,9 @@ import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the support contact for the order and offers to dial it.
@@ -52,7 +52,7 @@ public class SkyNeedHelpDialog extends BaseDialog<DialogSkyNeedHelpBinding> {
         UserModel user = CommonUtils.getUserInfo(mContext);
         Retro.get().getHelpPhoneNumber(user.getToken(), user.getUserid(),
                         mOrderModel.getOrderno())
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.main())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<HelperItem>() {
                     @Override
                     public void success(HelperItem helperItem) {

@@ -19,14 +19,14 @@ import com.cyvoro.worker.ui.response.Fucker;
 import com.cyvoro.worker.ui.response.ListCtrl;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Searchable list fetched 20 items per page. Picking a row hands that item to CallBack and closes
@@ -104,7 +104,7 @@ public class StartOrderMasterDialog extends BaseDialog {
         UserModel user = CommonUtils.getUserInfo(mContext);
         Retro.get().startWorkMasterList(user.getToken(), user.getUserid(),
                         searchEt.getText().toString(), nowPage, 20)
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.main())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<Fucker>() {
                     @Override
                     public void error() {
@@ -147,7 +147,7 @@ public class StartOrderMasterDialog extends BaseDialog {
         UserModel user = CommonUtils.getUserInfo(mContext);
         Retro.get().startWorkMasterList(user.getToken(), user.getUserid(),
                         searchEt.getText().toString(), nowPage, 20)
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.main())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<Fucker>() {
                     @Override
                     public void error() {

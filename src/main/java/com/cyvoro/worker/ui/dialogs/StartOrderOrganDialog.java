@@ -19,14 +19,14 @@ import com.cyvoro.worker.ui.response.GreeOrgan;
 import com.cyvoro.worker.ui.response.ListCtrl;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Searchable list of GreeOrgan items fetched 20 per page. Choosing a row passes that item to
@@ -107,7 +107,7 @@ public class StartOrderOrganDialog extends BaseDialog {
         UserModel user = CommonUtils.getUserInfo(mContext);
         Retro.get().startWorkOrganList(user.getToken(), user.getUserid(),
                         searchEt.getText().toString(), nowPage, 20)
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.main())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<GreeOrgan>() {
                     @Override
                     public void error() {
@@ -148,7 +148,7 @@ public class StartOrderOrganDialog extends BaseDialog {
         UserModel user = CommonUtils.getUserInfo(mContext);
         Retro.get().startWorkOrganList(user.getToken(), user.getUserid(),
                         searchEt.getText().toString(), nowPage, 20)
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.main())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<GreeOrgan>() {
                     @Override
                     public void error() {

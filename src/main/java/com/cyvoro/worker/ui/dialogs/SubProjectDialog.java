@@ -14,11 +14,11 @@ import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog that sets the appointment time of a project order through Retro. A time is always
@@ -103,9 +103,9 @@ public class SubProjectDialog extends BaseBindDialog<DiglogSubProjectBinding> {
                 // work on a background scheduler, deliver the result on the main thread
                 Retro.get()
                         .appointprojecttime(mUserModel.getToken(),mUserModel.getUserid(),mOrderModel.getOrderno(),baseBind.installWay.getText().toString(),baseBind.shouhuoNote.getText().toString())
-                        .i(a_2.a())
-                        .d(b_2.c())
-                        .a(new ObjectCtrl<String>(){
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ObjectCtrl<String>(){
                             // Only the nullSuccess path dismisses. A success that carries a body
                             // leaves the dialog open.
                             @Override

@@ -13,7 +13,7 @@ import com.cyvoro.worker.databinding.DialogTestBinding;
 import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.response.Channel;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows optional text. The sure button sends a channel to FragmentWebView, then switches
@@ -48,7 +48,7 @@ public class TestDialog extends BaseDialog<DialogTestBinding> {
                 channel.setReceiver("FragmentWebView");
                 channel.setObject("show test page");
                 // broadcast the channel to its receiver through the event bus
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 // Only a MainActivity host is switched. Any other host still gets the broadcast
                 // and the dismissal.
                 if(getActivity() instanceof MainActivity){

@@ -28,7 +28,7 @@ import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.OSSHelper;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,9 +36,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog that lets the user pick files, uploads each one as it is picked, and on confirm sends the
@@ -69,9 +69,9 @@ public class UploadFileDialog extends BaseDialog
 
         UserModel myUser = CommonUtils.getUserInfo(mContext);
         Retro.get().dispatchWithFile(myUser.getToken(),myUser.getUserid(),new Gson().toJson(files),mOrderModel.getOrderno())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String response) {
                         Channel o = new Channel();

@@ -184,12 +184,12 @@ public class AddCard2Fragment extends BaseFragment implements View.OnClickListen
                 orderModel.companyid = "3";
                 orderModel.setOriginname("");
                 mSkyFaultFragment = FixSkyFaultFragment.getInstance(orderModel, orderModel.getFinishModel(), mMode);
-                getActivity().getSupportFragmentManager().beginTransaction().u(R.id.master_fault_container, mSkyFaultFragment, "fixMsgFragment").j();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.master_fault_container, mSkyFaultFragment, "fixMsgFragment").commit();
             }, 100);
         } else {
             Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag("fixMsgFragment");
             if (fragment != null) {
-                getActivity().getSupportFragmentManager().beginTransaction().s(fragment).j();
+                getActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commit();
             }
         }
     }
@@ -728,9 +728,9 @@ public class AddCard2Fragment extends BaseFragment implements View.OnClickListen
             // order or a new OrderModel.
             new Handler().post(() -> {
                 paintView = PaintUrlFragment.getInstance(orderModel, mMode);
-                getActivity().getSupportFragmentManager().beginTransaction().t(cardBinding.paintContainer.getId(), (Fragment) paintView).j();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(cardBinding.paintContainer.getId(), (Fragment) paintView).commit();
                 picView = PictureFragment.getInstance(null, mMode, getString(R.string.string_22));
-                getActivity().getSupportFragmentManager().beginTransaction().t(cardBinding.pictureContainer.getId(), picView).j();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(cardBinding.pictureContainer.getId(), picView).commit();
             });
             mIdNames.clear();
             mIdNames.add(new ArrayList<>());

@@ -873,7 +873,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
         // The threshold here is 0.01, while the listener rejects fixes at or below 1.0. A stored
         // fix between the two values still counts as usable here.
         if (bdLocation == null || bdLocation.getLongitude() <= 0.01 || bdLocation.getLatitude() <= 0.01) {
-            k0.b_2.a(YXGApp.sInstance, "android.permission.ACCESS_FINE_LOCATION");
+            androidx.core.content.ContextCompat.checkSelfPermission(YXGApp.sInstance, "android.permission.ACCESS_FINE_LOCATION");
             if (!CommonUtils.isLocationServiceEnabled(getContext())) {
                 HelpUtils.showConfirmDialog(getContext(), getString(R.string.string_101), getString(R.string.string_102),
                     new DialogInterface.OnClickListener() {
@@ -1235,8 +1235,8 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
         }
         Retro.get().getServicefeeConfig(user.getToken(), user.getUserid(), orderModel.getOrderno(),
             orderModel.getOriginname(), result == null ? "" : result.result, secondclass, version,
-            orderModel.getMachinetype()).i(td.a_2.a()).d(ed.b_2.c())
-            .a(new fd.j_2<BaseResponse<PriceType>>() {
+            orderModel.getMachinetype()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new io.reactivex.Observer<BaseResponse<PriceType>>() {
                 @Override
                 public void onComplete() {
 
@@ -1275,7 +1275,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
                 }
 
                 @Override
-                public void onSubscribe(gd.c_2 d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                 }
             });
@@ -1366,7 +1366,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
      */
     private void getScreenRepair() {
         Retro.get().getScreenrepair(userModel.getToken(), userModel.getUserid(), orderModel.getOrderno())
-            .i(td.a_2.a()).d(ed.b_2.c()).a(new ObjectCtrl<String>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                 @Override
                 public void success(String data) {
                     if ("1".equals(data)) {
@@ -1823,7 +1823,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
             mDialog.dismiss();
         }
         AlertDialog.Builder builder = new AlertDialog
-            .Builder(getActivity()).i(msg).m(wrongReason != 0 ? R.string.btn_continue : R.string.ok,
+            .Builder(getActivity()).setMessage(msg).setPositiveButton(wrongReason != 0 ? R.string.btn_continue : R.string.ok,
             (dialog, which) -> {
                 dialog.dismiss();
                 if (wrongReason == -1) {
@@ -1836,14 +1836,14 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
                 }
             });
         if (wrongReason != 0) {
-            builder.j(R.string.cancel, (dialog, which) -> {
+            builder.setNegativeButton(R.string.cancel, (dialog, which) -> {
                 if (cci != null) {
                     cci.onCancel();
                 }
                 dialog.dismiss();
             });
         }
-        builder.a().show();
+        builder.create().show();
     }
 
     private void showConfirmDialog(boolean reupload) {
@@ -1933,8 +1933,8 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
                                 } else {
                                     fixMsgFragment = FixMsgFragment.getInstance(orderModel, getFinishModel(), mMode);
                                 }
-                                getChildFragmentManager().l().u(R.id.fix_container, (Fragment) fixMsgFragment, "FixSkyMsgFragment")
-                                    .j();
+                                getChildFragmentManager().beginTransaction().replace(R.id.fix_container, (Fragment) fixMsgFragment, "FixSkyMsgFragment")
+                                    .commit();
                             }, 100);
                         }
                 });
@@ -1945,7 +1945,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
      * locks it. An empty value unlocks the field for manual entry.
      */
     private void snGetVersion(final String versionOld) {
-        Retro.get().sn_get_version(userModel.getUserid(), userModel.getToken(), versionOld).i(td.a_2.a()).d(ed.b_2.c()).a(new ObjectCtrl<MachineTypeModel>() {
+        Retro.get().sn_get_version(userModel.getUserid(), userModel.getToken(), versionOld).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<MachineTypeModel>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
@@ -2220,10 +2220,10 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
                 machineBinding.outPriceEt.setText(type.getFixation_fee());
             }
         } else if (message.getReceiver().equals("AddmachineFragment scrollToCenter")) {
-            machineBinding.finishScrollview.O(0,
+            machineBinding.finishScrollview.smoothScrollTo(0,
                 machineBinding.buildDate.getBottom());
         } else if (message.getReceiver().equals("AddmachineFragment scrollToBottom")) {
-            machineBinding.finishScrollview.t(130);
+            machineBinding.finishScrollview.fullScroll(130);
         }
         else if(message.getReceiver().equals("AddmachineFragment refreshMachineModel")){
 
@@ -2542,8 +2542,8 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
                 } else {
                     fixMsgFragment = FixMsgFragment.getInstance(orderModel, mFinishOrderModel, mMode);
                 }
-                getChildFragmentManager().l()
-                    .u(R.id.fix_container, (Fragment) fixMsgFragment, "FixSkyMsgFragment").j();
+                getChildFragmentManager().beginTransaction()
+                    .replace(R.id.fix_container, (Fragment) fixMsgFragment, "FixSkyMsgFragment").commit();
             }, 100);
 
             machineBinding.buyMachineMsg.setVisibility(View.GONE);
@@ -2749,7 +2749,11 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         // Registered for the scanner decode broadcast and connectivity changes. Not exporting it
         // keeps delivery to this app's own broadcasts, apart from system ones.
-        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, filter);
+        }
         if (orderModel != null) {
             // A saved finish model's machine model replaces the order's, and LTV detection uses
             // whichever remains.
@@ -2985,8 +2989,8 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
     public void setOldView() {
         isLatestView = false;
         if (fragmentNew != null) {
-            getChildFragmentManager().l()
-                .s(fragmentNew).j();
+            getChildFragmentManager().beginTransaction()
+                .remove(fragmentNew).commit();
         }
     }
 
@@ -3008,7 +3012,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
         fragmentNew = FragmentNewPhotoView
             .newInstance(appSetting.getPic(), orderModel, mid, YXGApp.getIdString(R.string.batch_format_string_3952),
                 "1".equals(appSetting.getIscamera()));
-        getChildFragmentManager().l().u(R.id.new_photo_view, fragmentNew, "FixSkyMsgFragment").j();
+        getChildFragmentManager().beginTransaction().replace(R.id.new_photo_view, fragmentNew, "FixSkyMsgFragment").commit();
         isLatestView = true;
     }
 

@@ -342,12 +342,12 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
         else if (channel.getReceiver()
                  .equals("AddMultiMachineFragment scrollToCenter"))
         {
-            machineBinding.finishScrollview.O(0,machineBinding.buildDate.getBottom());
+            machineBinding.finishScrollview.smoothScrollTo(0,machineBinding.buildDate.getBottom());
         }
         else if (channel.getReceiver()
                  .equals("AddMultiMachineFragment scrollToBottom"))
         {
-            machineBinding.finishScrollview.t(View.FOCUS_DOWN);
+            machineBinding.finishScrollview.fullScroll(View.FOCUS_DOWN);
         }
         else if (channel.getReceiver()
                  .equals("AddMultiMachineFragment refreshMachineModel"))
@@ -560,9 +560,9 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
             handler.postDelayed(() -> {
                 fixMsgFragment = orderModel.isSky() ? FixSkyMsgFragment.getInstance(orderModel, mFinishOrderModel, mMode)
                         : FixMsgFragment.getInstance(orderModel, mFinishOrderModel, mMode);
-                getChildFragmentManager().l()
-                                         .u(R.id.fix_container, (Fragment) fixMsgFragment, "FixSkyMsgFragment")
-                                         .j();
+                getChildFragmentManager().beginTransaction()
+                                         .replace(R.id.fix_container, (Fragment) fixMsgFragment, "FixSkyMsgFragment")
+                                         .commit();
             }, 100);
             machineBinding.buyMachineMsg.setVisibility(View.GONE);
         }
@@ -780,8 +780,8 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
                 HelpUtils.startBrowserPicture(getContext(), mPicItems, index, 1);
             }
         });
-        ea.d_2.h()
-              .c(path, (ImageView) view.findViewById(R.id.item_image), YXGApp.mOptions);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance()
+              .displayImage(path, (ImageView) view.findViewById(R.id.item_image), YXGApp.mOptions);
         view.findViewById(R.id.delete_item)
             .setVisibility(View.GONE);
         machineBinding.partsPictures.addView(view);
@@ -1036,7 +1036,7 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
             // Latitude or longitude at or below 0.01 counts as no fix. The user can wait for a fix
             // (startFinish) or submit without one (addMachine).
             if (bdLocation == null || bdLocation.getLongitude() <= 0.01 || bdLocation.getLatitude() <= 0.01) {
-                k0.b_2.a(YXGApp.sInstance, "android.permission.ACCESS_FINE_LOCATION");
+                androidx.core.content.ContextCompat.checkSelfPermission(YXGApp.sInstance, "android.permission.ACCESS_FINE_LOCATION");
                 if (!CommonUtils.isLocationServiceEnabled(getContext())) {
                     HelpUtils.showConfirmDialog(getContext(), getString(R.string.string_101), getString(R.string.string_102), new DialogInterface.OnClickListener() {
                         @Override
@@ -1427,9 +1427,9 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
         }
         Retro.get()
              .getServicefeeConfig(model.getToken(), model.getUserid(), orderModel.getOrderno(), orderModel.getOriginname(), resultModel == null ? "" : resultModel.result, type, version, orderModel.getMachinetype())
-             .i(td.a_2.a())
-             .d(ed.b_2.c())
-             .a(new fd.j_2<BaseResponse<PriceType>>() {
+             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+             .subscribe(new io.reactivex.Observer<BaseResponse<PriceType>>() {
                  @Override
                  public void onComplete() {
 
@@ -1477,7 +1477,7 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
                  }
 
                  @Override
-                 public void onSubscribe(gd.c_2 d) {
+                 public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                  }
              });
@@ -1573,9 +1573,9 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
     private void getScreenRepair() {
         Retro.get()
              .getScreenrepair(userModel.getToken(), userModel.getUserid(), orderModel.getOrderno())
-             .i(td.a_2.a())
-             .d(ed.b_2.c())
-             .a(new ObjectCtrl<String>() {
+             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+             .subscribe(new ObjectCtrl<String>() {
                  @Override
                  public void success(String status) {
                      //1显示，其他不显示
@@ -2120,9 +2120,9 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
                     }
                     fixMsgFragment = orderModel.isSky() ? FixSkyMsgFragment.getInstance(orderModel, mFinishOrderModel, mMode)
                             : FixMsgFragment.getInstance(orderModel, getFinishModel(), mMode);
-                    getChildFragmentManager().l()
-                                             .u(R.id.fix_container, (Fragment) fixMsgFragment, "FixSkyMsgFragment")
-                                             .j();
+                    getChildFragmentManager().beginTransaction()
+                                             .replace(R.id.fix_container, (Fragment) fixMsgFragment, "FixSkyMsgFragment")
+                                             .commit();
                 }, 100);
             }
         });
@@ -2131,9 +2131,9 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
     private void snGetVersion(String sn) {
         Retro.get()
              .sn_get_version(userModel.getUserid(), userModel.getToken(), sn)
-             .i(td.a_2.a())
-             .d(ed.b_2.c())
-             .a(new ObjectCtrl<MachineTypeModel>() {
+             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+             .subscribe(new ObjectCtrl<MachineTypeModel>() {
                  @Override
                  public void onError(Throwable e) {
                      e.printStackTrace();
@@ -2265,9 +2265,9 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
     public void setOldView() {
         isLatestView = false;
         if (fragmentNew != null) {
-            getChildFragmentManager().l()
-                                     .s(fragmentNew)
-                                     .j();
+            getChildFragmentManager().beginTransaction()
+                                     .remove(fragmentNew)
+                                     .commit();
         }
     }
 
@@ -2303,9 +2303,9 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
 
         fragmentNew = FragmentNewPhotoView.newInstance(items, orderModel, orderno, YXGApp.getIdString(R.string.batch_format_string_3952),
                                                        "1".equals(model.getIscamera()));
-        getChildFragmentManager().l()
-                                 .u(R.id.new_photo_view, fragmentNew, "FixSkyMsgFragment")
-                                 .j();
+        getChildFragmentManager().beginTransaction()
+                                 .replace(R.id.new_photo_view, fragmentNew, "FixSkyMsgFragment")
+                                 .commit();
         isLatestView = true;
     }
 
@@ -2318,8 +2318,8 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
 
     private void showAlert(CharSequence msg, final int cancelCheck, final CCInterface cci) {
         if (mDialog != null && mDialog.isShowing()) {mDialog.dismiss();}
-        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(getActivity()).i(msg);
-        builder.m(cancelCheck != 0 ? R.string.btn_continue : R.string.ok, (dialog, which) -> {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).setMessage(msg);
+        builder.setPositiveButton(cancelCheck != 0 ? R.string.btn_continue : R.string.ok, (dialog, which) -> {
             dialog.dismiss();
             if (cancelCheck == -1) {
                 checkNext(0);
@@ -2332,14 +2332,14 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
             }
         });
         if (cancelCheck != 0) {
-            builder.j(R.string.cancel, (dialog, which) -> {
+            builder.setNegativeButton(R.string.cancel, (dialog, which) -> {
                 if (cci != null) {
                     cci.onCancel();
                 }
                 dialog.dismiss();
             });
         }
-        androidx.appcompat.app.c_2 dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -17,13 +17,13 @@ import com.cyvoro.worker.widget.LoadingDialog;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qc.ErrorInfo;
+import error.ErrorInfo;
 
-import sc.BaseVMFragment;
+import app.base.BaseVMFragment;
 
-import xf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import xf.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for data-binding fragments with a view model. It keeps the current order across recreation,

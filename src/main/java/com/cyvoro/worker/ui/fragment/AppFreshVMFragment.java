@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import refresh.RefreshHelper;
+import com.cyvoro.worker.extensions.ViewExtKt;
 
 import app.base.BaseViewModel;
 
@@ -78,18 +78,18 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
     public final void setSmartRefresh(SmartRefreshLayout smartRefresh) {
         this.smartRefresh = smartRefresh;
         if (smartRefresh != null) {
-            RefreshHelper.setup(smartRefresh, false, false, false, 6, null);
+            ViewExtKt.setup(smartRefresh, false, true, false);
         }
         if (smartRefresh != null) {
-            RefreshHelper.finishRefresh(smartRefresh);
+            ViewExtKt.smartDismiss(smartRefresh);
         }
         if (smartRefresh != null) {
-            smartRefresh.a(refreshLayout -> loadData());
+            smartRefresh.setOnRefreshListener(refreshLayout -> loadData());
         }
         if (smartRefresh != null) {
             // The page is advanced before loadMore runs, so loadMore sees the page to fetch. For
             // example, after loadData sets page 1, the first call sees 2.
-            smartRefresh.r(refreshLayout -> {
+            smartRefresh.setOnLoadMoreListener(refreshLayout -> {
                 this.page++;
                 loadMore();
             });
@@ -104,11 +104,11 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
         // Both calls take loadMoreEnabled(), which stays false unless a subclass overrides it.
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.q(loadMoreEnabled());
+            smartRefreshLayout.setEnableLoadMore(loadMoreEnabled());
         }
         SmartRefreshLayout smartRefreshLayout2 = this.smartRefresh;
         if (smartRefreshLayout2 != null) {
-            smartRefreshLayout2.p(loadMoreEnabled());
+            smartRefreshLayout2.setEnableRefresh(loadMoreEnabled());
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
         // The loading state appears only while isLoaded() is false. Later reloads keep the current
         // content visible.
         if (!isLoaded()) {
-            LoadingTip gloding = this.gloding;
+            LoadingTip gloding = getLoadingView();
             if (gloding != null) {
                 gloding.showLoading();
             }
@@ -127,7 +127,7 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
         this.page = 1;
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.q(loadMoreEnabled());
+            smartRefreshLayout.setEnableLoadMore(loadMoreEnabled());
         }
     }
 
@@ -171,14 +171,14 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
                 LogUtils.LOGD(getTAG(), "AppFreshVMFragment footLiveDate observe data=" + obj);
                 SmartRefreshLayout smartRefresh2 = getSmartRefresh();
                 if (smartRefresh2 != null) {
-                    smartRefresh2.e(true);
+                    smartRefresh2.finishLoadMore(true);
                 }
                 // 1 signals that there is no more data to load
                 if ((obj instanceof Integer) && ((Integer) obj) == 1) {
                     SmartRefreshLayout smartRefresh3 = getSmartRefresh();
                     if (smartRefresh3 != null) {
                         // This stays false until the next loadData reapplies loadMoreEnabled().
-                        smartRefresh3.q(false);
+                        smartRefresh3.setEnableLoadMore(false);
                     }
                     Common.showToast("没有更多的数据啦！");
                     return;
@@ -192,9 +192,9 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
     public void bindData() {
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            RefreshHelper.finishRefresh(smartRefreshLayout);
+            ViewExtKt.smartDismiss(smartRefreshLayout);
         }
-        LoadingTip loadingTip = this.gloding;
+        LoadingTip loadingTip = getLoadingView();
         if (loadingTip != null) {
             loadingTip.showContent();
         }
@@ -207,13 +207,13 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
     @Override
     public void onError(ErrorInfo error) {
         super.onError(error);
-        LoadingTip loadingTip = this.gloding;
+        LoadingTip loadingTip = getLoadingView();
         if (loadingTip != null) {
             loadingTip.showContent();
         }
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            RefreshHelper.finishRefresh(smartRefreshLayout);
+            ViewExtKt.smartDismiss(smartRefreshLayout);
         }
     }
 }

@@ -44,7 +44,7 @@ import com.cyvoro.worker.widget.DateActionView;
 import com.cyvoro.worker.widget.ProgressWheel;
 import com.cyvoro.worker.widget.dialog.SkyBillDetail;
 
-import q1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -90,8 +90,8 @@ public class BillFragment extends BaseFragment implements View.OnClickListener, 
         LogUtils.LOGD(TAG, "onCreate month=" + month + ",billId="+billId);
         layout = R.layout.fragment_bill;
         super.onCreate(savedInstanceState);
-        a_2.b(YXGApp.sInstance).c(mReceiver, new IntentFilter(ACTION_UPLOADED));
-        a_2.b(YXGApp.sInstance).c(mReceiver, new IntentFilter(ACTION_UPLOAD_FAIL));
+        LocalBroadcastManager.getInstance(YXGApp.sInstance).registerReceiver(mReceiver, new IntentFilter(ACTION_UPLOADED));
+        LocalBroadcastManager.getInstance(YXGApp.sInstance).registerReceiver(mReceiver, new IntentFilter(ACTION_UPLOAD_FAIL));
         // getBill dereferences mUserModel, so it must be loaded before any getBill call, including
         // the one made from initView.
         mUserModel = CommonUtils.getUserInfo(YXGApp.sInstance);
@@ -446,7 +446,7 @@ public class BillFragment extends BaseFragment implements View.OnClickListener, 
         super.onDestroy();
         // Resetting the field to null means this block runs at most once for the receiver.
         if (mReceiver != null) {
-            a_2.b(YXGApp.sInstance).e(mReceiver);
+            LocalBroadcastManager.getInstance(YXGApp.sInstance).unregisterReceiver(mReceiver);
             mReceiver = null;
         }
     }

@@ -57,7 +57,7 @@ public final class ContractMsgFragment extends BaseFragment implements View.OnCl
         // typed.
         mMsgCode = String.valueOf(text);
         if (mMsgCode.length() == 0) {
-            ToastUtils.showLong(YXGApp.Companion.getIdString(R.string.batch_format_string_4081), new Object[0]);
+            ToastUtils.showLong(YXGApp.Companion.getIdString(R.string.batch_format_string_4081));
             return;
         }
 
@@ -138,7 +138,7 @@ public final class ContractMsgFragment extends BaseFragment implements View.OnCl
                 if (base.getRet() != 0) {
                     Toast.makeText(YXGApp.Companion.getSInstance(), base.getMsg(), Toast.LENGTH_SHORT).show();
                 } else {
-                    ToastUtils.showLong("短信发送成功，请注意查收", new Object[0]);
+                    ToastUtils.showLong("短信发送成功，请注意查收");
                 }
 
             }

@@ -30,7 +30,7 @@ import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.UtilsKt;
 
-import ng.b_2;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 /**
  * Shows the company certification state and the contract signing state. Each frame opens its
@@ -258,8 +258,8 @@ public final class ContractStateFragment extends BaseFragment implements View.On
         // The pressed shade is derived from the base color with factor 0.8F. The same rule is used
         // for green below.
         int pressedBlueColor = UtilsKt.manipulateColor(blueColor, 0.8F);
-        b_2 backgroundBuilder = (new b_2()).x().i(ExtensionsKt.dp2px(YXGApp.Companion.getSInstance(), 8.0F));
-        backgroundBuilder = b_2.A(backgroundBuilder, false, 1, null).B(pressedBlueColor).G(blueColor).I(pressedBlueColor).H(ContextCompat.getColor(YXGApp.Companion.getSInstance(), R.color.done_disabled_dark));
+        DrawableBuilder backgroundBuilder = (new DrawableBuilder()).rectangle().cornerRadius(ExtensionsKt.dp2px(YXGApp.Companion.getSInstance(), 8.0F));
+        backgroundBuilder = backgroundBuilder.ripple(true).rippleColor(pressedBlueColor).solidColor(blueColor).solidColorPressed(pressedBlueColor).solidColorDisabled(ContextCompat.getColor(YXGApp.Companion.getSInstance(), R.color.done_disabled_dark));
         FragmentContractStateBinding currentBinding = this.contractBinding;
         FrameLayout certificationFl;
         if (currentBinding != null) {
@@ -272,7 +272,7 @@ public final class ContractStateFragment extends BaseFragment implements View.On
             // The certification background is built here, before the green colors are applied
             // further down the same builder chain. Keep this order so this frame keeps the blue
             // settings.
-            certificationFl.setBackground(backgroundBuilder.d());
+            certificationFl.setBackground(backgroundBuilder.build());
         }
 
         currentBinding = this.contractBinding;
@@ -284,7 +284,7 @@ public final class ContractStateFragment extends BaseFragment implements View.On
         if (contractFl != null) {
             // The same builder is reused with green in place of blue and the matching pressed
             // shade for the contract frame.
-            contractFl.setBackground(backgroundBuilder.G(greenColor).I(UtilsKt.manipulateColor(greenColor, 0.8F)).d());
+            contractFl.setBackground(backgroundBuilder.solidColor(greenColor).solidColorPressed(UtilsKt.manipulateColor(greenColor, 0.8F)).build());
         }
 
         currentBinding = this.contractBinding;

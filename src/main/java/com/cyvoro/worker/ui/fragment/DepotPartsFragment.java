@@ -43,7 +43,7 @@ public class DepotPartsFragment extends BaseFragment implements View.OnClickList
     private OrderPagerAdapter pagerAdapter;
     public static final String TAG = LogUtils.makeLogTag(DepotPartsFragment.class);
 
-    private ArrayList<com.flyco.tablayout.a.a_2> entities = new ArrayList<>();
+    private ArrayList<com.flyco.tablayout.listener.CustomTabEntity> entities = new ArrayList<>();
     private TabEntity mTabEntity;
     /**
      * Category code of the selected tab, parsed from the tab's type string. Before any tab change
@@ -98,7 +98,7 @@ public class DepotPartsFragment extends BaseFragment implements View.OnClickList
 
 
     @Override
-    protected void initView(View view) {
+    public void initView(View view) {
         if (dataBinding instanceof FragmentDepotBinding)
             this.depotBinding = (FragmentDepotBinding) dataBinding;
 
@@ -144,7 +144,7 @@ public class DepotPartsFragment extends BaseFragment implements View.OnClickList
 
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<String>();
-        for (com.flyco.tablayout.a.a_2 entity : this.entities){
+        for (com.flyco.tablayout.listener.CustomTabEntity entity : this.entities){
             TabEntity entity1 = (TabEntity) entity;
             StatisticsModel statisticsModel = new StatisticsModel();
             statisticsModel.state = Integer.valueOf(entity1.type);
@@ -167,7 +167,7 @@ public class DepotPartsFragment extends BaseFragment implements View.OnClickList
 
         // A swipe and a tab tap both route to selectPage, so mType and the search hint follow the
         // page whichever way it changes.
-        this.depotBinding.datePager.addOnPageChangeListener(new ViewPager.e() {
+        this.depotBinding.datePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectPage(position);
@@ -193,7 +193,7 @@ public class DepotPartsFragment extends BaseFragment implements View.OnClickList
         // 初始化布局
         this.depotBinding.slidingTablayout.invalidate();
 
-        this.depotBinding.slidingTablayout.setOnTabSelectListener(new com.flyco.tablayout.a.c_2() {
+        this.depotBinding.slidingTablayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 selectPage(position);
@@ -291,13 +291,13 @@ public class DepotPartsFragment extends BaseFragment implements View.OnClickList
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.addOnScrollListener(new CenterScrollListener());
-        recyclerView.addItemDecoration(new pl.rspective.pagerdatepicker.view.a_2(getActivity(), R.dimen.date_card_insets));
+        recyclerView.addItemDecoration(new pl.rspective.pagerdatepicker.view.RecyclerViewInsetDecoration(getActivity(), R.dimen.date_card_insets));
 
         Date startDate = null;
         Date endDate = null;
         try {
-            startDate = pl.rspective.pagerdatepicker.b_2.d.parse("01-04-2016");
-            endDate = pl.rspective.pagerdatepicker.b_2.d.parse("01-12-2018");
+            startDate = pl.rspective.pagerdatepicker.PagerDatePickerDateFormat.DATE_PICKER_DD_MM_YYYY_FORMAT.parse("01-04-2016");
+            endDate = pl.rspective.pagerdatepicker.PagerDatePickerDateFormat.DATE_PICKER_DD_MM_YYYY_FORMAT.parse("01-12-2018");
             int pos = this.mType;
         } catch (ParseException e) {
             e.printStackTrace();
@@ -305,7 +305,7 @@ public class DepotPartsFragment extends BaseFragment implements View.OnClickList
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(new CarouselDateAdapter(startDate, endDate, null));
 
-        pl.rspective.pagerdatepicker.a.c_2 adapter = new pl.rspective.pagerdatepicker.a.c_2(getFragmentManager(), recyclerView.getDateAdapter()) {
+        pl.rspective.pagerdatepicker.adapter.DatePagerFragmentAdapter adapter = new pl.rspective.pagerdatepicker.adapter.DatePagerFragmentAdapter(getFragmentManager(), recyclerView.getDateAdapter()) {
             @Override
             protected Fragment getFragment(int position, long pageData) {
 
@@ -321,7 +321,7 @@ public class DepotPartsFragment extends BaseFragment implements View.OnClickList
         };
         depotBinding.datePager.setAdapter(adapter);
         recyclerView.setPager(depotBinding.datePager);
-        recyclerView.setDatePickerListener(new DateRecyclerView.a_2() {
+        recyclerView.setDatePickerListener(new DateRecyclerView.DatePickerListener() {
             @Override
             public void onDatePickerPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -338,7 +338,7 @@ public class DepotPartsFragment extends BaseFragment implements View.OnClickList
             }
 
             @Override
-            public void onDatePickerItemClick(pl.rspective.pagerdatepicker.b.a_2 item, int position) {
+            public void onDatePickerItemClick(pl.rspective.pagerdatepicker.model.DateItem item, int position) {
                 LogUtils.LOGD("wangyl","onDatePickerItemClick position="+position);
             }
         });

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import u1.s0_2;
+import androidx.paging.PagingSource;
 
 public interface FetchAction<Key, Model> {
 
@@ -12,6 +12,6 @@ public interface FetchAction<Key, Model> {
      * This has the Kotlin suspend shape: it returns the list or a suspension marker and resumes
      * through the continuation.
      */
-    Object fetchData(Key key, s0_2.a_2<Key> goodsReqInfo, Continuation<? super List<? extends Model>> continuation);
+    Object fetchData(Key key, PagingSource.LoadParams<Key> goodsReqInfo, Continuation<? super List<? extends Model>> continuation);
 
 }

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.IFlexible;
 import eu.davidea.flexibleadapter.items.IHeader;
 
@@ -53,7 +54,7 @@ public class FinanceDetailFragment extends BaseFragment implements View.OnClickL
     public int tabIndex;//当前tab面
     public SwipeRefreshLayout mSwipeRefreshLayout;
     private RecyclerView mRecyclerView;
-    public List<IFlexible> datas=new ArrayList<>();
+    public List<AbstractFlexibleItem> datas=new ArrayList<>();
     private View mEmptyView;
     private CashListModel cashModel;
     private OrderAdapter mAdapter;
@@ -120,7 +121,7 @@ public class FinanceDetailFragment extends BaseFragment implements View.OnClickL
         }
 
         int count = mAdapter.getItemCount();
-        List<IFlexible> items = mAdapter.getCurrentItems();
+        List<AbstractFlexibleItem> items = mAdapter.getCurrentItems();
         LogUtils.LOGD(TAG,"caculateTotal count="+count+",items="+items);
         List<CashListModel> cashListModels = new ArrayList<>();
         for(IFlexible item:items){
@@ -172,7 +173,7 @@ public class FinanceDetailFragment extends BaseFragment implements View.OnClickL
         float[] numbers=new float[5];
 
         int count = mAdapter.getItemCount();
-        List<IFlexible> items = mAdapter.getCurrentItems();
+        List<AbstractFlexibleItem> items = mAdapter.getCurrentItems();
         LogUtils.LOGD(TAG,"caculateTotal count="+count+",items="+items);
         for(IFlexible item:items){
             if(item instanceof FinanceExpandableHeaderItem){
@@ -278,7 +279,7 @@ public class FinanceDetailFragment extends BaseFragment implements View.OnClickL
      * null model yields an empty list with no total item. Otherwise the order is cash headers,
      * then the parts header, then the total item last.
      */
-    private List<IFlexible> generateData(FinanceModel financeModel){
+    private List<AbstractFlexibleItem> generateData(FinanceModel financeModel){
 
         if(datas==null){
             datas=new ArrayList<>();
@@ -401,9 +402,9 @@ public class FinanceDetailFragment extends BaseFragment implements View.OnClickL
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         mRecyclerView.addItemDecoration(
-                new wc.a_2(getActivity())
-                        .f(R.drawable.divider,R.layout.recycler_header_row)
-                        .g(true)
+                new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(getActivity())
+                        .withDivider(R.drawable.divider,R.layout.recycler_header_row)
+                        .withDrawDividerOnLastItem(true)
                 );
 
         // attach the edit listener once the initial items are laid out

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.reflect.TypeToken;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.R.ViewIds;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.adapter.BaseListAdapter;
 import com.cyvoro.worker.adapter.BaseViewHolderAdapter;
@@ -43,8 +42,8 @@ import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.widget.dialog.AccessoryDialog;
 
-import imageloader.DisplayOptions;
-import imageloader.ImageLoader2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +258,7 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
             return;
         }
         machineNameView = MachineNameFragment.getInstance(order, mFinishOrderModel, mMode, this);
-        getActivity().getSupportFragmentManager().l().t(ViewIds.machine_name_container, (Fragment) machineNameView).j();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.machine_name_container, (Fragment) machineNameView).commit();
         machineNameView.setStatus(mMode);
 
         // dataBinding is cast to this screen's binding. The cast holds only because layout was set
@@ -319,8 +318,8 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
 
             mSignPicPath = mFinishOrderModel.getPaintPicUrl();
             if (!TextUtils.isEmpty(mSignPicPath)) {
-                ImageLoader2 spClass = ImageLoader2.getInstance();
-                DisplayOptions option = new DisplayOptions.Builder()
+                ImageLoader spClass = ImageLoader.getInstance();
+                DisplayImageOptions option = new DisplayImageOptions.Builder()
                         .cacheInMemory(true)
                         .cacheOnDisk(true)
                         .build();
@@ -569,7 +568,7 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.sign_paint) {
+        if (id == R.id.sign_paint) {
             // The path is stored even when no bitmap comes back. The preview changes only when a
             // bitmap is returned.
             HelpUtils.showDialog(getActivity(), PaintFragment.getInstance(order.getOrderno(), new PaintFragment.PaintedListener() {

@@ -81,8 +81,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
 import cache.CacheManager;
-import json.JsonArrayBuilder;
-import json.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class FinishFragment extends BaseFragment implements
         View.OnClickListener, LoaderManager.LoaderCallbacks<Cursor>,
@@ -173,7 +173,7 @@ public class FinishFragment extends BaseFragment implements
         // 进入fragment马上定位
         startAccept();
         LOGD(TAG, "FinishFragment onCreate orderModel=" + order);
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     private void initList() {
@@ -284,7 +284,7 @@ public class FinishFragment extends BaseFragment implements
         // Only mode 0 non-newflag orders load locally saved data. The start is delayed 400 ms.
         if (mMode == 0 && order != null && !order.isNewflag()) {
             mHandler.postDelayed(() -> {
-                LoaderManager.getInstance(FinishFragment.this).d(0, null, FinishFragment.this);
+                LoaderManager.getInstance(FinishFragment.this).initLoader(0, null, FinishFragment.this);
             }, 400);
         }
 
@@ -401,14 +401,14 @@ public class FinishFragment extends BaseFragment implements
         if (!isFinished) {
             saveMessage(false);
         }
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LoaderManager.getInstance(this).a(0);
+        LoaderManager.getInstance(this).destroyLoader(0);
 
         // receiver is nulled so a repeated onDestroy does not unregister twice.
         if (receiver != null) {
@@ -702,7 +702,7 @@ public class FinishFragment extends BaseFragment implements
                 // mode 0, which is the only mode that starts it in initView.
                 new Handler().postDelayed(() -> {
                     if (mMode == 0) {
-                        LoaderManager.getInstance(FinishFragment.this).f(0, null, FinishFragment.this);
+                        LoaderManager.getInstance(FinishFragment.this).restartLoader(0, null, FinishFragment.this);
                     }
                     if (LocationManager.ACTION_STUFF_ADD.equals(intent.getAction()) || LocationManager.ACTION_ADD.equals(action)) {
                         Toast.makeText(getActivity(), YXGApp.getIdString(R.string.batch_format_string_4049), Toast.LENGTH_SHORT).show();
@@ -737,7 +737,7 @@ public class FinishFragment extends BaseFragment implements
         initList();
         // All lists are cleared before the rows are read, so a reload replaces the data instead of
         // adding to it.
-        if (loader.j() == 0) {
+        if (loader.getId() == 0) {
             mMaintainModels.clear();
             mFinishOrderModels.clear();
             mAccessoryModels.clear();
@@ -811,22 +811,22 @@ public class FinishFragment extends BaseFragment implements
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).i(cs);
-        builder.m(flag == 0 ? R.string.ok : R.string.btn_continue, (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setMessage(cs);
+        builder.setPositiveButton(flag == 0 ? R.string.ok : R.string.btn_continue, (dialog, which) -> {
             dialog.dismiss();
             if (cc != null) {
                 cc.onConfirm();
             }
         });
         if (flag != 0) {
-            builder.j(R.string.cancel, (dialog, which) -> {
+            builder.setNegativeButton(R.string.cancel, (dialog, which) -> {
                 if (cc != null) {
                     cc.onCancel();
                 }
                 dialog.dismiss();
             });
         }
-        builder.a().show();
+        builder.create().show();
     }
 
     // region -- 点击事件
@@ -1079,9 +1079,9 @@ public class FinishFragment extends BaseFragment implements
 
     private String getSales() {
         String jsonResult = "";
-        JsonObjectBuilder obj = new JsonObjectBuilder();
+        JSONObject obj = new JSONObject();
         try {
-            JsonArrayBuilder array = new JsonArrayBuilder();
+            JSONArray array = new JSONArray();
             if (getOrderFragment() == null)
                 return "";
             // Data key 5 holds sale items. Only SaleBean entries are sent, as productid and amount
@@ -1093,10 +1093,10 @@ public class FinishFragment extends BaseFragment implements
             for (BaseListAdapter.IdNameItem item : saleModels) {
                 if (item instanceof SaleBean) {
                     SaleBean saleBean = (SaleBean) item;
-                    JsonObjectBuilder jsonObj = new JsonObjectBuilder();
+                    JSONObject jsonObj = new JSONObject();
                     jsonObj.put("productid", saleBean.getId());
                     jsonObj.put("amount", saleBean.get_count());
-                    array.add(jsonObj);
+                    array.put(jsonObj);
                 }
             }
             obj.put("showlist", array);
@@ -1110,9 +1110,9 @@ public class FinishFragment extends BaseFragment implements
 
     private String getTuojiJson() {
         String jsonResult = "";
-        JsonObjectBuilder obj = new JsonObjectBuilder();
+        JSONObject obj = new JSONObject();
         try {
-            JsonArrayBuilder array = new JsonArrayBuilder();
+            JSONArray array = new JSONArray();
             if (getOrderFragment() == null)
                 return "";
             // Replaces the loader-filled track list with the child's current list, so later reads
@@ -1128,18 +1128,18 @@ public class FinishFragment extends BaseFragment implements
                     if (model.type == -1) {
                         continue;
                     }
-                    JsonObjectBuilder jsonObj = new JsonObjectBuilder();
+                    JSONObject jsonObj = new JSONObject();
                     jsonObj.put("orderno", model.orderNo);
                     jsonObj.put("machineid", model.machineId);
                     jsonObj.put("machineno", model.machineNo);
                     jsonObj.put("macno", model.macNo);
                     jsonObj.put("reason", model.reason);
                     // repaired and remarks both take isNeixiu.
-                    jsonObj.putInt("repaired", model.isNeixiu);
-                    jsonObj.putInt("remarks", model.isNeixiu);
+                    jsonObj.put("repaired", model.isNeixiu);
+                    jsonObj.put("remarks", model.isNeixiu);
                     jsonObj.put("time", model.time);
 
-                    array.add(jsonObj);
+                    array.put(jsonObj);
                 }
             }
             obj.put("tuoji", array);
@@ -1153,9 +1153,9 @@ public class FinishFragment extends BaseFragment implements
 
     private String getYanbaoJson() {
         String jsonResult = "";
-        JsonObjectBuilder obj = new JsonObjectBuilder();
+        JSONObject obj = new JSONObject();
         try {
-            JsonArrayBuilder array = new JsonArrayBuilder();
+            JSONArray array = new JSONArray();
             if (getOrderFragment() == null)
                 return "";
             // Replaces mYanbaoModels with the child's list. Only entries with mtype -1 are sent,
@@ -1170,7 +1170,7 @@ public class FinishFragment extends BaseFragment implements
                     if (model.getMtype() != -1) {
                         continue;
                     }
-                    JsonObjectBuilder jsonObj = new JsonObjectBuilder();
+                    JSONObject jsonObj = new JSONObject();
                     if (!TextUtils.isEmpty(model.getId())) {
                         jsonObj.put("id", model.getId());
                     }
@@ -1189,7 +1189,7 @@ public class FinishFragment extends BaseFragment implements
                     jsonObj.put("mobile", model.getUserPhone());
                     jsonObj.put("address", model.getUserAddress());
                     jsonObj.put("idcard", model.getIdcard());
-                    array.add(jsonObj);
+                    array.put(jsonObj);
                 }
             }
             obj.put("yanbao", array);
@@ -1264,16 +1264,16 @@ public class FinishFragment extends BaseFragment implements
         String jsonResult = "";
         if (models != null && models.size() > 0) {
             try {
-                JsonArrayBuilder array = new JsonArrayBuilder();
+                JSONArray array = new JSONArray();
                 for (SkyPartsModel model : models) {
-                    JsonObjectBuilder jsonObj = new JsonObjectBuilder();
+                    JSONObject jsonObj = new JSONObject();
                     // pid is sent only for items that came from the server with a positive id.
                     // Locally added items go without one.
                     if (model.isServer && model.id > 0) {
-                        jsonObj.putInt("pid", model.id);
+                        jsonObj.put("pid", model.id);
                     }
                     jsonObj.put("origin", model.origin); // 1保内
-                    jsonObj.putFloat("num", ExtensionsKt.getFloat(model.getCount()));
+                    jsonObj.put("num", ExtensionsKt.getFloat(model.getCount()));
                     jsonObj.put("totalprice", model.getPrice());
                     jsonObj.put("price", model.getPrice());
                     jsonObj.put("verifycode", model.verifycode);
@@ -1291,7 +1291,7 @@ public class FinishFragment extends BaseFragment implements
                     } else if (TextUtils.equals(YXGApp.getIdString(R.string.string_28), model.getGuarantee())) {
                         jsonObj.put("guarantee", "3");
                     }
-                    jsonObj.putInt("isleave", model.isleave); // 是否带了配件
+                    jsonObj.put("isleave", model.isleave); // 是否带了配件
                     if (model.returnModel != null) {
                         jsonObj.put("leaveid", model.returnModel.getId());
                         jsonObj.put("leavename", model.returnModel.name);
@@ -1306,7 +1306,7 @@ public class FinishFragment extends BaseFragment implements
                         jsonObj.put("pcbperiod", model.classModel.date);
                         jsonObj.put("note", model.classModel.note);
                     }
-                    array.add(jsonObj);
+                    array.put(jsonObj);
                 }
                 // Unlike the other builders, this returns the bare array rather than reading it
                 // back out of a wrapper object.
@@ -1321,9 +1321,9 @@ public class FinishFragment extends BaseFragment implements
 
     private String getWuliaoJson() {
         String jsonResult = "";
-        JsonObjectBuilder obj = new JsonObjectBuilder();
+        JSONObject obj = new JSONObject();
         try {
-            JsonArrayBuilder array = new JsonArrayBuilder();
+            JSONArray array = new JSONArray();
             if (getOrderFragment() == null)
                 return "";
             // Replaces mAccessoryModels with the child's list. Only type -1 entries become wuliao
@@ -1338,7 +1338,7 @@ public class FinishFragment extends BaseFragment implements
                     if (model.type != -1) {
                         continue;
                     }
-                    JsonObjectBuilder jsonObj = new JsonObjectBuilder();
+                    JSONObject jsonObj = new JSONObject();
                     jsonObj.put("treatment", model.dealName);
                     jsonObj.put("aid", model.aid);
                     // id is sent only when it is set and differs from aid. Otherwise the server
@@ -1347,15 +1347,15 @@ public class FinishFragment extends BaseFragment implements
                         jsonObj.put("id", model.id);
                     }
                     jsonObj.put("amount", model.useCount);
-                    jsonObj.putFloat("totalprice", model.totalprice);
-                    jsonObj.putFloat("price", model.price);
-                    jsonObj.putInt("ischeck", model.isCheck);
+                    jsonObj.put("totalprice", model.totalprice);
+                    jsonObj.put("price", model.price);
+                    jsonObj.put("ischeck", model.isCheck);
                     jsonObj.put("type", model.stuffType);
                     jsonObj.put("name", model.stuffName);
                     jsonObj.put("classname", model.classname);
                     jsonObj.put("typename", model.stuffName);
                     jsonObj.put("machinetype", model.machinetype);
-                    array.add(jsonObj);
+                    array.put(jsonObj);
                 }
             }
             obj.put("wuliao", array);
@@ -1374,17 +1374,17 @@ public class FinishFragment extends BaseFragment implements
             checkPermission();
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).i("天猫核销码错误，是否继续完单");
-        builder.m(R.string.btn_continue, (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setMessage("天猫核销码错误，是否继续完单");
+        builder.setPositiveButton(R.string.btn_continue, (dialog, which) -> {
             dialog.dismiss();
             checkPermission();
 
         });
-        builder.j(R.string.cancel, (dialog, which) -> {
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> {
             dialog.dismiss();
             failCount++;
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     // endregion

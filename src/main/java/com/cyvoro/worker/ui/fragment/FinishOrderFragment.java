@@ -239,8 +239,8 @@ public class FinishOrderFragment extends BaseFragment
     // Sale items cached under this order number by saveData are appended after the server
     // inventory. A cache failure is only logged, so server data is still shown.
     try {
-      l2.a_2 cacheManager = l2.a_2.e(mContext);
-      SaleList saleList = cacheManager.b(order.getOrderno(), SaleList.class);
+      cache.CacheManager cacheManager = cache.CacheManager.getInstance(mContext);
+      SaleList saleList = cacheManager.get(order.getOrderno(), SaleList.class);
       if (saleList != null) {
         if (!Common.isEmpty(saleList.datas)) {
           newSaleList.addAll(saleList.datas);
@@ -302,14 +302,14 @@ public class FinishOrderFragment extends BaseFragment
       /*初始化签名*/
       mSignPicPath = mFinishOrderModel.getPaintPicUrl();
       if (!TextUtils.isEmpty(mSignPicPath)) {
-        ea.d_2 imageLoader = ea.d_2.h();
+        com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 
-        ea.c_2 options = new ea.c_2.b_2().w(true)
-            .v(true)
-            .u();
+        com.nostra13.universalimageloader.core.DisplayImageOptions options = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true)
+            .cacheOnDisk(true)
+            .build();
         // Values starting with "http" are loaded as URLs. Anything else is treated as a local file
         // path.
-        imageLoader.c(mSignPicPath.startsWith("http") ? mSignPicPath : "file://" + mSignPicPath, mSignIv, options);
+        imageLoader.displayImage(mSignPicPath.startsWith("http") ? mSignPicPath : "file://" + mSignPicPath, mSignIv, options);
       }
 
       addServerData();
@@ -353,9 +353,9 @@ public class FinishOrderFragment extends BaseFragment
           synchronized (this) {
             Retro.get().getPriceDetail(userModel.getUserid(), userModel.getToken(), order.getOrderno(), CommonUtils.getLng(),
                 CommonUtils.getLatitude(), "1")
-                .i(td.a_2.a())
-                .d(ed.b_2.c())
-                .a(new ObjectCtrl<PriceDetail>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<PriceDetail>() {
                   @Override public void success(PriceDetail element) {
                     // The total is reset inside the callback because the request is asynchronous:
                     // whichever response arrives last sets the shown price.
@@ -624,9 +624,9 @@ public class FinishOrderFragment extends BaseFragment
 
   private void getDecrib() {
     Retro.get().getDescrib(userModel.getToken(), userModel.getUserid(), "", order.getOrderno())
-        .i(td.a_2.a())
-        .d(ed.b_2.c())
-        .a(new ListCtrl<DescModel>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ListCtrl<DescModel>() {
 
               @Override public void success(List<DescModel> element) {
                 finishBinding.llSelectFinishNote.setVisibility(View.VISIBLE);
@@ -764,9 +764,9 @@ public class FinishOrderFragment extends BaseFragment
 
   private void getPayType() {
     Retro.get().getPayType(userModel.getUserid(), userModel.getToken(), order.getOrderno())
-        .i(td.a_2.a())
-        .d(ed.b_2.c())
-        .a(new ObjectCtrl<List<PayTypeModel>>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ObjectCtrl<List<PayTypeModel>>() {
           @Override
           public boolean showErrorInfo() {
             return false;
@@ -1068,7 +1068,7 @@ public class FinishOrderFragment extends BaseFragment
       y = String.valueOf(LocationService.bdLocation.getLongitude());
     }
     Retro.get().getorderinfo2WithLat(userModel.getToken(), userModel.getUserid(), order.getOrderno(),
-        x, y).i(td.a_2.a()).d(ed.b_2.c()).a(new ObjectCtrl<OrderModel>() {
+        x, y).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<OrderModel>() {
       @Override public void success(OrderModel element) {
         FinishOrderFragment.this.orderInfo = element;
 
@@ -1123,10 +1123,10 @@ public class FinishOrderFragment extends BaseFragment
           for (int i = 0; i < element.getPayCodeList().size(); i++) {
             paytypes[i] = element.getPayCodeList().get(i).getPayType();
           }
-          ng.b_2 drawableBuilder = new ng.b_2().x().y().i(0).G(getResources().getColor(R.color.orange_50)).I(
+          top.defaults.drawabletoolbox.DrawableBuilder drawableBuilder = new top.defaults.drawabletoolbox.DrawableBuilder().rectangle().rounded().cornerRadius(0).solidColor(getResources().getColor(R.color.orange_50)).solidColorPressed(
               getResources().getColor(R.color.orange_600));
 
-          finishBinding.payOrderDetail.setBackground(drawableBuilder.i(5).d());
+          finishBinding.payOrderDetail.setBackground(drawableBuilder.cornerRadius(5).build());
 
           View.OnClickListener listener = new View.OnClickListener() {
             @Override public void onClick(View v) {
@@ -1372,9 +1372,9 @@ public class FinishOrderFragment extends BaseFragment
       isVer = "0";
     }
     Retro.get().getSaleCode(userModel.getToken(), userModel.getUserid(), isVer, order.getOrderno())
-        .i(td.a_2.a())
-        .d(ed.b_2.c())
-        .a(new ObjectCtrl<String>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ObjectCtrl<String>() {
           @Override public void success(String result) {
             finishBinding.getSaleCodeS.setText(YXGApp.getIdString(R.string.batch_format_string_4183));
             finishBinding.getSaleCodeS.setEnabled(true);
@@ -1850,7 +1850,7 @@ public class FinishOrderFragment extends BaseFragment
     SaleList saleList = new SaleList();
     saleList.datas = new ArrayList<>();
     saleList.datas.addAll(newSaleList);
-    l2.a_2.e(mContext).c(order.getOrderno(), saleList);
+    cache.CacheManager.getInstance(mContext).put(order.getOrderno(), saleList);
   }
 
   /**
@@ -1960,8 +1960,8 @@ public class FinishOrderFragment extends BaseFragment
 
     if (fragmentNew != null){
       getChildFragmentManager().beginTransaction()
-          .s(fragmentNew)
-          .j();
+          .remove(fragmentNew)
+          .commit();
     }
   }
 
@@ -1989,7 +1989,7 @@ public class FinishOrderFragment extends BaseFragment
       // scrolls to the top. This keeps the rect aligned with the row.
       if (y < WindowInsets.getStatusbarHeight() + ExtensionsKt.dp2px(YXGApp.sInstance, 5)) {
         y += finishBinding.finishScrollview.getScrollY();
-        finishBinding.finishScrollview.O(0, 0);
+        finishBinding.finishScrollview.smoothScrollTo(0, 0);
       }
       Rect rect = new Rect(ExtensionsKt.dp2px(YXGApp.sInstance, 95), y,
           UiUtils.getScreenWidthPixels(YXGApp.sInstance) - 40,
@@ -2023,9 +2023,9 @@ public class FinishOrderFragment extends BaseFragment
           YXGApp.getIdString(R.string.batch_format_string_4197), "1".equals(isOnlyCamera));
     }
     getChildFragmentManager().beginTransaction()
-        .u(R.id.new_photo_view,
+        .replace(R.id.new_photo_view,
             fragmentNew, "FixSkyMsgFragment")
-        .j();
+        .commit();
     isLatestView = true;
   }
 

@@ -418,7 +418,7 @@ public class FinishOrderInnerFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         // onSaveInstanceState stores only ORDER and mode. After a restore, results and
         // machine_id_extra come back null: results are then fetched again and a fresh MachineId is
         // created below.
@@ -470,7 +470,7 @@ public class FinishOrderInnerFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void onDestroyView() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -508,12 +508,12 @@ public class FinishOrderInnerFragment extends BaseFragment implements View.OnCli
                     order.setTransSn(finishBinding.machineNoEt.getText().toString());
                 }
                 skyFaultFragment = FixSkyFaultFragment.getInstance(order, mFinishOrderModel, mMode);
-                getChildFragmentManager().l()
-                        .t(R.id.fix_fault_container, (Fragment) skyFaultFragment).j();
+                getChildFragmentManager().beginTransaction()
+                        .replace(R.id.fix_fault_container, (Fragment) skyFaultFragment).commit();
             } else if (!order.isOks()) {
                 skyFaultFragment = FixMasterFaultFragment.getInstance(order, mFinishOrderModel, mMode);
-                getChildFragmentManager().l()
-                        .t(R.id.fix_fault_container, (Fragment) skyFaultFragment).j();
+                getChildFragmentManager().beginTransaction()
+                        .replace(R.id.fix_fault_container, (Fragment) skyFaultFragment).commit();
             }
         });
 

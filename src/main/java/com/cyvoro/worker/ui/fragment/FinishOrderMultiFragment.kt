@@ -1306,7 +1306,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
         val count = amount!!
         for (i in 0 until count) {
             val view = View.inflate(mContext, R.layout.item_sn_layout, null)
-            val snMark = view.findViewById<TextView>(R.id.sn_mark_tv)
+            val snMark = view.findViewById<TextView>(R.id.sn_mark_tv)!!
             val multiModel = MultiModel()
             multiModel.machineNoEt = view.findViewById<PasteEditText>(R.id.machine_no_et)
             multiModel.appid = 0
@@ -1316,7 +1316,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
             if (0 == mMode) {
                 multiModel.machineNoEt?.isEnabled = true
             }
-            val saoma = view.findViewById<Button>(R.id.saoma_iv)
+            val saoma = view.findViewById<Button>(R.id.saoma_iv)!!
             saoma.setOnClickListener {
                 state = 0
                 iPostion = i
@@ -1326,14 +1326,14 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
             mMultiList.add(multiModel)
         }
         val view = View.inflate(mContext, R.layout.item_mac_layout, null)
-        val snMark = view.findViewById<TextView>(R.id.mac_mark_tv)
+        val snMark = view.findViewById<TextView>(R.id.mac_mark_tv)!!
         mMacNoEt = view.findViewById(R.id.mac_no_et)
         snMark.text = "外机号:"
         snMark.visibility = View.VISIBLE
         if (0 == mMode) {
             mMacNoEt?.isEnabled = true
         }
-        val saoma = view.findViewById<Button>(R.id.saomiao_mac)
+        val saoma = view.findViewById<Button>(R.id.saomiao_mac)!!
         saoma.setOnClickListener {
             state = 1
             startActivityForResult(Intent(activity, CustomScannerActivity::class.java), 3000)

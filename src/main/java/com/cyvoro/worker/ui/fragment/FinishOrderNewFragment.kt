@@ -183,7 +183,7 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
             val accessoryList = adapter1.datas
             if (accessoryList != null) {
                 for (fd in accessoryList) {
-                    accessoryPrice += getFloat(fd.price)
+                    accessoryPrice += fd.price.getFloat()
                 }
             }
         }
@@ -203,12 +203,12 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
                     // label.
                     totalPrice = 0f
                     val priceDetail = priceModel
-                    servicePrice = getFloat(priceDetail?.service_price)
+                    servicePrice = priceDetail?.service_price.getFloat()
                     totalPrice += getAccessoryPrice()
                     totalPrice += getSalePrice()
                     totalPrice += getOutDatePrice()
-                    totalPrice += getFloat(priceDetail?.night_price)
-                    totalPrice += getFloat(priceDetail?.km_price)
+                    totalPrice += priceDetail?.night_price.getFloat()
+                    totalPrice += priceDetail?.km_price.getFloat()
                     totalPrice += servicePrice
                     if (priceTv != null) {
                         // Two decimals in the default locale, e.g. 35.5 shows as "35.50".
@@ -454,9 +454,9 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
     private fun snGetVersion(sn: String) {
         if (Common.isAima()) {
             Retro.get().sn_get_version(userModel.userid, userModel.token, sn)
-                    .i(td.a_2.a())
-                    .d(ed.b_2.c())
-                    .a(object : ObjectCtrl<MachineTypeModel>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(object : ObjectCtrl<MachineTypeModel>() {
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
                         }
@@ -568,7 +568,7 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        o1.a_2.c(this).a(1)
+        androidx.loader.app.LoaderManager.getInstance(this).destroyLoader(1)
     }
 
     private fun loadResultData() {
@@ -716,7 +716,7 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
             if (node != null) {
                 for (nodeitem in node) {
                     LOGD(FinishOrderFragment.TAG, "calculatePrice FinishOrderModel salesPrice=" + nodeitem.totalPrice())
-                    totalPrice += getFloat(nodeitem.totalPrice())
+                    totalPrice += nodeitem.totalPrice().getFloat()
                 }
             }
         }
@@ -770,9 +770,9 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
                 , getCurrentType()
                 , getCurrentBrand() ?: ""
                 , order?.orderno ?: "")
-                .i(td.a_2.a())
-                .d(ed.b_2.c())
-                .a(object : ObjectCtrl<AppSetting>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : ObjectCtrl<AppSetting>() {
                     override fun error() {
                         super.error()
                         setOldView()
@@ -807,9 +807,9 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
 
     private fun loadFinishModel() {
         Retro.get().getFinishOrderInfo(userModel.token, userModel.userid, order?.orderno ?: "")
-                .i(td.a_2.a())
-                .d(ed.b_2.c())
-                .a(object : ObjectCtrl<FinishNewModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : ObjectCtrl<FinishNewModel>() {
                     // must runs on success and failure alike, so app settings are always
                     // requested, and only after the finish info has had a chance to set
                     // mFinishOrderModel.id, which getAppSetting sends.
@@ -847,9 +847,9 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
     private fun getPriceDetail() {
         Retro.get().getPriceDetail(userModel.userid, userModel.token, order.orderno, CommonUtils.getLng(),
                 CommonUtils.getLatitude(), "1")
-                .i(td.a_2.a())
-                .d(ed.b_2.c())
-                .a(object : ObjectCtrl<PriceDetail>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : ObjectCtrl<PriceDetail>() {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                     }
@@ -866,13 +866,13 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
                             if (list != null) {
                                 for (model in list) {
                                     if ("\u9500\u552e" == model.treatment) {
-                                        totalPrice += getFloat(model.price)
+                                        totalPrice += model.price.getFloat()
                                     }
                                 }
                             }
                         }
                         Common.showLog("settotalPrice 11 $totalPrice")
-                        totalPrice += getFloat(detail?.total_price)
+                        totalPrice += detail?.total_price.getFloat()
                         Common.showLog("settotalPrice 22 $totalPrice")
                         priceTv?.text = String.format(Locale.getDefault(), "%.2f", totalPrice)
                     }
@@ -884,9 +884,9 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
      */
     private fun getPayType() {
         Retro.get().getPayType(userModel.userid, userModel.token, order!!.getOrderno())
-                .i(td.a_2.a())
-                .d(ed.b_2.c())
-                .a(object : ObjectCtrl<List<PayTypeModel>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : ObjectCtrl<List<PayTypeModel>>() {
                     override fun success(result: List<PayTypeModel>) {
                         Common.showLog("getPayType result= $result")
                         payList.clear()
@@ -931,7 +931,7 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
         if (newPhotoFragment == null) {
             newPhotoFragment = FragmentNewPhotoView.newInstance(
                     if (mSettings == null) null else mSettings.pic, order, "0", if (mode == 0) YXGApp.getIdString(R.string.batch_format_string_4197) else "other", "1" == mSettings?.iscamera)
-            childFragmentManager.l().u(if (mode == 0) R.id.new_photo_view else R.id.new_photo_view_2, newPhotoFragment, "FixSkyMsgFragment").j()
+            childFragmentManager.beginTransaction().replace(if (mode == 0) R.id.new_photo_view else R.id.new_photo_view_2, newPhotoFragment, "FixSkyMsgFragment").commit()
         } else {
             newPhotoFragment.updateFragment(if (mSettings == null) null else mSettings.pic)
         }
@@ -955,10 +955,10 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
         isLatestView = false
 
         photoNewFragment?.let {
-            childFragmentManager.l().s(it).j()
+            childFragmentManager.beginTransaction().remove(it).commit()
         }
         photoNewFragment2?.let {
-            childFragmentManager.l().s(it).j()
+            childFragmentManager.beginTransaction().remove(it).commit()
         }
     }
 
@@ -1013,7 +1013,7 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
                         model.isNewSale = true
                         model.treatment = if (TextUtils.isEmpty(item.treatment))
                             YXGApp.getIdString(R.string.batch_format_string_4185) else item.treatment
-                        model.price = toFloatStr(getFloat(item.price) * getFloat(item.amount))
+                        model.price = toFloatStr(item.price.getFloat() * item.amount.getFloat())
                         result.add(model)
                         continue
                     }
@@ -1257,12 +1257,12 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
         priceModel.parts_price = toFloatStr(outDatePrice)
         // The total is read back from the label rather than from totalPrice, so a value the user
         // typed into the price field wins.
-        totalPrice = getFloat(priceTv?.text?.toString())
+        totalPrice = priceTv?.text?.toString().getFloat()
         priceModel.total_price = toFloatStr(totalPrice)
         // The service price is whatever remains of the shown total after the other parts. For
         // example, total 200, accessory 50, out-of-date 30, km 10 and night 5 give 105.
         // accessoryPrice and outDatePrice are the values cached by the last calculatePrice run.
-        servicePrice = totalPrice - accessoryPrice - outDatePrice - getFloat(priceModel.km_price) - getFloat(priceModel.night_price)
+        servicePrice = totalPrice - accessoryPrice - outDatePrice - priceModel.km_price.getFloat() - priceModel.night_price.getFloat()
         priceModel.service_price = toFloatStr(servicePrice)
         finishModel.priceDetail = priceModel
         finishModel.note = binding.finishNoteEt.text.toString()
@@ -1496,13 +1496,13 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
         // delay or uses ?. because they may not exist yet.
         handler.postDelayed({
             fixMsgFragment = FixSkyMsgFragment.getInstance(order, mFinishOrderModel, mMode)
-            childFragmentManager.l().u(R.id.fix_container, fixMsgFragment as Fragment, "FixSkyMsgFragment").j()
+            childFragmentManager.beginTransaction().replace(R.id.fix_container, fixMsgFragment as Fragment, "FixSkyMsgFragment").commit()
             machinebrandFragment = FragmentBrand.newInstance(order, mMchineModel)
-            childFragmentManager.l().u(R.id.machine_brand_container, machinebrandFragment as Fragment, "FragmentBrand").j()
+            childFragmentManager.beginTransaction().replace(R.id.machine_brand_container, machinebrandFragment as Fragment, "FragmentBrand").commit()
 
             //签名
             paintFragment = PaintUrlFragment.getInstance(order, mMode)
-            childFragmentManager.l().t(R.id.custom_sign_layout, paintFragment as Fragment).j()
+            childFragmentManager.beginTransaction().replace(R.id.custom_sign_layout, paintFragment as Fragment).commit()
         }, 100)
         binding.machineNameEt.setText(mMchineModel.version)
         AddMachineFragment.faultVersion = mMchineModel.version

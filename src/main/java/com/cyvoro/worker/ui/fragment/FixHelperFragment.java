@@ -57,7 +57,7 @@ public class FixHelperFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    protected void initView(View contentView) {
+    public void initView(View contentView) {
 
         extraLayout = contentView.findViewById(R.id.extra_ll);
         usernameTv = (TextView) contentView.findViewById(R.id.username_tv);

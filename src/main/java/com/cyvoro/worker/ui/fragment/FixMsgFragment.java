@@ -42,8 +42,8 @@ import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.OSSHelper;
 
 import record.RecordModel;
-import permission.PermissionRequest;
-import permission.PermissionRequester;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,10 +160,10 @@ public class FixMsgFragment extends Fragment implements View.OnClickListener, Ba
         }
     }
 
-    @PermissionRequest(129)
+    @AfterPermissionGranted(129)
     private void checkPermission() {
         if (!CameraUtils.hasAudioPermission(getContext())) {
-            PermissionRequester.requestPermissions(this, getString(R.string.rationale_audio),
+            EasyPermissions.requestPermissions(this, getString(R.string.rationale_audio),
                     129, CameraUtils.AUDIO_PERM);
         }
     }

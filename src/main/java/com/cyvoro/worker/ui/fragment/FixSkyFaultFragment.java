@@ -59,7 +59,7 @@ import com.cyvoro.worker.utils.UtilsKt;
 import com.cyvoro.worker.widget.AutoCompleteEditText;
 import com.cyvoro.worker.widget.dialog.SkyStuffDialog;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class FixSkyFaultFragment extends Fragment implements View.OnClickListener,
 		BaseViewHolderAdapter.OnRecyclerViewItemClickListener, BaseViewHolderAdapter.OnRecyclerViewItemRemoveListener, ViewDataModel {
@@ -407,9 +407,9 @@ public class FixSkyFaultFragment extends Fragment implements View.OnClickListene
 						mOrderModel.getSecondclass(),
 						mOrderModel.getVersion(),
 						mOrderModel.getMachinetype())
-				.i(a_2.a())
-				.d(b_2.c())
-				.a(new ElementObserver<BaseResponse<PriceType>>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new ElementObserver<BaseResponse<PriceType>>() {
 					@Override
 					public void success(BaseResponse<PriceType> response) {
 						// Only ret "0" posts the price. Any other ret and any error are dropped

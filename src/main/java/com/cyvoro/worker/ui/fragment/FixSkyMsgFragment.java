@@ -163,8 +163,8 @@ public class FixSkyMsgFragment extends Fragment
                  skyFaultFragment = FixSkyFaultFragment.getInstance(mOrderModel, mFinishModel, mMode);
                  getChildFragmentManager()
                         .beginTransaction()
-                        .t(R.id.fix_fault_container, (Fragment) skyFaultFragment)
-                        .j();
+                        .replace(R.id.fix_fault_container, (Fragment) skyFaultFragment)
+                        .commit();
             }, 100);
         }
 

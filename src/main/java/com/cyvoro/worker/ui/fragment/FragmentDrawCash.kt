@@ -59,7 +59,7 @@ class FragmentDrawCash : BaseFragment(), View.OnClickListener, FragmentModel {
         // Grays the submit button while the request runs. Non-2 error replies and failures restore
         // it with getBgDrawable(1).
         cashBinding?.actionLl?.commitFinish?.setBackgroundColor(Color.parseColor("#666666"))
-        val stringCallback: StringCallback = object : StringCallback {
+        val stringCallback: StringCallback = object : StringCallback() {
             override fun onSuccess(result: String) {
                 LogUtils.LOGD(TAG, "getCashDetail onSuccess result=$result")
                 val base: Base<String> =
@@ -148,7 +148,7 @@ class FragmentDrawCash : BaseFragment(), View.OnClickListener, FragmentModel {
         if (cashId == null)
             return
 
-        val stringCallback: StringCallback = object : StringCallback {
+        val stringCallback: StringCallback = object : StringCallback() {
             override fun onSuccess(result: String) {
                 LogUtils.LOGD(TAG, "getCashDetail onSuccess result=$result")
                 val base: Base<CashTemp> =
@@ -179,7 +179,7 @@ class FragmentDrawCash : BaseFragment(), View.OnClickListener, FragmentModel {
             // Shown amount excludes tax. For example, a price of 113 with sTax 0.13 gives 113 /
             // 1.13 = "100.00". A price that getFloat cannot read is passed through getFloat
             // unchanged.
-            totalPrice = String.format("%.2f", getFloat(model.cash_detail.price) / (YXGApp.sTax + 1.0))
+            totalPrice = String.format("%.2f", model.cash_detail.price.getFloat() / (YXGApp.sTax + 1.0))
         } else {
             totalPrice = model.cash_detail.price
         }
@@ -265,12 +265,12 @@ class FragmentDrawCash : BaseFragment(), View.OnClickListener, FragmentModel {
         // empty extra leaves whatever rate was stored earlier.
         val tax = activity?.intent?.getStringExtra("cash_tax")
         if (!TextUtils.isEmpty(tax)) {
-            YXGApp.sTax = getFloat(tax)
+            YXGApp.sTax = tax.getFloat()
         }
         if (Common.isSkyworth()) {
             totalPrice = String.format(
                 "%.2f",
-                getFloat(arguments?.getString("total_price")) / (YXGApp.sTax + 1.0)
+                arguments?.getString("total_price").getFloat() / (YXGApp.sTax + 1.0)
             )
         } else {
             totalPrice = arguments?.getString("total_price")
@@ -297,7 +297,7 @@ class FragmentDrawCash : BaseFragment(), View.OnClickListener, FragmentModel {
 
     // 获取物流公司列表
     private fun getLogistics() {
-        val callback: StringCallback = object : StringCallback {
+        val callback: StringCallback = object : StringCallback() {
             override fun onSuccess(result: String) {
                 LogUtils.LOGD(TAG, "getLogistics onSuccess result:$result")
                 val base: Base<List<CommonModel>> =

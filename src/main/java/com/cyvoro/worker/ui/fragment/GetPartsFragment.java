@@ -1,7 +1,7 @@
 package com.cyvoro.worker.ui.fragment;
 
-import ag.JsonArrayBuilder;
-import ag.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import android.app.Activity;
 import android.app.SearchManager;
@@ -60,7 +60,7 @@ import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.widget.AutoCompleteEditText;
 
-import ea.ImageLoader2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 
-import q1.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class GetPartsFragment extends Fragment implements
         View.OnClickListener {
@@ -515,7 +515,7 @@ public class GetPartsFragment extends Fragment implements
                 startActivity(intent);
             });
             ImageView imgIv = (ImageView) view.findViewById(R.id.item_image);
-            ImageLoader2.getInstance().displayImage("file://" + item.getLocalPath(), imgIv, YXGApp.mOptions);
+            ImageLoader.getInstance().displayImage("file://" + item.getLocalPath(), imgIv, YXGApp.mOptions);
             View deleteItem = view.findViewById(R.id.delete_item);
             deleteItem.setOnClickListener(v -> {
                 mGridLayout.removeView(view);
@@ -810,11 +810,11 @@ public class GetPartsFragment extends Fragment implements
      */
     private String getPartsJson() {
         String json = "";
-        JsonObjectBuilder root = new JsonObjectBuilder();
+        JSONObject root = new JSONObject();
         try {
-            JsonArrayBuilder parts = new JsonArrayBuilder();
+            JSONArray parts = new JSONArray();
             for (BaseListAdapter.IdNameItem item : mDatas) {
-                JsonObjectBuilder part = new JsonObjectBuilder();
+                JSONObject part = new JSONObject();
                 if (item instanceof NearByType) {
                     NearByType nearByType = (NearByType) item;
                     part.put("aid", nearByType.id);

@@ -41,6 +41,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.IFlexible;
 
 //我的资质界面
@@ -183,7 +184,7 @@ public class InfoDetailFragment extends BaseFragment implements FlexibleAdapter.
         }
         int count =adapter.getItemCount();
         for (int i = 0; i< count; i++){
-            IFlexible flexibleItem = adapter.getItem(i);
+            AbstractFlexibleItem flexibleItem = adapter.getItem(i);
             if (flexibleItem != null && flexibleItem instanceof MarkContentItem){
                 ItemModel item = ((MarkContentItem)flexibleItem).getModel();
                 //1证书类别，2证书名称，3生效日期，4失效日期
@@ -270,7 +271,7 @@ public class InfoDetailFragment extends BaseFragment implements FlexibleAdapter.
     @Override
     public boolean onItemClick(View view, int position) {
         LogUtils.LOGD(TAG,"onItemClick position="+position);
-        IFlexible flexibleItem = adapter.getItem(position);
+        AbstractFlexibleItem flexibleItem = adapter.getItem(position);
         if (flexibleItem == null) return false;
         if (flexibleItem instanceof MarkContentItem){
             ItemModel item = ((MarkContentItem)flexibleItem).getModel();
@@ -301,7 +302,7 @@ public class InfoDetailFragment extends BaseFragment implements FlexibleAdapter.
     public void onItemClicked(BaseListAdapter.IdNameItem item,int position) {
         // The passed position indexes the choice list, not the adapter. The target row comes from
         // datePosition.
-        IFlexible flexibleItem = adapter.getItem(datePosition);
+        AbstractFlexibleItem flexibleItem = adapter.getItem(datePosition);
         if (flexibleItem == null) return;
         if (flexibleItem instanceof MarkContentItem){
             ItemModel model = ((MarkContentItem)flexibleItem).getModel();
@@ -341,7 +342,7 @@ public class InfoDetailFragment extends BaseFragment implements FlexibleAdapter.
     /**
      * Rows are numbered from 0 in list order, and every row gets the same mode.
      */
-    public List<IFlexible> generateData(List<ItemModel> models,int mode) {
+    public List<AbstractFlexibleItem> generateData(List<ItemModel> models,int mode) {
 
         if (datas == null) {
             datas = new ArrayList<>();
@@ -350,7 +351,7 @@ public class InfoDetailFragment extends BaseFragment implements FlexibleAdapter.
         }
         int j = -1;
         for (ItemModel model : models) {
-            IFlexible item;
+            AbstractFlexibleItem item;
 
             item = new MarkContentItem(model, ++j,0,mode,true);
 
@@ -378,7 +379,7 @@ public class InfoDetailFragment extends BaseFragment implements FlexibleAdapter.
         // The value is stored as yyyy-MM-dd text in the row at datePosition.
         String value = DateUtil.date2Str(calendar,"yyyy-MM-dd");
 
-        IFlexible flexibleItem = adapter.getItem(datePosition);
+        AbstractFlexibleItem flexibleItem = adapter.getItem(datePosition);
         if (flexibleItem == null) return;
         if (flexibleItem instanceof MarkContentItem){
             ItemModel model = ((MarkContentItem)flexibleItem).getModel();

@@ -59,7 +59,7 @@ public class InventoryListFragment extends Fragment implements SwipyRefreshLayou
     private final int mPageSize = 1000;
     private int mPageNum = 1;
     private InventoryRecyclerAdapter mAdapter;
-    private OnListFragmentInteractionListener mListener;
+    private DispatchFragment.OnListFragmentInteractionListener mListener;
     private List<InventoryModel> mOrderList = new ArrayList<>();
     private BroadcastReceiver logisticsStatusReceiver;
     private TextView mEmptyView;

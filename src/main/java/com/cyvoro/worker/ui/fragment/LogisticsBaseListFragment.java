@@ -271,7 +271,7 @@ public class LogisticsBaseListFragment extends Fragment implements SwipyRefreshL
                                     }
                                 }
                             });
-                    builder.a().show();
+                    builder.create().show();
                     break;
                 case R.id.fab2:
                     OrderModel orderModel = null;
@@ -283,7 +283,7 @@ public class LogisticsBaseListFragment extends Fragment implements SwipyRefreshL
                     HelpUtils.startRequestPart(getActivity(), orderModel);
                     break;
             }
-            mActionMenu.A(true);
+            mActionMenu.toggle(true);
         }
     };
 
@@ -377,11 +377,11 @@ public class LogisticsBaseListFragment extends Fragment implements SwipyRefreshL
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             // Only the sign of dy matters. A dy of 0 leaves the menu as it is.
-            if (dy > 0 && !mActionMenu.v()) {
+            if (dy > 0 && !mActionMenu.isMenuButtonHidden()) {
                 //手指向上滑动
-                mActionMenu.o(true) ;
-            } else if (dy < 0 && mActionMenu.v()) {
-                mActionMenu.y(true);
+                mActionMenu.hideMenuButton(true) ;
+            } else if (dy < 0 && mActionMenu.isMenuButtonHidden()) {
+                mActionMenu.showMenuButton(true);
             }
         }
 

@@ -25,7 +25,7 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.LogUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * A placeholder fragment containing a simple view.
@@ -146,7 +146,7 @@ public class LogisticsFragment extends Fragment implements View.OnClickListener 
         }else{
             newTitles = new String[]{YXGApp.getIdString(R.string.batch_format_string_4882), YXGApp.getIdString(R.string.batch_format_string_4884), YXGApp.getIdString(R.string.batch_format_string_2766), YXGApp.getIdString(R.string.batch_format_string_4885)};
         }
-        mTabLayout.getTabAt(pos).s(newTitles[pos]+"("+count+")");
+        mTabLayout.getTabAt(pos).setText(newTitles[pos]+"("+count+")");
     }
 
 
@@ -181,9 +181,9 @@ public class LogisticsFragment extends Fragment implements View.OnClickListener 
     private void getPrice(){
         UserModel userInfo = CommonUtils.getUserInfo(getContext());
         Retro.get().getPartQuota(userInfo.getToken(), userInfo.getUserid())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String response) {
                         priceLeft.setText(response);
@@ -219,8 +219,8 @@ public class LogisticsFragment extends Fragment implements View.OnClickListener 
 
         // Two buses are used: a custom bus for tab counts and the default bus for Channel events.
         // Both are removed in onDestroyView.
-        CommonUtils.getEventBus().o(recorder);
-        EventBus.getDefault().o(this);
+        CommonUtils.getEventBus().register(recorder);
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -279,8 +279,8 @@ public class LogisticsFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        CommonUtils.getEventBus().q(recorder);
-        EventBus.getDefault().q(this);
+        CommonUtils.getEventBus().unregister(recorder);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -38,20 +38,20 @@ import com.cyvoro.worker.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import flexibleadapter.FlexibleAdapter;
-import flexibleitems.IFlexible;
-import localbroadcast.LocalBroadcastManager;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * @title 月结账单fragment
  */
 public class MonthBillFragment extends BaseFragment
         implements FragmentModel,
-        FlexibleAdapter.s_2,
-        FlexibleAdapter.e0_2,
-        FlexibleAdapter.w_2,
+        FlexibleAdapter.EndlessScrollListener,
+        FlexibleAdapter.OnUpdateListener,
+        FlexibleAdapter.OnActionStateListener,
         FlexibleAdapter.OnItemClickListener,
-        FlexibleAdapter.a0_2 {
+        FlexibleAdapter.OnItemLongClickListener {
     private static final String TAG = MonthBillFragment.class.getSimpleName();
     private static final int MSG_LOADER = 10002;
 

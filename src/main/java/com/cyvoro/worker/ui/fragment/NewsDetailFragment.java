@@ -36,10 +36,11 @@ import com.cyvoro.worker.utils.ToolNetwork;
 
 import java.util.List;
 
-import eventbus.EventBus;
-import flexibleadapter.FlexibleAdapter;
-import flexibleitems.IFlexible;
-import jsbridge.WVJBWebViewClient;
+import org.greenrobot.eventbus.EventBus;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import com.gzsll.jsbridge.WVJBWebViewClient;
 
 /**
  * Shows one message: its text and time, a list of attached files, and a web page loaded from the
@@ -129,7 +130,7 @@ public class NewsDetailFragment extends BaseFragment implements FragmentModel, V
                 int count = -1;
                 for (MsgModel.MsgFile msgFile : files) {
                     count++;
-                    IFlexible item = new FilesItem(msgFile, count);
+                    AbstractFlexibleItem item = new FilesItem(msgFile, count);
                     ((AbstractModelItem) item).setTitle(msgFile.getContent());
                     datas.add(item);
                 }

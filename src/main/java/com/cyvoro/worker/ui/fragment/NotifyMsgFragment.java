@@ -6,7 +6,8 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.view.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -49,6 +50,7 @@ import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.Payload;
+import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
 import eu.davidea.flexibleadapter.helpers.UndoHelper;
 import eu.davidea.flexibleadapter.items.IFlexible;
 import eu.davidea.flexibleadapter.utils.Log;
@@ -138,7 +140,7 @@ public class NotifyMsgFragment extends BaseFragment implements FragmentModel, Lo
             adapter.restoreDeletedItems();
             fragmentBinding.idSwiperefreshlayout.setRefreshing(false);
             if (adapter.isRestoreWithSelection()) {
-                mActionModeHelper.restoreSelection(getActivity());
+                mActionModeHelper.restoreSelection((AppCompatActivity) getActivity());
             }
         }
     }
@@ -275,7 +277,7 @@ public class NotifyMsgFragment extends BaseFragment implements FragmentModel, Lo
     @Override
     public void onItemLongClick(int position) {
         LogUtils.LOGD(TAG, "onItemLongClick position=" + position);
-        mActionModeHelper.onLongClick(getActivity(), position);
+        mActionModeHelper.onLongClick((AppCompatActivity) getActivity(), position);
     }
 
     public static final int MSG_LOADER = 10002;

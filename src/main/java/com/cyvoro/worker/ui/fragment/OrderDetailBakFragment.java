@@ -11,15 +11,15 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.b.ab;
-import android.support.v4.b.p;
-import android.support.v4.b.q;
-import android.support.v4.b.u;
-import android.support.v4.c.g;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.GridLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.gridlayout.widget.GridLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -36,8 +36,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
@@ -54,6 +54,8 @@ import com.cyvoro.worker.manager.OrderPicManager;
 import com.cyvoro.worker.model.AskPriceModel;
 import com.cyvoro.worker.model.Base;
 import com.cyvoro.worker.model.FinishOrderModel;
+import com.cyvoro.worker.adapter.BaseListAdapter;
+import com.cyvoro.worker.callback.ItemClickListener;
 import com.cyvoro.worker.model.MaintainModel;
 import com.cyvoro.worker.model.OrderModel;
 import com.cyvoro.worker.model.UserModel;
@@ -86,7 +88,7 @@ import java.util.Locale;
  * pull-to-refresh, and offers the actions that fit the order's status.
  */
 public class OrderDetailBakFragment extends BaseFragment
-        implements SwipeRefreshLayout.b_2, View.OnClickListener,
+        implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
         BaseViewHolderAdapter.OnRecyclerViewItemClickListener,
         DatePickerCompat.OnDateSetListener, TimePickerCompat.OnTimeSetListener{
     public static final String TAG_EXTRA = "ORDER";
@@ -181,7 +183,7 @@ public class OrderDetailBakFragment extends BaseFragment
     private Button mAskPriceBtn;
 
     @Override
-    protected OrderModel getOrder() {
+    public OrderModel getOrder() {
         return order;
     }
 
@@ -195,7 +197,7 @@ public class OrderDetailBakFragment extends BaseFragment
     private int mGridWidth = 0;
 
     @Override
-    protected void initView(View view) {
+    public void initView(View view) {
         mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.id_swiperefreshlayout);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.orange_font, R.color.orange);
         mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -309,8 +311,8 @@ public class OrderDetailBakFragment extends BaseFragment
         IntentFilter intentFilter = OrderPicManager.makeGetIntentFilter();
         intentFilter.addAction("com.cyvoro.worker.refresh_distance_action");
         intentFilter.addAction(ACTION_FRESH_DETAIL);
-        g.a
-                (getContext()).a(bd, intentFilter);
+        LocalBroadcastManager.getInstance
+                (getContext()).registerReceiver(bd, intentFilter);
     }
 
     @Override
@@ -318,7 +320,7 @@ public class OrderDetailBakFragment extends BaseFragment
         super.onDestroy();
         // Nulled after unregistering so a second onDestroy does not unregister it again.
         if (bd != null) {
-            g.a(getContext()).a(bd);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(bd);
             bd = null;
         }
     }
@@ -369,9 +371,9 @@ public class OrderDetailBakFragment extends BaseFragment
             //拒绝
             HelpUtils.showRefuseDialog(getActivity(), order.getOrderno(), 0, true);
         } else {//取消
-            SelectDialogHelper.showPicSelect(getActivity(), getRightAction(userModel), new SelectDialogHelper.SelectDialog.ItemClickListener() {
+            SelectDialogHelper.showPicSelect(getActivity(), getRightAction(userModel), new ItemClickListener() {
                 @Override
-                public void onItemClicked(int position) {
+                public void onItemClicked(BaseListAdapter.IdNameItem item, int position) {
                     onItemclicked(userModel, position);
                 }
             });
@@ -545,12 +547,11 @@ public class OrderDetailBakFragment extends BaseFragment
         mSolutionTv.setText(TextUtils.isEmpty(order.getSolution()) ? "" : order.getSolution());
 
         if (!TextUtils.isEmpty(order.getSignpic())) {
-            d_2 loader = d_2.a();
+            ImageLoader loader = ImageLoader.getInstance();
             // The signature image options are built with memory caching enabled.
-            c_2.a_2 optionsBuilder = new c_2.a_2().a();
-            optionsBuilder.cacheInMemory = true;
-            c_2 options = optionsBuilder.b();
-            loader.a(order.getSignpic(), mPaintIv, options);
+            DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder().cacheInMemory(true);
+            DisplayImageOptions options = optionsBuilder.build();
+            loader.displayImage(order.getSignpic(), mPaintIv, options);
             mPaintIv.setVisibility(View.VISIBLE);
         } else {
             mPaintIv.setVisibility(View.GONE);
@@ -657,7 +658,7 @@ public class OrderDetailBakFragment extends BaseFragment
         calendar.set(Calendar.MINUTE, mMinute);
         Network.getInstance().changeOrder(CommonUtils.getUserInfo(getContext()), String.valueOf(order.getOrderno()),
                 DateUtil
-                        .date2Str(calendar), "", new StringCallback() {
+                        .date2Str(calendar), "", "", new StringCallback() {
             @Override
             public void onFailure(int errorNo, String strMsg) {
                 Toast.makeText(getContext(), R.string.request_failed, Toast.LENGTH_SHORT).show();
@@ -782,9 +783,9 @@ public class OrderDetailBakFragment extends BaseFragment
                 // Two numbers open a chooser and one opens the SMS dialog directly. With none the
                 // button is hidden.
                 if (mobiles != null && mobiles.length > 1) {
-                    SelectDialogHelper.showPicSelect(getActivity(), mobiles, new SelectDialogHelper.SelectDialog.ItemClickListener() {
+                    SelectDialogHelper.showPicSelect(getActivity(), mobiles, new ItemClickListener() {
                         @Override
-                        public void onItemClicked(int position) {
+                        public void onItemClicked(BaseListAdapter.IdNameItem item, int position) {
                             onItemClick(order, position);
                         }
                     });
@@ -826,12 +827,12 @@ public class OrderDetailBakFragment extends BaseFragment
             }
         });
         ImageView iv = (ImageView) itemLayout.findViewById(R.id.item_image);
-        d_2 loader = d_2.a();
-        loader.a(url, iv, YXGApp.mOptions);
+        ImageLoader loader = ImageLoader.getInstance();
+        loader.displayImage(url, iv, YXGApp.mOptions);
         View deleteView = itemLayout.findViewById(R.id.delete_item);
         deleteView.setVisibility(View.GONE);
         mGridLayout.addView(itemLayout);
-        GridLayout.g layoutParams = (GridLayout.g) itemLayout.getLayoutParams();
+        GridLayout.LayoutParams layoutParams = (GridLayout.LayoutParams) itemLayout.getLayoutParams();
         // Three square tiles per row, e.g. a 1080 px grid gives 360 px tiles.
         layoutParams.width = mGridWidth / 3;
         layoutParams.height = layoutParams.width;
@@ -939,16 +940,16 @@ public class OrderDetailBakFragment extends BaseFragment
                 showRefuseDialog(mUserModel, order.getStatus());
             } else {
                 Context context = getContext();
-                if (context instanceof q) {
-                    u manager = ((q) context).getSupportFragmentManager();
-                    ab transaction = manager.a();
-                    p prevDialog = manager.a("dialog_changeorder");
+                if (context instanceof FragmentActivity) {
+                    FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    Fragment prevDialog = manager.findFragmentByTag("dialog_changeorder");
                     // Any fragment already under the "dialog_changeorder" tag is passed to the
                     // transaction before the new dialog is shown under that tag.
                     if (null != prevDialog) {
-                        transaction.a(prevDialog);
+                        transaction.remove(prevDialog);
                     }
-                    transaction.b();
+                    transaction.commit();
                     ChangeOrderDialog dialog = ChangeOrderDialog.getInstance(order);
                     dialog.show(manager, "dialog_changeorder");
                 }
@@ -1044,20 +1045,22 @@ public class OrderDetailBakFragment extends BaseFragment
     public void setData() {
         // mPicItems is rebuilt in the same order as the grid tiles, so tile indexes line up with
         // it.
-        if (order.piclist != null) {
+        if (order.piclists != null) {
             mPicItems.clear();
-            for (String url : order.piclist) {
+            List<String> urls = new ArrayList<>();
+            for (FinishOrderModel.OrderPic pic : order.piclists) {
                 OrderPicManager.OrderPicItem item = new OrderPicManager.
-                        OrderPicItem(order.getOrderno(), "", url, "", -1);
+                        OrderPicItem(order.getOrderno(), "", pic.picurl, -1);
                 mPicItems.add(item);
+                urls.add(pic.picurl);
             }
-            addPhotos(order.piclist);
+            addPhotos(urls);
         }
         if (order.parts != null) {
             BaseViewHolderAdapter<OrderModel.Parts> accessoryAdapter = new BaseViewHolderAdapter<OrderModel.Parts>(getContext(), order.parts, false, LocationManager.getInstance()){
 
                 @Override
-                protected CharSequence getContent(int position) {
+                public CharSequence getContent(int position) {
                     OrderModel.Parts parts = order.parts.get(position);
                     // Row text, e.g. "压缩机--120--1" shown as "压缩机--120元--1个".
                     return String.format("%s--%s元--%s个", parts.name, parts.totalprice, parts.nums);
@@ -1074,7 +1077,7 @@ public class OrderDetailBakFragment extends BaseFragment
 
     // 重新派发的dialog
     private void showMasterDialog(final OrderModel order) {
-        CommonUtils.clearNotification(getContext());
+        CommonUtils.clearNotification();
         Network.getInstance().getMaster(CommonUtils.getUserInfo(getContext()), order.getOrderno(), new StringCallback() {
             @Override
             public void onFailure(final int errorNo, final String strMsg) {
@@ -1116,5 +1119,14 @@ public class OrderDetailBakFragment extends BaseFragment
         // Pull-to-refresh reloads the whole order. getOrderInfo stops the spinner on both success
         // and failure.
         getOrderInfo(order);
+    }
+
+    /**
+     * After an accept, checks the order's repair time against now, as AlarmTimeClickHandler does.
+     */
+    private void onResult(OrderModel order, AlarmTimeClickHandler handler) {
+        if (handler != null) {
+            handler.processTimeSet(order.getRepairtime(), order);
+        }
     }
 }

@@ -99,7 +99,7 @@ import com.cyvoro.worker.widget.dialog.SelectDialogHelper;
 import com.cyvoro.worker.widget.dialog.SelectMasterDialog;
 import com.cyvoro.worker.widget.dialog.SkyExchangeDialog;
 
-import i0.f_2;
+import androidx.core.app.NavUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -258,7 +258,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         } else if (order.getStatus() == 2) {
             HelpUtils.startTrackerActivity(getContext(), order, null);
             // This runs after the tracker is started from the same activity.
-            f_2.e(getActivity());
+            NavUtils.navigateUpFromSameTask(getActivity());
         }
         // This runs after the status branch above. For status 2 and 3, the refusal dialog with
         // type 3 also opens unless the order is sky inner or has status 9.
@@ -343,7 +343,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         // A missing order or a detached fragment ends binding here. Nothing below checks for null
         // before using order.
         if (order == null || isDetached()) {
-            f_2.e(getActivity());
+            NavUtils.navigateUpFromSameTask(getActivity());
             return;
         }
         if (!TextUtils.isEmpty(order.getCharges())) {
@@ -578,11 +578,11 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         setAskState(-1);
         // A message can be sent only for a non-negative status with at least one phone number.
         boolean sendMsg = order.getStatus() >= 0 && (!TextUtils.isEmpty(order.mobile) || !TextUtils.isEmpty(order.getContactmobile()));
-        ng.b_2 builder = new ng.b_2().x().y().i(0).
-                G(getResources().getColor(R.color.orange_50)).
-                I(getResources().getColor(R.color.orange_600));
-        detailBinding.checkTv.setBackground(builder.d());
-        detailBinding.sendBtn.setBackground(builder.i(5).d());
+        top.defaults.drawabletoolbox.DrawableBuilder builder = new top.defaults.drawabletoolbox.DrawableBuilder().rectangle().rounded().cornerRadius(0).
+                solidColor(getResources().getColor(R.color.orange_50)).
+                solidColorPressed(getResources().getColor(R.color.orange_600));
+        detailBinding.checkTv.setBackground(builder.build());
+        detailBinding.sendBtn.setBackground(builder.cornerRadius(5).build());
         detailBinding.sendBtn.setVisibility(sendMsg ? View.VISIBLE : View.GONE);
         // The invoice link is offered to masters only on status 9 orders. The URL carries adminid
         // and orderno.
@@ -841,11 +841,11 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         detailBinding.solution.setText(!TextUtils.isEmpty(order.getSolution()) ? order.getSolution() : "");
 
         if (!TextUtils.isEmpty(order.getSignpic())) {
-            ea.d_2 imageLoader = ea.d_2.h();
-            ea.c_2 options = new ea.c_2.b_2().w(true)
-                    .v(true)
-                    .u();
-            imageLoader.c(order.getSignpic(), detailBinding.signPictures, options);
+            com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+            com.nostra13.universalimageloader.core.DisplayImageOptions options = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true)
+                    .cacheOnDisk(true)
+                    .build();
+            imageLoader.displayImage(order.getSignpic(), detailBinding.signPictures, options);
             detailBinding.signPictures.setVisibility(View.VISIBLE);
         } else {
             detailBinding.signPictures.setVisibility(View.GONE);
@@ -1442,20 +1442,20 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void setAskState(int status) {
-        ng.b_2 builder = new ng.b_2().x().y().
-                G(getResources().getColor(R.color.gray_font_light)).
-                I(getResources().getColor(R.color.gray_font));
+        top.defaults.drawabletoolbox.DrawableBuilder builder = new top.defaults.drawabletoolbox.DrawableBuilder().rectangle().rounded().
+                solidColor(getResources().getColor(R.color.gray_font_light)).
+                solidColorPressed(getResources().getColor(R.color.gray_font));
         // Status 0 and 1 disable the button. Any other value except -1 means a refusal, which is
         // toasted and re-enables asking.
         if (status == 0) {
             detailBinding.askPrice.setEnabled(false);
             detailBinding.askPrice.setText(R.string.ask_price_0);
-            detailBinding.askPrice.setBackground(builder.d());
+            detailBinding.askPrice.setBackground(builder.build());
             detailBinding.askPrice.setBackgroundResource(R.drawable.selector_installed_bg);
         } else if (status == 1) {
             detailBinding.askPrice.setEnabled(false);
             detailBinding.askPrice.setText(R.string.ask_price_1);
-            detailBinding.askPrice.setBackground(builder.d());
+            detailBinding.askPrice.setBackground(builder.build());
             detailBinding.askPrice.setBackgroundResource(R.drawable.selector_installed_bg);
         } else {
             if (status != -1) {
@@ -1463,8 +1463,8 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
             }
             detailBinding.askPrice.setEnabled(true);
             detailBinding.askPrice.setText(R.string.ask_price);
-            detailBinding.askPrice.setBackground(builder.G(getResources().getColor(R.color.orange_A100)).
-                    I(getResources().getColor(R.color.orange_500)).d());
+            detailBinding.askPrice.setBackground(builder.solidColor(getResources().getColor(R.color.orange_A100)).
+                    solidColorPressed(getResources().getColor(R.color.orange_500)).build());
         }
     }
 
@@ -1472,7 +1472,8 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         // A stored distance below 0.001 is treated as absent and computed from the last service
         // location instead. For example, 0.0 is recomputed, while 3.456 is shown as "3.46km".
         if (order.getDistance() < 0.001) {
-            distance = String.format(Locale.getDefault(), "%.2fkm", HelpUtils.freshDistance(LocationService.bdLocation, order));
+            HelpUtils.freshDistance(LocationService.bdLocation, order);
+            distance = String.format(Locale.getDefault(), "%.2fkm", order.getDistance());
         } else {
             distance = String.format(Locale.getDefault(), "%.2fkm", order.getDistance());
         }
@@ -1688,9 +1689,9 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         Retro.get().getNewUploadImageMethod("app_setting2", userModel
                 .getToken(), userModel
                 .getUserid(), "", "2", order.getMachinetype(), order.getMachinebrand(), order.getOrderno()).
-                i(td.a_2.a()).
-                d(ed.b_2.c()).
-                a(new ObjectCtrl<AppSetting>() {
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new ObjectCtrl<AppSetting>() {
                     // Any failure or empty reply resets isOnlyCamera to "0".
                     @Override
                     public void error() {
@@ -1733,14 +1734,14 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         LogUtils.LOGD(TAG, "initView");
         ViewDataBinding binding = this.dataBinding;
         if (!(binding instanceof FragmentOrderDetailBinding)) {
-            f_2.e(getActivity());
+            NavUtils.navigateUpFromSameTask(getActivity());
             return;
         }
         detailBinding = (FragmentOrderDetailBinding) binding;
         // With no order yet, the sky flag falls back to the build type.
         detailBinding.setIsSky(order == null ? Common.isSkyworth() : order.isSky());
         pictureView = PictureFragment.getInstance(order.piclists, 1);
-        getActivity().getSupportFragmentManager().l().t(R.id.picture_container, (Fragment) pictureView).j();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.picture_container, (Fragment) pictureView).commit();
         detailBinding.idSwiperefreshlayout.setColorSchemeResources(R.color.orange_font, R.color.orange);
         detailBinding.idSwiperefreshlayout.setOnRefreshListener(this);
         detailBinding.sendBtn.setOnClickListener(this);
@@ -1856,7 +1857,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         // Without an order nothing else can be bound. The return also skips the distance setup and
         // the receiver registration below.
         if (order == null) {
-            f_2.e(getActivity());
+            NavUtils.navigateUpFromSameTask(getActivity());
             return;
         }
         // This captures isjd from the order as first received, before any refresh replaces the
@@ -1869,7 +1870,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         IntentFilter filter = OrderPicManager.makeGetIntentFilter();
         filter.addAction("com.cyvoro.worker.refresh_distance_action");
         filter.addAction(ACTION_FRESH_DETAIL);
-        q1.a_2.b(YXGApp.sInstance).c(bd, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).registerReceiver(bd, filter);
 
         LogUtils.LOGD(TAG, "OrderDetailFragment onCreate mState=" + mState + ",mIsSelf=" + mIsSelf);
     }
@@ -1878,7 +1879,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
     public void onDestroy() {
         super.onDestroy();
         if (bd != null) {
-            q1.a_2.b(YXGApp.sInstance).e(bd);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).unregisterReceiver(bd);
             // Clearing the field makes a second onDestroy skip the unregister call.
             bd = null;
         }
@@ -2025,7 +2026,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         if (!Common.isEmpty(order.videolist)) {
             detailBinding.videoLl.setVisibility(View.VISIBLE);
             PictureFragment fragment = PictureFragment.getInstance(order.videolist, 1);
-            getChildFragmentManager().l().t(R.id.video_container, fragment).l();
+            getChildFragmentManager().beginTransaction().replace(R.id.video_container, fragment).commitNow();
         } else {
             detailBinding.videoLl.setVisibility(View.GONE);
         }
@@ -2123,5 +2124,14 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
             Network.getInstance().getMaster(userModel, order.getOrderno(), callback);
         }
 
+    }
+
+    /**
+     * After an accept, checks the order's repair time against now, as AlarmTimeClickHandler does.
+     */
+    private void onResult(OrderModel order, AlarmTimeClickHandler handler) {
+        if (handler != null) {
+            handler.processTimeSet(order.getRepairtime(), order);
+        }
     }
 }

@@ -75,9 +75,9 @@ import com.cyvoro.worker.widget.dialog.OutterDialog;
 import com.cyvoro.worker.widget.dialog.SelectDialogHelper;
 import com.cyvoro.worker.widget.dialog.SelectMasterDialog;
 
-import imageloader.DisplayOptions;
-import imageloader.ImageLoader2;
-import localbroadcast.LocalBroadcaster;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -315,7 +315,7 @@ public class OrderDetailInnerFragment extends BaseFragment implements View.OnCli
         IntentFilter intentFilter = OrderPicManager.makeGetIntentFilter();
         intentFilter.addAction("com.cyvoro.worker.refresh_distance_action");
         intentFilter.addAction(ACTION_FRESH_DETAIL);
-        LocalBroadcaster.getInstance(getContext()).registerReceiver(refreshReceiver,
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver,
                 intentFilter);
         LogUtils.LOGD(TAG, "OrderDetailFragment onCreate mState=" + mState + ",mIsSelf=" + mIsSelf);
     }
@@ -772,9 +772,9 @@ public class OrderDetailInnerFragment extends BaseFragment implements View.OnCli
         detailBinding.solution.setText(TextUtils.isEmpty(order.getSolution()) ? "" : order.getSolution());
 
         if (!TextUtils.isEmpty(order.getSignpic())) {
-            DisplayOptions icon = new DisplayOptions.Builder().cacheInMemory(true)
+            DisplayImageOptions icon = new DisplayImageOptions.Builder().cacheInMemory(true)
                     .cacheOnDisk(true).build();
-            ImageLoader2.getInstance().displayImage(order.getSignpic(), detailBinding.signPictures, icon);
+            ImageLoader.getInstance().displayImage(order.getSignpic(), detailBinding.signPictures, icon);
             detailBinding.signPictures.setVisibility(View.VISIBLE);
         } else {
             detailBinding.signPictures.setVisibility(View.GONE);
@@ -952,7 +952,7 @@ public class OrderDetailInnerFragment extends BaseFragment implements View.OnCli
                 HelpUtils.startBrowserPicture(getContext(), mPicItems, index, 1);
             }
         });
-        ImageLoader2.getInstance().displayImage(strUri, (ImageView) v.findViewById(R.id.item_image), YXGApp.mOptions);
+        ImageLoader.getInstance().displayImage(strUri, (ImageView) v.findViewById(R.id.item_image), YXGApp.mOptions);
         v.findViewById(R.id.delete_item).setVisibility(View.GONE);
         detailBinding.partsPictures.addView(v);
 
@@ -1338,7 +1338,7 @@ public class OrderDetailInnerFragment extends BaseFragment implements View.OnCli
         super.onDestroy();
         // Nulled after unregistering so a repeated onDestroy does not unregister twice.
         if (refreshReceiver != null) {
-            LocalBroadcaster.getInstance(getContext()).unregisterReceiver(
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(
                     refreshReceiver);
             refreshReceiver = null;
         }
@@ -1374,5 +1374,14 @@ public class OrderDetailInnerFragment extends BaseFragment implements View.OnCli
         calendar.set(Calendar.HOUR_OF_DAY, mHour);
         calendar.set(Calendar.MINUTE, mMinute);
         HelpUtils.showRemark(getActivity(), order, detailBinding.remark, calendar);
+    }
+
+    /**
+     * After an accept, checks the order's repair time against now, as AlarmTimeClickHandler does.
+     */
+    private void onResult(OrderModel order, AlarmTimeClickHandler handler) {
+        if (handler != null) {
+            handler.processTimeSet(order.getRepairtime(), order);
+        }
     }
 }

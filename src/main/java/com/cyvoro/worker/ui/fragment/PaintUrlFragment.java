@@ -28,8 +28,8 @@ import com.cyvoro.worker.utils.LogUtils;
 
 import java.util.List;
 
-import ea.c_2;
-import ea.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Shows an order's signature picture and lets the user draw a new one through PaintFragment. mMode
@@ -57,12 +57,12 @@ public class PaintUrlFragment extends BaseFragment implements ViewDataModel {
         mSignPicPath = order.getSignpic();
         // An empty signpic leaves the current image as it is.
         if (!TextUtils.isEmpty(mSignPicPath)) {
-            d_2 imageLoader = d_2.h();
-            c_2 options = new c_2.b_2()
-                    .w(true)
-                    .v(true).u();
+            ImageLoader imageLoader = ImageLoader.getInstance();
+            DisplayImageOptions options = new DisplayImageOptions.Builder()
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true).build();
             // local paths need the file:// scheme
-            imageLoader.c(mSignPicPath.startsWith("http") ? mSignPicPath : "file://" + mSignPicPath,
+            imageLoader.displayImage(mSignPicPath.startsWith("http") ? mSignPicPath : "file://" + mSignPicPath,
                     paintUrlBinding.signIv, options);
         }
     }

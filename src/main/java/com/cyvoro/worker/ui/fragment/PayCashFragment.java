@@ -199,9 +199,9 @@ public class PayCashFragment extends BaseFragment implements FragmentModel,ViewD
         // transaction that puts it into pictureContainer only runs 500 ms later.
         new Handler().postDelayed(()->{
             getActivity().getSupportFragmentManager()
-                    .l()
-                    .t(selectDateBinding.pictureContainer.getId(),picView)
-                    .j();
+                    .beginTransaction()
+                    .replace(selectDateBinding.pictureContainer.getId(),picView)
+                    .commit();
         },500);
         bindData();
         LogUtils.LOGD(TAG,"initView mMode="+mMode);

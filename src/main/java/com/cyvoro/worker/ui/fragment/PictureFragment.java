@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class PictureFragment extends BaseFragment implements View.OnClickListener , BaseViewHolderAdapter.OnRecyclerViewItemClickListener , BaseViewHolderAdapter.OnRecyclerViewItemRemoveListener, vc.b_2.z_2, vc.b_2.a0_2, vc.b_2.e0_2, PictureItemAdapter.ChangeListener, ViewDataModel {
+public class PictureFragment extends BaseFragment implements View.OnClickListener , BaseViewHolderAdapter.OnRecyclerViewItemClickListener , BaseViewHolderAdapter.OnRecyclerViewItemRemoveListener, eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener, eu.davidea.flexibleadapter.FlexibleAdapter.OnItemLongClickListener, eu.davidea.flexibleadapter.FlexibleAdapter.OnUpdateListener, PictureItemAdapter.ChangeListener, ViewDataModel {
 
     private final static String TAG = LogUtils.makeLogTag(PictureFragment.class);
     private static final int REQUEST_CODE = 11111;
@@ -225,13 +225,13 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
-        new androidx.appcompat.app.AlertDialog.Builder(getActivity()).i(message)
-                .m(R.string.ok, new DialogInterface.OnClickListener() {
+        new androidx.appcompat.app.AlertDialog.Builder(getActivity()).setMessage(message)
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                }).a().show();
+                }).create().show();
     }
 
     @Override
@@ -295,7 +295,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public boolean onItemClick(View view, int position) {
-        yc.a_2 item = adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = adapter.getItem(position);
         LogUtils.LOGD(TAG, "onItemClick position=" + position + ",item=" + item);
         if (item == null) return false;
         int type = adapter.getItemViewType(position);
@@ -455,8 +455,8 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
                 // These also post the photo, using the orderno argument rather than mOrderNo.
                 if (shouldSavePic3) {
                     Retro.get().postPhoto(userModel.getToken(), userModel.getUserid(), orderno, desc, orderPic.picurl, imageSize, "", "", "1")
-                            .i(td.a_2.a()).d(ed.b_2.c())
-                            .a(new ObjectCtrl<String>() {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new ObjectCtrl<String>() {
                                 @Override
                                 public void success(String body) {
 
@@ -483,7 +483,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void onActionChanged(yc.a_2 item, int actionState, int direction) {
+    public void onActionChanged(eu.davidea.flexibleadapter.items.AbstractFlexibleItem item, int actionState, int direction) {
         if (item != null && item instanceof PictureItem) {
             OrderPic model = ((PictureItem) item).getModel();
             if (model != null && piclists != null) {

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.ui.fragment;
 
-import a8.m_2;
+import com.google.zxing.Result;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -32,18 +32,18 @@ import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.widget.dialog.SelectDialogHelper;
 
-import da.b_2;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 
-import ea.DisplayImageOptions;
-import ea.ImageLoader;
-import ea.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-import fa.FailReason;
-import fa.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
-import la.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
-import t4.OnPhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class PictureItemFragment extends Fragment implements View.OnClickListene
     private TextView resultTv; // 显示识别结果
     private ImageView playVideo;
 
-    private m_2 codeResult;
+    private Result codeResult;
 
     private OnFragmentInteractionListener mListener;
 
@@ -103,10 +103,10 @@ public class PictureItemFragment extends Fragment implements View.OnClickListene
         if(loader==null) {
             loader = ImageLoader.getInstance();
             ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getContext())
-                    .v(new z9.b_2(na.e_2.f(getContext(), "tmp")))
-                    .x(new ba.b_2())
-                    .A(new b_2(1024 * 1024 * 20))
-                    .D()
+                    .diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(com.nostra13.universalimageloader.utils.StorageUtils.getOwnCacheDirectory(getContext(), "tmp")))
+                    .diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator())
+                    .memoryCache(new LruMemoryCache(1024 * 1024 * 20))
+                    .writeDebugLogs()
                     .build();
             loader.init(config);
         }
@@ -141,7 +141,7 @@ public class PictureItemFragment extends Fragment implements View.OnClickListene
                         Toast.makeText(YXGApp.sInstance,"图片下载失败",Toast.LENGTH_LONG).show();
                 }else{
                     codeResult = HelpUtils.recoginze(bitmap);
-                    if(codeResult==null || TextUtils.isEmpty(codeResult.g())){
+                    if(codeResult==null || TextUtils.isEmpty(codeResult.getText())){
                         resultTv.setVisibility(View.GONE);
                         // Only a recognition the user asked for reports failure; the automatic
                         // pass after the first display stays silent.
@@ -151,7 +151,7 @@ public class PictureItemFragment extends Fragment implements View.OnClickListene
                         return;
                     }
                     resultTv.setVisibility(View.VISIBLE);
-                    resultTv.setText(YXGApp.getIdString(R.string.batch_format_string_4536)+codeResult.g());
+                    resultTv.setText(YXGApp.getIdString(R.string.batch_format_string_4536)+codeResult.getText());
                 }
             }
 
@@ -272,9 +272,9 @@ public class PictureItemFragment extends Fragment implements View.OnClickListene
         if(view.getId() == R.id.barcode_result_tv){ // copy
             ClipboardManager clip = YXGApp.sInstance.getClipBoard();
             // Nothing is copied when the clipboard is unavailable or no code has been recognised.
-            if(clip==null || codeResult==null || TextUtils.isEmpty(codeResult.g()))
+            if(clip==null || codeResult==null || TextUtils.isEmpty(codeResult.getText()))
                 return;
-            ClipData clipData = ClipData.newPlainText(YXGApp.getIdString(R.string.batch_format_string_4537),codeResult.g());
+            ClipData clipData = ClipData.newPlainText(YXGApp.getIdString(R.string.batch_format_string_4537),codeResult.getText());
             clip.setPrimaryClip(clipData);
         }
     }
@@ -291,14 +291,14 @@ public class PictureItemFragment extends Fragment implements View.OnClickListene
         // Built once per fragment. ARGB_8888 keeps 4 bytes per pixel, so a 1000x1000 image takes
         // 4,000,000 bytes in memory.
         options = new DisplayImageOptions.Builder()
-                .E(0)
-                .A(0)
-                .C(0)
-                .D(drawable)
-                .B(drawable)
-                .v(true)
-                .w(true)
-                .y(true)
+                .showImageOnLoading(0)
+                .showImageForEmptyUri(0)
+                .showImageOnFail(0)
+                .showImageOnFail(drawable)
+                .showImageForEmptyUri(drawable)
+                .cacheOnDisk(true)
+                .cacheInMemory(true)
+                .considerExifParams(true)
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
                 .build();

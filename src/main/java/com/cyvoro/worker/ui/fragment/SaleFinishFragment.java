@@ -153,7 +153,7 @@ public class SaleFinishFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    protected void initView(View view) {
+    public void initView(View view) {
         // Every later step reads the order, so without one the hosting activity is closed.
         if (order == null) {
             getActivity().finish();

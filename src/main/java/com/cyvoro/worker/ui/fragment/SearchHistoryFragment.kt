@@ -63,7 +63,7 @@ class SearchHistoryFragment : BaseFragment(), View.OnClickListener, LoaderManage
                 ViewGroup.LayoutParams.WRAP_CONTENT)
         // Margins are 5dp on the left, right and bottom, with none on top, so wrapped rows stay
         // 5dp apart.
-        val dp2px = dp2px(rb.context, space)
+        val dp2px = rb.context.dp2px(space.toFloat())
         mParams.setMargins(dp2px, 0, dp2px, dp2px)
         rb.layoutParams = mParams
         rb.setTextColor(createColorStateList(getResColor(R.color.black_text).toInt(), getResColor(R.color.white_text).toInt(),
@@ -75,7 +75,7 @@ class SearchHistoryFragment : BaseFragment(), View.OnClickListener, LoaderManage
         rb.setOnClickListener {
             queryChange?.let {
                 // The query is always sent lowercased with flag 0, whatever the stored case.
-                val s = suggestion.body.toLowerCase()
+                val s = suggestion.body.lowercase()
                 it.onqueryChanged(s, 0)
             }
         }

@@ -15,13 +15,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.reflect.TypeToken;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
@@ -137,7 +137,7 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
                 return VERTICAL;
             }
         });
-        recyclerView.setItemAnimator(new e());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(fittingsAdapter);
         sendBtn.setOnClickListener(this);
         searchBtn.setOnClickListener(this);
@@ -150,13 +150,13 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        SuggestListViewModel viewModel = x.a(this , new SuggestListViewModel.Factory(YXGApp.sInstance, 0)).a(SuggestListViewModel.class);
+        SuggestListViewModel viewModel = new ViewModelProvider(this , new SuggestListViewModel.Factory(YXGApp.sInstance, 0)).get(SuggestListViewModel.class);
         LiveData<List<HistorySuggestion>> suggests = viewModel.getSuggests();
         subscribeUi(suggests);
     }
 
     private void subscribeUi(LiveData<List<HistorySuggestion>> suggests) {
-       suggests.a(this, new q<List<HistorySuggestion>>() {
+       suggests.observe(this, new Observer<List<HistorySuggestion>>() {
            @Override
            public void onChanged( List<HistorySuggestion> historySuggestions) {
 
@@ -231,23 +231,23 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
                 if (auxEEObj != null && !TextUtils.isEmpty(auxEEObj.supportCode)) {
 
                     // Confirm dialog: title, content, continue/cancel buttons, then button backgrounds and text colors
-                    new f.a_2(getContext())
-                            .a("提示")
-                            .a(R.string.content_confirm)
-                            .b(R.string.action_continue)
-                            .a((dialog, which) -> {
+                    new MaterialDialog.Builder(getContext())
+                            .title("提示")
+                            .content(R.string.content_confirm)
+                            .positiveText(R.string.action_continue)
+                            .onPositive((dialog, which) -> {
                                 dialog.dismiss();
                                 startCustomActivity();
                             })
-                            .e(R.string.action_cancel)
-                            .b((dialog, which) -> {
+                            .negativeText(R.string.action_cancel)
+                            .onNegative((dialog, which) -> {
                                 dialog.dismiss();
                             })
-                            .a(android.R.drawable.btn_default, com.afollestad.materialdialogs.b_2.POSITIVE)
-                            .c(Color.BLACK)
-                            .a(android.R.drawable.btn_default, com.afollestad.materialdialogs.b_2.NEGATIVE)
-                            .d(Color.BLACK)
-                            .c();
+                            .btnSelector(android.R.drawable.btn_default, com.afollestad.materialdialogs.DialogAction.POSITIVE)
+                            .positiveColor(Color.BLACK)
+                            .btnSelector(android.R.drawable.btn_default, com.afollestad.materialdialogs.DialogAction.NEGATIVE)
+                            .negativeColor(Color.BLACK)
+                            .show();
                 }
                 break;
         }

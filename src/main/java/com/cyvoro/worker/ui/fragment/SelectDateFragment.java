@@ -176,7 +176,7 @@ public class SelectDateFragment extends BaseFragment implements FragmentModel{
 
         selectDateBinding.setDatemodel(model);
 
-        datePicker = (DatePicker) view.findViewById(R.ViewIds.dpPicker);
+        datePicker = (DatePicker) view.findViewById(R.id.dpPicker);
 
         // This has to come after the binding and the picker are assigned, because initDatePicker
         // uses both.

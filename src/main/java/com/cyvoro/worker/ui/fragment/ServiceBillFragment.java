@@ -101,7 +101,7 @@ public class ServiceBillFragment extends Fragment implements View.OnClickListene
             // With a limit of 3, all three tabs stay alive, so swiping between them does not
             // recreate their views or refetch data.
             viewPager.setOffscreenPageLimit(3);
-            mTabLayout.setNewViewPager(viewPager);
+            mTabLayout.setViewPager(viewPager);
             viewPager.setCurrentItem(page);
         }
     }
@@ -117,7 +117,7 @@ public class ServiceBillFragment extends Fragment implements View.OnClickListene
         viewPager.setAdapter(adapter);
 
         viewPager.setOffscreenPageLimit(3);
-        mTabLayout.setNewViewPager(viewPager);
+        mTabLayout.setViewPager(viewPager);
         viewPager.setCurrentItem(page);
     }
 
@@ -152,11 +152,11 @@ public class ServiceBillFragment extends Fragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_service_bill, container, false);
-        mTabLayout = (SlidingTabLayout) view.findViewById(R.ViewIds.tabs);
-        viewPager = (ViewPager) view.findViewById(R.ViewIds.viewpager);
+        mTabLayout = (SlidingTabLayout) view.findViewById(R.id.tabs);
+        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         recorder = new EventBusChangeRecorder();
 
-        toolbarBack = (ImageButton) view.findViewById(R.ViewIds.toolbar_back);
+        toolbarBack = (ImageButton) view.findViewById(R.id.toolbar_back);
         toolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

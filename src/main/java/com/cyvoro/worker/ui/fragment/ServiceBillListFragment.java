@@ -102,9 +102,9 @@ public class ServiceBillListFragment extends Fragment implements SwipyRefreshLay
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_service_bill_list, container, false);
-        mEmptyView = (TextView)view.findViewById(R.ViewIds.order_empty_tv);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.ViewIds.list);
-        mSwipeRefreshLayout = (SwipyRefreshLayout) view.findViewById(R.ViewIds.id_swipyrefreshlayout);
+        mEmptyView = (TextView)view.findViewById(R.id.order_empty_tv);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list);
+        mSwipeRefreshLayout = (SwipyRefreshLayout) view.findViewById(R.id.id_swipyrefreshlayout);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.orange_font,
                 R.color.orange, R.color.pink);
         mSwipeRefreshLayout.setOnRefreshListener(this);

@@ -43,10 +43,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import flexibleadapter.FlexibleAdapter;
-import flexibleitems.IFlexible;
-import flexibleitems.IHeader;
-import flexibleitems.ISectionable;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * Settlement screen for one order: one expandable header per machine, then one per part, then an
@@ -66,7 +67,7 @@ public class SettleDetailFragment extends BaseFragment
     private RecyclerView mRecyclerView;
     public SwipeRefreshLayout mSwipeRefreshLayout;
     public int tabIndex = 0;
-    public List<IFlexible> datas = new ArrayList<>();
+    public List<AbstractFlexibleItem> datas = new ArrayList<>();
     /**
      * Replaced in generateData by the first machine's master list, and only when that list is
      * non-empty.
@@ -148,7 +149,7 @@ public class SettleDetailFragment extends BaseFragment
             int index = -1;
             int masterIndex = -1;
             int parentIndex = -1;
-            for(IFlexible parentItem:mAdapter.getCurrentItems()){
+            for(AbstractFlexibleItem parentItem:mAdapter.getCurrentItems()){
                 // Caps the headers counted at machineCount + partCount; any later header is
                 // treated like any other item.
                 if(parentItem instanceof SettleExpandableHeaderItem&&(index+1)<(machineCount+partCount)){
@@ -228,7 +229,7 @@ public class SettleDetailFragment extends BaseFragment
     /**
      * 生成数据
      */
-    private List<IFlexible> generateData(SettleModel settleModel){
+    private List<AbstractFlexibleItem> generateData(SettleModel settleModel){
         masterCount = 0;
         machineCount = 0;
         if(datas==null){
@@ -381,9 +382,9 @@ public class SettleDetailFragment extends BaseFragment
         
         // Add decoration for dividers between list items
         mRecyclerView.addItemDecoration(
-                new flexibledecoration.FlexibleItemDecoration(getActivity())
+                new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(getActivity())
                         .withDivider(R.drawable.divider, R.layout.recycler_header_row)
-                        .g(true));
+                        .withDrawDividerOnLastItem(true));
         
         // Listen for edits and compute the totals once the list is shown
         new Handler().postDelayed(() -> {
@@ -400,7 +401,7 @@ public class SettleDetailFragment extends BaseFragment
         SettleModel settleModel = new SettleModel();
         settleModel.orderno = cashModel == null?"":cashModel.orderno;
         int count = mAdapter.getItemCount();
-        List<IFlexible> currentItems = mAdapter.getCurrentItems();
+        List<AbstractFlexibleItem> currentItems = mAdapter.getCurrentItems();
         LOGD(TAG,"getSettleModel count="+count+",items="+currentItems);
         List<FinishMachineModel> machines2 = new ArrayList<>();
         float payprice = 0;
@@ -527,7 +528,7 @@ public class SettleDetailFragment extends BaseFragment
         if (item instanceof ISectionable) {
             IHeader header = ((ISectionable) item).getHeader();
             if (header instanceof SettleExpandableHeaderItem) {
-                mAdapter.updateItem((IFlexible) header);
+                mAdapter.updateItem((AbstractFlexibleItem) header);
             }
         }
     }

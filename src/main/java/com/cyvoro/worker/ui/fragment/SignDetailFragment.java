@@ -114,12 +114,12 @@ public class SignDetailFragment extends BaseFragment implements View.OnClickList
         BaiduMapOptions bo = new BaiduMapOptions().mapStatus(mapStatus).compassEnabled(false).zoomControlsEnabled(false);
         mMapFragment = SupportMapFragment.newInstance(bo);
         FragmentManager fragmentManager = getFragmentManager();
-        if (fragmentManager == null || fragmentManager.F0()) {
+        if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return;
         }
-        fragmentManager.l()
-                .c(R.id.map_container, mMapFragment, "map_fragment")
-                .k();
+        fragmentManager.beginTransaction()
+                .add(R.id.map_container, mMapFragment, "map_fragment")
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -457,11 +457,11 @@ public class SignDetailFragment extends BaseFragment implements View.OnClickList
             baseBind.oldSignLayout.setVisibility(View.INVISIBLE);
             // Starts with an empty picture list in camera mode. Its pictures are read back at
             // confirm time.
-            mPictureFragment = PictureFragment.getInstance(new ArrayList<String>(), 0, YXGApp.getIdString(R.string.batch_format_string_4093));
+            mPictureFragment = PictureFragment.getInstance(new ArrayList<>(), 0, YXGApp.getIdString(R.string.batch_format_string_4093));
             mPictureFragment.setIsCamera(true);
-            FragmentTransaction transaction = getChildFragmentManager().l();
-            transaction.t(R.id.pic_container, mPictureFragment);
-            transaction.j();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.pic_container, mPictureFragment);
+            transaction.commit();
         }
     }
 }

@@ -109,8 +109,8 @@ public class SignFragment extends BaseFragment implements View.OnClickListener, 
     private void freshState(final String status) {
 
         Retro.get().changeState(userModel.getToken(), userModel.getUserid(), status)
-                .i(td.a_2.a()).d(ed.b_2.c()).
-                a(new ObjectCtrl<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
                         try {
@@ -305,7 +305,7 @@ public class SignFragment extends BaseFragment implements View.OnClickListener, 
         mAdapter = new SignRecyclerAdapter(getActivity(), mOrderList, null);
         mRecyclerView.setAdapter(mAdapter);
 
-        final ea.d_2 imageLoader = ea.d_2.h();
+        final com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(final RecyclerView recyclerView, int newState) {
@@ -315,14 +315,14 @@ public class SignFragment extends BaseFragment implements View.OnClickListener, 
                     switch (newState) {
                         case RecyclerView.SCROLL_STATE_IDLE:
                             //recyclerView滚动到底部或者没有滚动时执行的操作
-                            imageLoader.n();
+                            imageLoader.resume();
                             break;
                         case RecyclerView.SCROLL_STATE_DRAGGING:
                             //recyclerView处于拖动的状态
-                            imageLoader.m();
+                            imageLoader.pause();
                             break;
                         case RecyclerView.SCROLL_STATE_SETTLING:
-                            imageLoader.m();
+                            imageLoader.pause();
                             break;
                     }
                 }

@@ -64,8 +64,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import json.JsonArrayBuilder;
-import json.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -228,7 +228,7 @@ public class SkyGetPartsFragment extends BaseFragment implements View.OnClickLis
             partsBinding.picLayout.setVisibility(View.GONE);
             partsBinding.skyImageLl.setVisibility(View.VISIBLE);
             mPictureFragment = PictureFragment.getInstance(null, 0, YXGApp.getIdString(R.string.batch_format_string_1125));
-            getChildFragmentManager().l().t(R.id.liangdian_picture_container, mPictureFragment).j();
+            getChildFragmentManager().beginTransaction().replace(R.id.liangdian_picture_container, mPictureFragment).commit();
         } else {
             partsBinding.picLayout.setVisibility(View.VISIBLE);
             partsBinding.skyImageLl.setVisibility(View.GONE);
@@ -442,6 +442,10 @@ public class SkyGetPartsFragment extends BaseFragment implements View.OnClickLis
         @Override
         public void onClick(View v) {
         }
+    }
+
+    private void initMachineName(String machineNo) {
+        initMachineName(machineNo, true);
     }
 
     private void initMachineName(String machineNo, final boolean showDialog) {
@@ -984,11 +988,11 @@ public class SkyGetPartsFragment extends BaseFragment implements View.OnClickLis
      */
     private String getPartsJson() {
         String json = "";
-        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JSONObject builder = new JSONObject();
         try {
-            JsonArrayBuilder arrayBuilder = new JsonArrayBuilder();
+            JSONArray arrayBuilder = new JSONArray();
             for (BaseListAdapter.IdNameItem item : mDatas) {
-                JsonObjectBuilder object = new JsonObjectBuilder();
+                JSONObject object = new JSONObject();
                 if (item instanceof NearByType) {
                     object.put("aid", ((NearByType) item).id);
                     object.put("status", ((NearByType) item).status);

@@ -43,7 +43,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.HashMap
 import java.util.Scanner
-import json.JsonObjectBuilder
+import org.json.JSONObject
 
 class SkyPickUpFragment : BaseFragment(), View.OnClickListener,FragmentModel,OnActionClicked{
     private var mIp: String?=null
@@ -309,7 +309,7 @@ class SkyPickUpFragment : BaseFragment(), View.OnClickListener,FragmentModel,OnA
                         // This takes the first "{" through the first "}" inclusive. If either is
                         // missing, substring throws, and the catch below shows that as a toast.
                         val ip = sb.substring(sb.indexOf("{"), sb.indexOf("}") + 1)
-                        val _ipJson = JsonObjectBuilder(ip)
+                        val _ipJson = JSONObject(ip)
                         // mIp is set on this background thread. A commit() made before it finishes
                         // sends ip as "".
                         mIp = _ipJson.getString("cip")

@@ -130,7 +130,7 @@ public class StatisticsFragment extends BaseFragment implements View.OnClickList
         recyclerView.setHasFixedSize(true);
 
         recyclerView.addOnScrollListener(new CenterScrollListener());
-        recyclerView.addItemDecoration(new gg.a_2(getActivity(), R.dimen.date_card_insets));
+        recyclerView.addItemDecoration(new pl.rspective.pagerdatepicker.view.RecyclerViewInsetDecoration(getActivity(), R.dimen.date_card_insets));
 
         Calendar curCalendar = calendar != null ? calendar : Calendar.getInstance();
 
@@ -168,7 +168,7 @@ public class StatisticsFragment extends BaseFragment implements View.OnClickList
         }
         recyclerView.setAdapter(new CarouselDateAdapter(from, to, selected));
 
-        dg.c_2 pagerAdapter = new dg.c_2(getFragmentManager(), carouselDateRv.getDateAdapter()) {
+        pl.rspective.pagerdatepicker.adapter.DatePagerFragmentAdapter pagerAdapter = new pl.rspective.pagerdatepicker.adapter.DatePagerFragmentAdapter(getFragmentManager(), carouselDateRv.getDateAdapter()) {
             @Override
             public Fragment getFragment(int position, long itemId) {
                 // Each page builds its own model from the item id, which is treated as epoch
@@ -193,14 +193,14 @@ public class StatisticsFragment extends BaseFragment implements View.OnClickList
         datePager.setAdapter(pagerAdapter);
 
         recyclerView.setPager(datePager);
-        recyclerView.setDatePickerListener(new DateRecyclerView.a_2() {
+        recyclerView.setDatePickerListener(new DateRecyclerView.DatePickerListener() {
             @Override
             public void onDatePickerPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onDatePickerItemClick(final eg.a_2 item, final int position) {
+            public void onDatePickerItemClick(final pl.rspective.pagerdatepicker.model.DateItem item, final int position) {
                 LogUtils.LOGD(TAG, "onDatePickerItemClick position=" + position);
             }
 
@@ -208,7 +208,7 @@ public class StatisticsFragment extends BaseFragment implements View.OnClickList
             public void onDatePickerPageSelected(final int position) {
                 // The selected page is written back to fromTv in the same yyyy-MM-dd format that
                 // initRecyclerView parses, so a rebuild can restore this selection.
-                fromTv.setText(DateUtil.date2Str(((dg.a_2) carouselDateRv.getAdapter()).getItem(position).a(), "yyyy-MM-dd"));
+                fromTv.setText(DateUtil.date2Str(((pl.rspective.pagerdatepicker.adapter.DefaultDateAdapter) carouselDateRv.getAdapter()).getItem(position).getDate(), "yyyy-MM-dd"));
                 curIndex = position;
                 LogUtils.LOGD(TAG, "onDatePickerPageSelected position=" + position);
             }

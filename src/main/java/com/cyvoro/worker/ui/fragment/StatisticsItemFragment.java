@@ -40,7 +40,7 @@ import java.util.List;
  * depends on that model's flags, and tapping a row opens a detail screen carrying the row's model.
  */
 public class StatisticsItemFragment extends BaseFragment implements View.OnClickListener,
-        vc.b_2.z_2, SwipeRefreshListener, vc.b_2.e0_2 {
+        eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener, SwipeRefreshListener, eu.davidea.flexibleadapter.FlexibleAdapter.OnUpdateListener {
     public static final String TAG = LogUtils.makeLogTag(StatisticsItemFragment.class);
 
     private List<StatisticsModel> mModels;
@@ -222,7 +222,7 @@ public class StatisticsItemFragment extends BaseFragment implements View.OnClick
      */
     @Override
     public boolean onItemClick(View view, int position) {
-        final yc.a_2 flexible = adapter.getItem(position);
+        final eu.davidea.flexibleadapter.items.AbstractFlexibleItem flexible = adapter.getItem(position);
         StatisticsModel model = null;
         if(flexible instanceof StaticsticsItem) {
             StaticsticsItem item = (StaticsticsItem) flexible;

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.ui.fragment;
 
-import ag.JsonObjectBuilder;
+import org.json.JSONObject;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -37,9 +37,9 @@ import com.cyvoro.worker.utils.ToastUtils;
 import com.cyvoro.worker.widget.dialog.DownloadProgressDialog;
 import com.cyvoro.worker.widget.dialog.UpdateDialog;
 
-import i0.h_2;
+import androidx.core.app.NotificationCompat;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -281,7 +281,7 @@ public class UpdateChecker extends Fragment {
                                         Common.showLog(getClass().getSimpleName() + " 发送了一条消息");
                                         final Channel channel = new Channel();
                                         channel.setReceiver("SettingsFragment");
-                                        c_2.c().k(channel);
+                                        EventBus.getDefault().post(channel);
                                     } else {
                                         Common.showLog("trace 222");
                                         showUploadDialog(appInfoModel);
@@ -292,7 +292,7 @@ public class UpdateChecker extends Fragment {
                                 Common.showLog(getClass().getSimpleName() + " 发送了一条消息 MineHelper");
                                 final Channel channel = new Channel();
                                 channel.setReceiver("MineHelper");
-                                c_2.c().k(channel);
+                                EventBus.getDefault().post(channel);
                             } else {
                                 // Unknown codes show the server's message and end the check with
                                 // NONE.
@@ -322,7 +322,7 @@ public class UpdateChecker extends Fragment {
     private void parseJson(String json) {
         Looper.prepare();
         try {
-            JsonObjectBuilder job = new JsonObjectBuilder(json);
+            JSONObject job = new JSONObject(json);
             String content = job.getString("download_content");
             String newest_apk = job.getString("download_url");
 
@@ -379,12 +379,12 @@ public class UpdateChecker extends Fragment {
 
         int notification_icon = getContext().getApplicationInfo().icon;
 
-        Notification notification = new h_2.d_2(mContext)
-                .H(getString(R.string.newUpdateAvailable))
-                .q(getString(R.string.newUpdateAvailable))
-                .p(releaseNotes)
-                .E(notification_icon)
-                .o(contentIntent).b();
+        Notification notification = new NotificationCompat.Builder(mContext)
+                .setTicker(getString(R.string.newUpdateAvailable))
+                .setContentTitle(getString(R.string.newUpdateAvailable))
+                .setContentText(releaseNotes)
+                .setSmallIcon(notification_icon)
+                .setContentIntent(contentIntent).build();
         // Tapping the notification starts the download service and dismisses the notification.
         notification.flags = Notification.FLAG_AUTO_CANCEL;
         NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -184,7 +184,7 @@ public abstract class BaseFragment extends Fragment {
      * onMessage在前者接收完毕后才接收，也就是说本函数只会获得经过 className.contains(c.getReceiver())筛选的消息
      */
 
-    public void onMessage(Channel c) {
+    public void onMessage(Channel<?> c) {
     }
 
     /**

@@ -27,10 +27,10 @@ import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.DensityUtil;
 import com.cyvoro.worker.utils.LinearItemDecoration;
 
-import ed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.ApiObservable;
-import fd.ApiObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,9 +38,9 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-import td.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import ua.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Base for a pull-to-refresh paged list whose response element converts to the item list through
@@ -54,7 +54,7 @@ public abstract class BaseList1Fragment<Response extends BaseBack<Model>,Model e
     public RefreshLayout mRefreshLayout;
     public Adapter mAdapter;
     public List<ListItem> allItems = new ArrayList<>();
-    public ApiObservable<Response> mApi;
+    public Observable<Response> mApi;
     public Response mResponse;
     /**
      * This is the next page to request. getFirstData() resets it to 1 and each successful load
@@ -78,11 +78,11 @@ public abstract class BaseList1Fragment<Response extends BaseBack<Model>,Model e
             if (mProgressBar!=null) mProgressBar.setVisibility(View.VISIBLE);
             noData.setVisibility(View.INVISIBLE);
             mApi
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
-                    .subscribe(new ApiObserver<Response>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Response>() {
                         @Override
-                        public void onSubscribe(gd.Disposable d) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                         }
 
@@ -184,11 +184,11 @@ public abstract class BaseList1Fragment<Response extends BaseBack<Model>,Model e
         mApi = initApi();
         if (mApi!=null){
             mApi
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
-                    .subscribe(new ApiObserver<Response>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Response>() {
                         @Override
-                        public void onSubscribe(gd.Disposable d) {}
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 
                         @Override
                         public void onComplete() {}
@@ -331,7 +331,7 @@ public abstract class BaseList1Fragment<Response extends BaseBack<Model>,Model e
     public void must(){}
     public void beforeNextLoad(List<ListItem> items){}
     public abstract void initAdapter();
-    public abstract ApiObservable<Response> initApi();
+    public abstract Observable<Response> initApi();
 
 
 

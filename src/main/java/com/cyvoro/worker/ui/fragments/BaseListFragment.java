@@ -26,10 +26,10 @@ import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.DensityUtil;
 import com.cyvoro.worker.utils.LinearItemDecoration;
 
-import ed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.ApiObservable;
-import fd.ApiObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,9 +37,9 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-import td.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import ua.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Base for a pull-to-refresh paged list whose response element is already the item list.
@@ -53,7 +53,7 @@ public abstract class BaseListFragment<Response extends BaseBack<List<ListItem>>
     public RefreshLayout mRefreshLayout;
     public Adapter mAdapter;
     public List<ListItem> allItems = new ArrayList<>();
-    public ApiObservable<Response> mApi;
+    public Observable<Response> mApi;
     public Response mResponse;
     /**
      * This is the next page to request. getFirstData() resets it to 1 and each successful load
@@ -77,11 +77,11 @@ public abstract class BaseListFragment<Response extends BaseBack<List<ListItem>>
             if (mProgressBar!=null) mProgressBar.setVisibility(View.VISIBLE);
             noData.setVisibility(View.INVISIBLE);
             mApi
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
-                    .subscribe(new ApiObserver<Response>(){
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Response>(){
                         @Override
-                        public void onSubscribe(gd.Disposable d) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                         }
 
@@ -188,11 +188,11 @@ public abstract class BaseListFragment<Response extends BaseBack<List<ListItem>>
         mApi = initApi();
         if (mApi!=null){
             mApi
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
-                    .subscribe(new ApiObserver<Response>(){
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Response>(){
                         @Override
-                        public void onSubscribe(gd.Disposable d) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                         }
 
@@ -341,7 +341,7 @@ public abstract class BaseListFragment<Response extends BaseBack<List<ListItem>>
     public void must(){}
     public void beforeNextLoad(List<ListItem> items){}
     public abstract void initAdapter();
-    public abstract ApiObservable<Response> initApi();
+    public abstract Observable<Response> initApi();
 
 
 

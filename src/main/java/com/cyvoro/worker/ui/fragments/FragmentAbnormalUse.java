@@ -13,9 +13,9 @@ import com.cyvoro.worker.ui.fragment.PictureFragment;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for one order that sends a date and the photos collected in a child PictureFragment, then
@@ -50,22 +50,22 @@ public final class FragmentAbnormalUse extends BaseBindFragment<FragmentAbnormal
 
     @Override
     public void initData() {
-        baseBind.refreshLayout.d(true);
-        baseBind.refreshLayout.q(true);
-        baseBind.refreshLayout.h(new FalsifyHeader(mContext));
-        baseBind.refreshLayout.f(new FalsifyFooter(mContext));
+        baseBind.refreshLayout.setEnableAutoLoadMore(true);
+        baseBind.refreshLayout.setEnableLoadMore(true);
+        baseBind.refreshLayout.setRefreshHeader(new FalsifyHeader(mContext));
+        baseBind.refreshLayout.setRefreshFooter(new FalsifyFooter(mContext));
         baseBind.toolbar.setNavigationOnClickListener(view -> {
             mActivity.finish();
         });
         // Submit reads its photos from this instance, so it is created before the submit listener
         // is attached.
         lightPhotos = PictureFragment.getInstance(null, 0,mOrderModel.getOrdername());
-        getChildFragmentManager().l().t(R.id.liangdian_picture_container, lightPhotos).j();
+        getChildFragmentManager().beginTransaction().replace(R.id.liangdian_picture_container, lightPhotos).commit();
         baseBind.submit.setOnClickListener(view -> {
             // Photos are turned into JSON when the button is tapped, so every picture added up to
             // then is sent. Both nullSuccess and success close the screen.
             Retro.get().addorderoa(mUserModel.getToken(),mUserModel.getUserid(),mOrderModel.getOrderno(), Common.checkEmpty(baseBind.buyDate),
-                    new Gson().toJson(lightPhotos.getOrderPics())).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>(){
+                    new Gson().toJson(lightPhotos.getOrderPics())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>(){
 
                 @Override
                 public void nullSuccess(String msg) {

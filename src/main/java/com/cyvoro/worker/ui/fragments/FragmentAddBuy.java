@@ -32,17 +32,17 @@ import com.cyvoro.worker.ui.response.ShopperResponse;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.EventBus;
-import xf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Purchase form. Goods chosen in SelectGoodsActivity arrive by EventBus and each gets a row with
@@ -251,7 +251,7 @@ public class FragmentAddBuy extends BaseFragment {
                 ((BaseListAdapter.IdNameItem) shopSpinner.getSelectedItem()).getId(),
                 ((BaseListAdapter.IdNameItem) shopSpinner.getSelectedItem()).getContent(),
                 ((BaseListAdapter.IdNameItem) caigouTypeSpinner.getSelectedItem()).getContent(),
-                mEditText.getText().toString()).i(a_2.a()).d(b_2.c()).a(
+                mEditText.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new ElementObserver<BaseListResponse>() {
                     @Override
                     public void success(BaseListResponse element) {
@@ -264,7 +264,7 @@ public class FragmentAddBuy extends BaseFragment {
                             }
                             com.cyvoro.worker.utils.Common.showToast(element.getMsg());
                             if (element.getMsg().equals(YXGApp.getIdString(R.string.batch_format_string_3181))) {
-                                EventBus.c().k(new FragmentBuyOrder.MessageEvent());
+                                EventBus.getDefault().post(new FragmentBuyOrder.MessageEvent());
                                 getActivity().finish();
                             }
                         }
@@ -293,7 +293,7 @@ public class FragmentAddBuy extends BaseFragment {
     private void getShopperList() {
         UserModel mUser = CommonUtils.getUserInfo(mContext);
         Retro.get().getShopperList(mUser.getToken(), mUser.getUserid())
-                .i(a_2.a()).d(b_2.c()).a(new ListCtrl<ShopperResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<ShopperResponse>() {
             @Override
             public void success(List<ShopperResponse> data) {
                 // With no suppliers the spinner still gets its single leading entry, so
@@ -314,7 +314,7 @@ public class FragmentAddBuy extends BaseFragment {
         });
 
         Retro.get().getNetpointList(mUserModel.getToken(), mUserModel.getUserid(), "1")
-                .i(a_2.a()).d(b_2.c()).a(new ListCtrl<NetPointResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<NetPointResponse>() {
             @Override
             public void success(List<NetPointResponse> element) {
                 if (element == null || element.size() == 0) {
@@ -391,13 +391,13 @@ public class FragmentAddBuy extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Paired with the EventBus call in onDestroy. Keep the two in matching lifecycle
         // callbacks.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -28,7 +28,7 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.ViewHistory;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,10 +37,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FragmentAddOrder extends BaseFragment {
 
@@ -122,9 +122,9 @@ public class FragmentAddOrder extends BaseFragment {
         // submitting.
         params.put("companyid", mNetPointItem.getId());
         Retro.get().addGreeOrder(params)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String obj) {
 
@@ -138,13 +138,13 @@ public class FragmentAddOrder extends BaseFragment {
                         super.nullSuccess(s);
                         Channel channel = new Channel<>();
                         channel.setReceiver("GreeOrderDoingFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         getActivity().finish();
                     }
                 });
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel channel) {
         // Only events whose receiver name appears in className are handled; everything else is
         // ignored.
@@ -174,22 +174,22 @@ public class FragmentAddOrder extends BaseFragment {
         super.onCreate(savedInstanceState);
         // This call is paired with the one in onDestroy, so events stop arriving once the fragment
         // is gone.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy() so no event is delivered while teardown is in progress.
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Override
     public void initData() {
         Retro.get().getTypeClass(mUserModel.getToken(), mUserModel.getUserid())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<NameValue>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<NameValue>() {
                     @Override
                     public void success(List<NameValue> list) {
                         List<BaseListAdapter.IdNameItem> items = new ArrayList<>();

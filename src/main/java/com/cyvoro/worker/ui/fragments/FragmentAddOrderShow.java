@@ -32,15 +32,15 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.widget.ChildClickableLinearLayout;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Display page for one order. Fields are filled from the server's order detail, and the top
@@ -109,9 +109,9 @@ public class FragmentAddOrderShow extends BaseFragment{
         // button handlers.
         Retro.get()
                 .getTypeClass(mUserModel.getToken(),mUserModel.getUserid())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<NameValue>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<NameValue>() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -120,9 +120,9 @@ public class FragmentAddOrderShow extends BaseFragment{
                         if(!TextUtils.isEmpty(order.getOrderno())){
                             Retro.get()
                                     .getOrderDetail(mUserModel.getToken(),mUserModel.getUserid(),order.getOrderno())
-                                    .i(a_2.a())
-                                    .d(b_2.c())
-                                    .a(new ObjectCtrl<GreeOrder>() {
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new ObjectCtrl<GreeOrder>() {
                                         @Override
                                         public void success(GreeOrder orderBean) {
                                             setData(orderBean);
@@ -149,15 +149,15 @@ public class FragmentAddOrderShow extends BaseFragment{
     private void nowAccept(String no){
         Retro.get()
                 .nowAcceptOrder(mUserModel.getToken(),mUserModel.getUserid(),no)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void nullSuccess(String o) {
                         super.nullSuccess(o);
                         Channel<String> channel = new Channel<>();
                         channel.setReceiver("GreeOrderDoingFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                     }
 
                     @Override
@@ -166,13 +166,13 @@ public class FragmentAddOrderShow extends BaseFragment{
                         // receiver name, then the activity closes.
                         Channel<String> channel = new Channel<>();
                         channel.setReceiver("GreeOrderAcceptFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
 
                         Common.showToast(YXGApp.getIdString(R.string.batch_format_string_3070));
 
                         Channel<String> channel2 = new Channel<>();
                         channel2.setReceiver("GreeOrderDoingFragment");
-                        c_2.c().k(channel2);
+                        EventBus.getDefault().post(channel2);
 
                         getActivity().finish();
                     }
@@ -191,7 +191,7 @@ public class FragmentAddOrderShow extends BaseFragment{
         // A missing "state" extra is treated as 0, awaiting response.
         state = getActivity().getIntent().getIntExtra("state",0);
         order = (GreeOrder) getActivity().getIntent().getSerializableExtra("order");
-        Toolbar toolbar = (Toolbar)view.findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar)view.findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,19 +199,19 @@ public class FragmentAddOrderShow extends BaseFragment{
             }
         });
 
-        mChildClickableLinearLayout = view.findViewById(R.ViewIds.top_parent);
+        mChildClickableLinearLayout = view.findViewById(R.id.top_parent);
         // Children of the top container are set non-clickable, in line with the display-only
         // purpose of this page.
         mChildClickableLinearLayout.setChildClickable(false);
 
-        actionLeft = view.findViewById(R.ViewIds.action_left);
-        actionRight = view.findViewById(R.ViewIds.action_right);
-        bottomLinear = view.findViewById(R.ViewIds.bottom_linear);
+        actionLeft = view.findViewById(R.id.action_left);
+        actionRight = view.findViewById(R.id.action_right);
+        bottomLinear = view.findViewById(R.id.bottom_linear);
 
-        solveMethod = view.findViewById(R.ViewIds.service_method);
-        judge = view.findViewById(R.ViewIds.judge);
-        diffNumber = view.findViewById(R.ViewIds.different_number);
-        description = view.findViewById(R.ViewIds.description_text);
+        solveMethod = view.findViewById(R.id.service_method);
+        judge = view.findViewById(R.id.judge);
+        diffNumber = view.findViewById(R.id.different_number);
+        description = view.findViewById(R.id.description_text);
 
         // state picks the bottom bar. 0 gives refuse and accept, 1 gives one action that opens
         // SingleFragmentActivity with this order, and 2 hides the bar. Any other value leaves the
@@ -249,20 +249,20 @@ public class FragmentAddOrderShow extends BaseFragment{
 
 
 
-        paperSize = view.findViewById(R.ViewIds.paper_number);
-        allNeedSize = view.findViewById(R.ViewIds.all_need_number);
-        submitNote = view.findViewById(R.ViewIds.submit_note);
-        address = view.findViewById(R.ViewIds.address);
-        useCompany = view.findViewById(R.ViewIds.use_company);
-        projectNo = view.findViewById(R.ViewIds.project_no);
-        header = view.findViewById(R.ViewIds.header);
-        headerMobile = view.findViewById(R.ViewIds.header_mobile);
-        netPointArea = view.findViewById(R.ViewIds.net_point_area);
-        mLinearLayout = view.findViewById(R.ViewIds.create_linear);
+        paperSize = view.findViewById(R.id.paper_number);
+        allNeedSize = view.findViewById(R.id.all_need_number);
+        submitNote = view.findViewById(R.id.submit_note);
+        address = view.findViewById(R.id.address);
+        useCompany = view.findViewById(R.id.use_company);
+        projectNo = view.findViewById(R.id.project_no);
+        header = view.findViewById(R.id.header);
+        headerMobile = view.findViewById(R.id.header_mobile);
+        netPointArea = view.findViewById(R.id.net_point_area);
+        mLinearLayout = view.findViewById(R.id.create_linear);
 
 
 
-        time = view.findViewById(R.ViewIds.time);
+        time = view.findViewById(R.id.time);
         time.setOnClickListener(v -> Common.selectOneDay(mContext, new OnSelected() {
             @Override
             public void doSomething(Object o) {
@@ -272,8 +272,8 @@ public class FragmentAddOrderShow extends BaseFragment{
                 projectTime = formatter.format(o);
             }
         }));
-        netPoint = view.findViewById(R.ViewIds.net_point);
-        belongTo = view.findViewById(R.ViewIds.belong_to);
+        netPoint = view.findViewById(R.id.net_point);
+        belongTo = view.findViewById(R.id.belong_to);
         // Picking a net point keeps the selected item and shows its name and its parent's name.
         netPoint.setOnClickListener(v -> {
             NetPointDialog.getInstance(new NetPointDialog.CallBack() {
@@ -285,7 +285,7 @@ public class FragmentAddOrderShow extends BaseFragment{
                 }
             }).show(getChildFragmentManager(),"NetPointDialog");
         });
-        machineType = view.findViewById(R.ViewIds.machine_type);
+        machineType = view.findViewById(R.id.machine_type);
         machineType.setOnClickListener(view1 -> {
             Intent intent = new Intent(mContext,SelectActivity.class);
             startActivity(intent);
@@ -293,7 +293,7 @@ public class FragmentAddOrderShow extends BaseFragment{
 
 
 
-        typeClass = view.findViewById(R.ViewIds.type_class);
+        typeClass = view.findViewById(R.id.type_class);
 
         return view;
     }
@@ -313,7 +313,7 @@ public class FragmentAddOrderShow extends BaseFragment{
 
         //图片
         mPictureFragment = PictureFragment.getInstance(orderBean.getPiclist(), 0, YXGApp.getIdString(R.string.batch_format_string_3076));
-        getChildFragmentManager().l().t(R.ViewIds.pic_container,mPictureFragment).j();
+        getChildFragmentManager().beginTransaction().replace(R.id.pic_container,mPictureFragment).commit();
 
         //机器型号
         List<BaseListAdapter.IdNameItem> beanList = new ArrayList<>();
@@ -388,9 +388,9 @@ public class FragmentAddOrderShow extends BaseFragment{
         for (PartResponse.ElementBean bean : allItems) {
             View itemView = View.inflate(mContext, R.layout.recy_part_snap, null);
 
-            TextView title = (TextView)itemView.findViewById(R.ViewIds.title);
-            TextView size = (TextView)itemView.findViewById(R.ViewIds.size);
-            ImageView delete = (ImageView)itemView.findViewById(R.ViewIds.delete);
+            TextView title = (TextView)itemView.findViewById(R.id.title);
+            TextView size = (TextView)itemView.findViewById(R.id.size);
+            ImageView delete = (ImageView)itemView.findViewById(R.id.delete);
             title.setText(bean.getContent());
             size.setText(String.valueOf(bean.getSelectCount()));
             delete.setOnClickListener(new View.OnClickListener() {

@@ -25,18 +25,18 @@ import com.cyvoro.worker.ui.response.ListCtrl;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
 
@@ -78,9 +78,9 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
         // An empty third argument asks for the top-level classes. _getTypeName sends currentClass
         // there instead.
         Retro.get().gettypename(mUserModel.getToken(), mUserModel.getUserid(), "")
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<ClassAndType>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<ClassAndType>(){
                     @Override
                     public void success(List<ClassAndType> result) {
                         // The list is cleared and refilled in place, so the field keeps pointing
@@ -94,9 +94,9 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
     //获取二级类别
     private void _getTypeName(){
         Retro.get().gettypename(mUserModel.getToken(), mUserModel.getUserid(), currentClass)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<ClassAndType>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<ClassAndType>(){
                     @Override
                     public void success(List<ClassAndType> result) {
                         typeNameArray.clear();
@@ -107,9 +107,9 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
 
     private void getBrandsAndType() {
         Retro.get().getbrandype(mUserModel.getToken(), mUserModel.getUserid())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<BrandAndType>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<BrandAndType>() {
                     @Override
                     public void success(BrandAndType result) {
                         mBrandAndType = result;
@@ -355,7 +355,7 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
                 if(mPictureFragment != null && mPictureFragment.getOrderPics() != null) {
                     map.put("piclist", new Gson().toJson(mPictureFragment.getOrderPics()));
                 }
-                h_2<BaseResponse<String>> observable;
+                Observable<BaseResponse<String>> observable;
                 // A part is edited only when it exists and has a non-empty id. Otherwise the same
                 // map is sent as a new part, so an existing part without an id gets added again.
                 if (mElementBean != null && !TextUtils.isEmpty(mElementBean.getId())) {
@@ -364,17 +364,17 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
                 } else {
                     observable = Retro.get().addPart(map);
                 }
-                observable.i(a_2.a())
-                        .d(b_2.c())
-                        .a(new ObjectCtrl<String>() {
+                observable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ObjectCtrl<String>() {
                             @Override
                             public void nullSuccess(String result) {
                                 Common.showToast("保存成功！");
                                 // Before the screen closes, a Channel addressed to
-                                // "FragmentPartSearch" is handed to c_2.
+                                // "FragmentPartSearch" is handed to EventBus.
                                 Channel resultChannel = new Channel();
                                 resultChannel.setReceiver("FragmentPartSearch");
-                                c_2.c().k(resultChannel);
+                                EventBus.getDefault().post(resultChannel);
                                 mActivity.finish();
                             }
 
@@ -411,9 +411,9 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
         });
         //详细图片
         getChildFragmentManager()
-                .l()
-                .t(R.id.liangdian_picture_container, mPictureFragment)
-                .j();
+                .beginTransaction()
+                .replace(R.id.liangdian_picture_container, mPictureFragment)
+                .commit();
     }
 
     @Override

@@ -307,9 +307,9 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
     private void getDetail() {
         Retro.get()
                 .getAddOrderOption(mUserModel.getUserid(), mUserModel.getToken())
-                .i(td.a_2.a())
-                .d(ed.b_2.c())
-                .a(new ObjectCtrl<AddOrderOption>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<AddOrderOption>() {
                     @Override
                     public void success(AddOrderOption data) {
 
@@ -343,9 +343,9 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
     private void getPackageDetail(final PartResponse.ElementBean current) {
         Retro.get()
                 .getPackageInfo(mUserModel.getToken(), mUserModel.getUserid(), current.getId())
-                .i(td.a_2.a())
-                .d(ed.b_2.c())
-                .a(new ListCtrl<PartResponse.ElementBean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<PartResponse.ElementBean>() {
                     @Override
                     public void success(List<PartResponse.ElementBean> data) {
                         for (final PartResponse.ElementBean single : data) {
@@ -404,9 +404,9 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
     private void getProvince() {
         Retro.get()
                 .getProvinceList(mUserModel.getUserid(), mUserModel.getToken())
-                .i(td.a_2.a())
-                .d(ed.b_2.c())
-                .a(new ListCtrl<PriceModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<PriceModel>() {
 
                     @Override
                     public void success(List<PriceModel> data) {
@@ -442,9 +442,9 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
         if (!TextUtils.isEmpty(nowRowID)) {
             Retro.get()
                     .getNextArea(mUserModel.getUserid(), mUserModel.getToken(), nowRowID)
-                    .i(td.a_2.a())
-                    .d(ed.b_2.c())
-                    .a(new ListCtrl<PriceModel>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ListCtrl<PriceModel>() {
 
                         @Override
                         public void success(List<PriceModel> data) {
@@ -548,9 +548,9 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
 
         Retro.get()
                 .addProject(hashMap)
-                .i(td.a_2.a())
-                .d(ed.b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void onComplete() {
                         super.onComplete();

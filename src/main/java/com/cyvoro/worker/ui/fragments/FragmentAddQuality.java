@@ -22,14 +22,14 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.QualityItem;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One screen serves two modes: with an "id" argument it shows an existing feedback read-only, and
@@ -67,9 +67,9 @@ public class FragmentAddQuality extends BaseBindFragment<FragmentAddQualityBindi
             baseBind.chuliJieguoLl.setVisibility(View.VISIBLE);
             baseBind.savePart.setVisibility(View.GONE);
             Retro.get().get_machine_info(mUserModel.getUserid(),mUserModel.getToken(),id)
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(new ObjectCtrl<QualityItem>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ObjectCtrl<QualityItem>() {
                         @Override
                         public void success(QualityItem info) {
                             baseBind.chejiaHao.setText(Common.checkEmpty(info.getFrame_no()));
@@ -91,7 +91,7 @@ public class FragmentAddQuality extends BaseBindFragment<FragmentAddQualityBindi
                                 // pictures. Mode 1 here, against 0 in create mode.
                                 if (!Common.isEmpty(info.getPiclist())) {
                                     mPictureFragment = PictureFragment.getInstance(info.getPiclist(), 1, YXGApp.getIdString(R.string.batch_format_string_6762));
-                                    getChildFragmentManager().l().t(R.id.new_pic_container, mPictureFragment).j();
+                                    getChildFragmentManager().beginTransaction().replace(R.id.new_pic_container, mPictureFragment).commit();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -104,7 +104,7 @@ public class FragmentAddQuality extends BaseBindFragment<FragmentAddQualityBindi
             baseBind.childClick.setChildClickable(true);
             baseBind.chuliJieguoLl.setVisibility(View.GONE);
             mPictureFragment = PictureFragment.getInstance(null, 0, YXGApp.getIdString(R.string.batch_format_string_6762));
-            getChildFragmentManager().l().t(R.id.new_pic_container, mPictureFragment).j();
+            getChildFragmentManager().beginTransaction().replace(R.id.new_pic_container, mPictureFragment).commit();
         }
     }
 
@@ -260,14 +260,14 @@ public class FragmentAddQuality extends BaseBindFragment<FragmentAddQualityBindi
             map.put("piclist", YXGApp.sGson.toJson(mPictureFragment.getOrderPics()));
         }
         Retro.get().add_machine_feedback(map)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String data) {
                         Channel mChannel = new Channel();
                         mChannel.setReceiver("FragmentQuality");
-                        c_2.c().k(mChannel);
+                        EventBus.getDefault().post(mChannel);
                         finish();
                     }
 
@@ -276,7 +276,7 @@ public class FragmentAddQuality extends BaseBindFragment<FragmentAddQualityBindi
                         super.nullSuccess(permit);
                         Channel mChannel = new Channel();
                         mChannel.setReceiver("FragmentQuality");
-                        c_2.c().k(mChannel);
+                        EventBus.getDefault().post(mChannel);
                         finish();
                     }
 
@@ -311,9 +311,9 @@ public class FragmentAddQuality extends BaseBindFragment<FragmentAddQualityBindi
     private void snGetVersion(String serialNumber) {
 
         Retro.get().sn_get_version(mUserModel.getUserid(),mUserModel.getToken(),serialNumber)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<MachineTypeModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<MachineTypeModel>() {
                     @Override
                     public void onError(Throwable error) {
                         error.printStackTrace();

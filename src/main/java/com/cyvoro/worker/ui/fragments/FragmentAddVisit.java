@@ -37,13 +37,13 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.widget.TagGroup;
 
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for adding or viewing a store visit. It has an inner form, which is scored by deduction
@@ -172,7 +172,7 @@ public class FragmentAddVisit extends BaseFragment {
             data.put("note",TextUtils.isEmpty(outNote.getText().toString())?"":outNote.getText().toString());
             Common.showLog(mPictureFragment.getOrderPics().size());
         }
-        Retro.get().addStore(data).i(IoScheduler.io()).d(MainThreadScheduler.mainThread()).a(new ObjectCtrl<String>() {
+        Retro.get().addStore(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String element) {
 
@@ -203,19 +203,19 @@ public class FragmentAddVisit extends BaseFragment {
 
     private View initInner() {
         View mView = LayoutInflater.from(mContext).inflate(R.layout.fragment_add_visit_inner,null);
-        eightLinear = mView.findViewById(R.ViewIds.eight_linear);
-        signRela = mView.findViewById(R.ViewIds.sign_rela);
-        comment1 = mView.findViewById(R.ViewIds.comment_1);
-        comment2 = mView.findViewById(R.ViewIds.comment_2);
-        comment3 = mView.findViewById(R.ViewIds.comment_3);
-        comment4 = mView.findViewById(R.ViewIds.comment_4);
-        submitNote = mView.findViewById(R.ViewIds.submit_note);
-        perfectPoint = mView.findViewById(R.ViewIds.perfect_point);
-        otherQuiz = mView.findViewById(R.ViewIds.other_quiz);
-        header = mView.findViewById(R.ViewIds.header);
-        headerMobile = mView.findViewById(R.ViewIds.header_mobile);
-        shopAddress = mView.findViewById(R.ViewIds.shop_address);
-        perfectGrade = mView.findViewById(R.ViewIds.perfect_grade);
+        eightLinear = mView.findViewById(R.id.eight_linear);
+        signRela = mView.findViewById(R.id.sign_rela);
+        comment1 = mView.findViewById(R.id.comment_1);
+        comment2 = mView.findViewById(R.id.comment_2);
+        comment3 = mView.findViewById(R.id.comment_3);
+        comment4 = mView.findViewById(R.id.comment_4);
+        submitNote = mView.findViewById(R.id.submit_note);
+        perfectPoint = mView.findViewById(R.id.perfect_point);
+        otherQuiz = mView.findViewById(R.id.other_quiz);
+        header = mView.findViewById(R.id.header);
+        headerMobile = mView.findViewById(R.id.header_mobile);
+        shopAddress = mView.findViewById(R.id.shop_address);
+        perfectGrade = mView.findViewById(R.id.perfect_grade);
         // Only perfectGrade has a watcher, so editing it by hand updates the total. Edits typed
         // into comment1 to comment4 do not update the total until the next checkbox change.
         perfectGrade.addTextChangedListener(new TextWatcher() {
@@ -234,13 +234,13 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        note1 = mView.findViewById(R.ViewIds.note_1);
-        note2 = mView.findViewById(R.ViewIds.note_2);
-        note3 = mView.findViewById(R.ViewIds.note_3);
-        note4 = mView.findViewById(R.ViewIds.note_4);
-        gradeResult = mView.findViewById(R.ViewIds.grade_result);
-        TextView signNow = mView.findViewById(R.ViewIds.now_sign);
-        ImageView signIv = mView.findViewById(R.ViewIds.real_sign);
+        note1 = mView.findViewById(R.id.note_1);
+        note2 = mView.findViewById(R.id.note_2);
+        note3 = mView.findViewById(R.id.note_3);
+        note4 = mView.findViewById(R.id.note_4);
+        gradeResult = mView.findViewById(R.id.grade_result);
+        TextView signNow = mView.findViewById(R.id.now_sign);
+        ImageView signIv = mView.findViewById(R.id.real_sign);
         signNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -255,8 +255,8 @@ public class FragmentAddVisit extends BaseFragment {
                 }), "paint_dialog");
             }
         });
-        netPoint = mView.findViewById(R.ViewIds.net_point);
-        belongTo = mView.findViewById(R.ViewIds.belong_to);
+        netPoint = mView.findViewById(R.id.net_point);
+        belongTo = mView.findViewById(R.id.belong_to);
         netPoint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -272,7 +272,7 @@ public class FragmentAddVisit extends BaseFragment {
                 }).show(getChildFragmentManager(), "NetPointDialog");
             }
         });
-        stateSpinner = mView.findViewById(R.ViewIds.state);
+        stateSpinner = mView.findViewById(R.id.state);
         // Ids "1" and "0" are the values addStore sends as open. Their order must stay in step
         // with the setSelection positions used when prefilling.
         List<BaseListAdapter.IdNameItem> state = new ArrayList<>();
@@ -299,7 +299,7 @@ public class FragmentAddVisit extends BaseFragment {
 
             }
         });
-        check1_1 = mView.findViewById(R.ViewIds.check1_1);
+        check1_1 = mView.findViewById(R.id.check1_1);
         check1_1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -323,7 +323,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check1_2 = mView.findViewById(R.ViewIds.check1_2);
+        check1_2 = mView.findViewById(R.id.check1_2);
         check1_2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -339,7 +339,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check1_3 = mView.findViewById(R.ViewIds.check1_3);
+        check1_3 = mView.findViewById(R.id.check1_3);
         check1_3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -355,7 +355,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check1_4 = mView.findViewById(R.ViewIds.check1_4);
+        check1_4 = mView.findViewById(R.id.check1_4);
         check1_4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -371,7 +371,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check1_5 = mView.findViewById(R.ViewIds.check1_5);
+        check1_5 = mView.findViewById(R.id.check1_5);
         check1_5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -387,7 +387,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check1_6 = mView.findViewById(R.ViewIds.check1_6);
+        check1_6 = mView.findViewById(R.id.check1_6);
         check1_6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -403,7 +403,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check1_7 = mView.findViewById(R.ViewIds.check1_7);
+        check1_7 = mView.findViewById(R.id.check1_7);
         check1_7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -419,7 +419,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check1_8 = mView.findViewById(R.ViewIds.check1_8);
+        check1_8 = mView.findViewById(R.id.check1_8);
         check1_8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -437,7 +437,7 @@ public class FragmentAddVisit extends BaseFragment {
         });
         // Section 1 (check2_1 to check2_5) works the same way against comment2 and needs at least
         // five children.
-        check2_1 = mView.findViewById(R.ViewIds.check2_1);
+        check2_1 = mView.findViewById(R.id.check2_1);
         check2_1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -453,7 +453,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check2_2 = mView.findViewById(R.ViewIds.check2_2);
+        check2_2 = mView.findViewById(R.id.check2_2);
         check2_2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -469,7 +469,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check2_3 = mView.findViewById(R.ViewIds.check2_3);
+        check2_3 = mView.findViewById(R.id.check2_3);
         check2_3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -485,7 +485,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check2_4 = mView.findViewById(R.ViewIds.check2_4);
+        check2_4 = mView.findViewById(R.id.check2_4);
         check2_4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -501,7 +501,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check2_5 = mView.findViewById(R.ViewIds.check2_5);
+        check2_5 = mView.findViewById(R.id.check2_5);
         check2_5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -519,7 +519,7 @@ public class FragmentAddVisit extends BaseFragment {
         });
         // Section 2 (check3_1 to check3_5) works the same way against comment3 and needs at least
         // five children.
-        check3_1 = mView.findViewById(R.ViewIds.check3_1);
+        check3_1 = mView.findViewById(R.id.check3_1);
         check3_1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -535,7 +535,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check3_2 = mView.findViewById(R.ViewIds.check3_2);
+        check3_2 = mView.findViewById(R.id.check3_2);
         check3_2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -551,7 +551,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check3_3 = mView.findViewById(R.ViewIds.check3_3);
+        check3_3 = mView.findViewById(R.id.check3_3);
         check3_3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -567,7 +567,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check3_4 = mView.findViewById(R.ViewIds.check3_4);
+        check3_4 = mView.findViewById(R.id.check3_4);
         check3_4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -583,7 +583,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check3_5 = mView.findViewById(R.ViewIds.check3_5);
+        check3_5 = mView.findViewById(R.id.check3_5);
         check3_5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -601,7 +601,7 @@ public class FragmentAddVisit extends BaseFragment {
         });
         // Section 3 (check4_1 to check4_5) works the same way against comment4 and needs at least
         // five children.
-        check4_1 = mView.findViewById(R.ViewIds.check4_1);
+        check4_1 = mView.findViewById(R.id.check4_1);
         check4_1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -617,7 +617,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check4_2 = mView.findViewById(R.ViewIds.check4_2);
+        check4_2 = mView.findViewById(R.id.check4_2);
         check4_2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -633,7 +633,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check4_3 = mView.findViewById(R.ViewIds.check4_3);
+        check4_3 = mView.findViewById(R.id.check4_3);
         check4_3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -649,7 +649,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check4_4 = mView.findViewById(R.ViewIds.check4_4);
+        check4_4 = mView.findViewById(R.id.check4_4);
         check4_4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -665,7 +665,7 @@ public class FragmentAddVisit extends BaseFragment {
                 calculateGrade();
             }
         });
-        check4_5 = mView.findViewById(R.ViewIds.check4_5);
+        check4_5 = mView.findViewById(R.id.check4_5);
         check4_5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -702,7 +702,7 @@ public class FragmentAddVisit extends BaseFragment {
             // picture.
             if (mNetPointItem.getPiclist() != null && mNetPointItem.getPiclist().size() != 0){
                 mPictureFragment = PictureFragment.getInstance(null,0,YXGApp.getIdString(R.string.batch_format_string_3086));
-                getChildFragmentManager().l().t(R.ViewIds.picture_container, mPictureFragment).j();
+                getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
             }
         }else {
             // With no item passed in, the form is prefilled from the nearby shop lookup instead.
@@ -720,7 +720,7 @@ public class FragmentAddVisit extends BaseFragment {
             lon = String.valueOf(LocationService.bdLocation.getLongitude());
         }
         Retro.get().getNearShop(mUserModel.getToken(),mUserModel.getUserid(),lat,lon)
-                .i(IoScheduler.io()).d(MainThreadScheduler.mainThread()).a(new ObjectCtrl<ViewHistory>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<ViewHistory>() {
             @Override
             public void success(ViewHistory element) {
                 // Replaces any shop chosen earlier. If the user already picked one from the dialog
@@ -746,7 +746,7 @@ public class FragmentAddVisit extends BaseFragment {
 
     private View initOutter() {
         View mView = LayoutInflater.from(mContext).inflate(R.layout.fragment_add_visit_out,null);
-        training = mView.findViewById(R.ViewIds.training);
+        training = mView.findViewById(R.id.training);
         List<BaseListAdapter.IdNameItem> traing = new ArrayList<>();
         // Ids are "" for the unselected entry, then "1" to "3". addStore sends the id of the
         // selected entry.
@@ -755,21 +755,21 @@ public class FragmentAddVisit extends BaseFragment {
         traing.add(new BaseListAdapter.IdNameItem("2", "中",false));
         traing.add(new BaseListAdapter.IdNameItem("3", "弱",false));
         training.setAdapter(new BaseListAdapter(traing,getContext()));
-        attitude = mView.findViewById(R.ViewIds.attitude);
+        attitude = mView.findViewById(R.id.attitude);
         List<BaseListAdapter.IdNameItem> Attitude = new ArrayList<>();
         // Ids are "" for the unselected entry, then "1" and "2".
         Attitude.add(new BaseListAdapter.IdNameItem("", YXGApp.getIdString(R.string.batch_format_string_3094),false));
         Attitude.add(new BaseListAdapter.IdNameItem("1", "优",false));
         Attitude.add(new BaseListAdapter.IdNameItem("2", "良",false));
         attitude.setAdapter(new BaseListAdapter(Attitude,getContext()));
-        outShopName = mView.findViewById(R.ViewIds.shop_name);
-        outHeader = mView.findViewById(R.ViewIds.header_name);
-        outHeaderMobile = mView.findViewById(R.ViewIds.header_mobile);
-        outShopAddress = mView.findViewById(R.ViewIds.shop_address);
-        outShopArea = mView.findViewById(R.ViewIds.shop_area);
-        outNewActivity = mView.findViewById(R.ViewIds.new_activity);
-        outNote = mView.findViewById(R.ViewIds.note);
-        mTagGroup = mView.findViewById(R.ViewIds.tag_group);
+        outShopName = mView.findViewById(R.id.shop_name);
+        outHeader = mView.findViewById(R.id.header_name);
+        outHeaderMobile = mView.findViewById(R.id.header_mobile);
+        outShopAddress = mView.findViewById(R.id.shop_address);
+        outShopArea = mView.findViewById(R.id.shop_area);
+        outNewActivity = mView.findViewById(R.id.new_activity);
+        outNote = mView.findViewById(R.id.note);
+        mTagGroup = mView.findViewById(R.id.tag_group);
         // brandList mirrors the tag group. Deleting a tag removes one matching entry, so duplicate
         // tags are tracked one by one.
         mTagGroup.setOnTagChangeListener(new TagGroup.OnTagChangeListener() {
@@ -798,8 +798,8 @@ public class FragmentAddVisit extends BaseFragment {
 
     @Override
     public void getFirstData() {
-        Retro.get().addStoreMessage(mUserModel.getToken(),mUserModel.getUserid()).i(IoScheduler.io())
-                .d(MainThreadScheduler.mainThread()).a(new ListCtrl<AddStoreQuestion>() {
+        Retro.get().addStoreMessage(mUserModel.getToken(),mUserModel.getUserid()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<AddStoreQuestion>() {
             @Override
             public void success(List<AddStoreQuestion> element) {
                 Handler handler = new Handler();
@@ -852,13 +852,13 @@ public class FragmentAddVisit extends BaseFragment {
 
     @Override
     public View initView(View view) {
-        Toolbar toolbar = view.findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
         // Closing from the toolbar finishes the activity without submitting.
         toolbar.setNavigationOnClickListener((View v) -> {
             getActivity().finish();
         });
-        mLinearLayout = view.findViewById(R.ViewIds.create_linear);
-        Spinner shopType = view.findViewById(R.ViewIds.shop_type_sp);
+        mLinearLayout = view.findViewById(R.id.create_linear);
+        Spinner shopType = view.findViewById(R.id.shop_type_sp);
         List<BaseListAdapter.IdNameItem> shopTypes = new ArrayList<>();
         shopTypes.add(new BaseListAdapter.IdNameItem("0", YXGApp.getIdString(R.string.batch_format_string_3083),false));
         shopTypes.add(new BaseListAdapter.IdNameItem("1", YXGApp.getIdString(R.string.batch_format_string_3084),false));
@@ -882,7 +882,7 @@ public class FragmentAddVisit extends BaseFragment {
                     // A new highlight PictureFragment is assigned on each switch to the inner
                     // form, and addStore reads pictures only from the latest instance.
                     lightPhotos = PictureFragment.getInstance(null,0,YXGApp.getIdString(R.string.batch_format_string_3085));
-                    getChildFragmentManager().l().t(R.ViewIds.liangdian_picture_container, lightPhotos).j();
+                    getChildFragmentManager().beginTransaction().replace(R.id.liangdian_picture_container, lightPhotos).commit();
 
                 }else if (position ==1){
                     if (outView == null){
@@ -897,7 +897,7 @@ public class FragmentAddVisit extends BaseFragment {
                 // The same applies to the main picture fragment. It is recreated on every
                 // selection, whichever form is shown.
                 mPictureFragment = PictureFragment.getInstance(null,0,YXGApp.getIdString(R.string.batch_format_string_3086));
-                getChildFragmentManager().l().t(R.ViewIds.picture_container, mPictureFragment).j();
+                getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
             }
 
             @Override
@@ -914,7 +914,7 @@ public class FragmentAddVisit extends BaseFragment {
                 shopType.setSelection(1);
             }
         }
-        TextView submit = view.findViewById(R.ViewIds.submit);
+        TextView submit = view.findViewById(R.id.submit);
         // State 0 is the only mode that can submit. Any other state is view only: the title
         // changes and submit is hidden.
         if (state == 0){

@@ -29,7 +29,7 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.OrderDetail;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
     private OrderModel mOrderModel;
@@ -84,7 +84,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
         // Only events whose receiver is part of this class name are handled. An empty item list
         // changes nothing.
         if (className.contains(event.getReceiver())) {
-            List<PartResponse.ElementBean> items = event.getHands();
+            List<PartResponse.ElementBean> items = (List<PartResponse.ElementBean>) event.getHands();
             if (!Common.isEmpty(items)) {
                 for (PartResponse.ElementBean one : items) {
                     // An item already in the list, matched by equals, has its count added to the
@@ -262,7 +262,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
             ch.add(temp);
         }
         // When no organ was picked, an empty organ id is sent.
-        Retro.get().changeParts(mUserModel.getToken(), mUserModel.getUserid(), mOrderModel.getOrderno(), new Gson().toJson(ch), mGreeOrgan == null ? "" : mGreeOrgan.getId(), getNote()).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+        Retro.get().changeParts(mUserModel.getToken(), mUserModel.getUserid(), mOrderModel.getOrderno(), new Gson().toJson(ch), mGreeOrgan == null ? "" : mGreeOrgan.getId(), getNote()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String s) {
                 // On success the order detail and order list screens are told to refresh before
@@ -324,7 +324,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
     }
 
     private void getDetail() {
-        Retro.get().getGreeOrderDetail(mUserModel.getToken(), mUserModel.getUserid(), mOrderModel.getOrderno()).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<OrderDetail>() {
+        Retro.get().getGreeOrderDetail(mUserModel.getToken(), mUserModel.getUserid(), mOrderModel.getOrderno()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<OrderDetail>() {
             @Override
             public void success(OrderDetail detail) {
                 // Server accessories replace the whole list. They are marked as server items so
@@ -407,7 +407,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
      * createLinear together, so the three stay lined up at the front.
      */
     private void getPackageDetail(final PartResponse.ElementBean bean) {
-        Retro.get().getPackageInfo(mUserModel.getToken(), mUserModel.getUserid(), bean.getId()).i(a_2.a()).d(b_2.c()).a(new ListCtrl<PartResponse.ElementBean>() {
+        Retro.get().getPackageInfo(mUserModel.getToken(), mUserModel.getUserid(), bean.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<PartResponse.ElementBean>() {
             @Override
             public void success(List<PartResponse.ElementBean> part) {
                 for (final PartResponse.ElementBean one : part) {

@@ -8,11 +8,11 @@ import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.response.ListCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Cascading province, city, county and town picker. Each pick stores its row_id in nowRowID, and
@@ -35,7 +35,7 @@ public class FragmentAddress extends BaseBindFragment<FragmentAddressBinding> {
 
     private void getProvince() {
         Retro.get().getProvinceList(mUserModel.getUserid(), mUserModel.getToken())
-                .i(a_2.a()).d(b_2.c()).a(new ListCtrl<PriceModel>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<PriceModel>() {
             @Override
             public void success(List<PriceModel> list) {
                 baseBind.province.setAutoCompleteList(list);
@@ -77,8 +77,8 @@ public class FragmentAddress extends BaseBindFragment<FragmentAddressBinding> {
     private void getNextArea(final int level) {
 
         if (!TextUtils.isEmpty(nowRowID)) {
-            Retro.get().getNextArea(mUserModel.getUserid(), mUserModel.getToken(), nowRowID).i(a_2.a())
-                    .d(b_2.c()).a(new ListCtrl<PriceModel>() {
+            Retro.get().getNextArea(mUserModel.getUserid(), mUserModel.getToken(), nowRowID).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<PriceModel>() {
                 @Override
                 public void success(List<PriceModel> list) {
 

@@ -21,16 +21,16 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.RightItem;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Menu editor. The top grid (current) holds the chosen entries. The bottom grid (all) holds the
@@ -167,7 +167,7 @@ public class FragmentAllRight extends BindListFragment<BaseListResponse<RightIte
         // The save result is ignored. must() notifies the "FragmentRightList" receiver whether the
         // save succeeded or failed.
         Retro.get().saveMasterMenu(mUserModel.getToken(), mUserModel.getUserid(), Common.removeLast(ids))
-                .i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String s) {
             }
@@ -176,14 +176,14 @@ public class FragmentAllRight extends BindListFragment<BaseListResponse<RightIte
             public void must(boolean isSuccess) {
                 Channel channel = new Channel();
                 channel.setReceiver("FragmentRightList");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
             }
         });
     }
 
 
     @Override
-    public h_2<BaseListResponse<RightItem>> initApi() {
+    public Observable<BaseListResponse<RightItem>> initApi() {
         return Retro.get().getRightList(mUserModel.getToken(), mUserModel.getUserid());
     }
 
@@ -234,8 +234,8 @@ public class FragmentAllRight extends BindListFragment<BaseListResponse<RightIte
 
             }
         }
-        mRefreshLayout.d(false);
-        mRefreshLayout.q(false);
+        mRefreshLayout.setEnableAutoLoadMore(false);
+        mRefreshLayout.setEnableLoadMore(false);
         return super.presentData();
     }
 

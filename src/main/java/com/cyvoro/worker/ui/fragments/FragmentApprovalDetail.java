@@ -24,18 +24,18 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import ua.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import xa.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Detail screen for one approval item. It shows the item's parts and history and sends approve or
@@ -71,13 +71,13 @@ public class FragmentApprovalDetail extends BaseBindFragment<FragmentApprovalDet
     @Override
     public void initView() {
         baseBind.toolbar.setNavigationOnClickListener(v -> mActivity.finish());
-        baseBind.refreshLayout.q(true);
-        baseBind.refreshLayout.f(new ClassicsFooter(mContext));
-        baseBind.refreshLayout.d(true);
-        baseBind.refreshLayout.h(new MaterialHeader(mContext));
-        baseBind.refreshLayout.a(new g_2() {
+        baseBind.refreshLayout.setEnableLoadMore(true);
+        baseBind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        baseBind.refreshLayout.setEnableAutoLoadMore(true);
+        baseBind.refreshLayout.setRefreshHeader(new MaterialHeader(mContext));
+        baseBind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getDetail();
             }
         });
@@ -94,16 +94,16 @@ public class FragmentApprovalDetail extends BaseBindFragment<FragmentApprovalDet
                 }
                 // The parts list sent here is the live `parts` list, so rows deleted on screen and
                 // goods merged in through onMessage are included.
-                Retro.get().allow_flow(mUserModel.getToken(), mUserModel.getUserid(), item.getId(), note, Common.checkEmpty(baseBind.remark),getParts()).i(a_2.a())
-                        .d(b_2.c())
-                        .a(new ObjectCtrl<String>() {
+                Retro.get().allow_flow(mUserModel.getToken(), mUserModel.getUserid(), item.getId(), note, Common.checkEmpty(baseBind.remark),getParts()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ObjectCtrl<String>() {
                             @Override
                             public void success(String s) {
                                 // The channel has no hands and is addressed only by the receiver
                                 // name "FragmentApprovalList".
                                 Channel<String> channel = new Channel<>();
                                 channel.setReceiver("FragmentApprovalList");
-                                c_2.c().k(channel);
+                                EventBus.getDefault().post(channel);
                                 mActivity.finish();
                             }
 
@@ -143,14 +143,14 @@ public class FragmentApprovalDetail extends BaseBindFragment<FragmentApprovalDet
         }else if(baseBind.note.getVisibility()==View.VISIBLE){
             note=Common.checkEmpty(baseBind.note);
         }
-        Retro.get().roll_flow2(mUserModel.getToken(), mUserModel.getUserid(), item.getId(), note, Common.checkEmpty(baseBind.remark)).i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+        Retro.get().roll_flow2(mUserModel.getToken(), mUserModel.getUserid(), item.getId(), note, Common.checkEmpty(baseBind.remark)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
                         Channel<String> channel = new Channel<>();
                         channel.setReceiver("FragmentApprovalList");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
 
@@ -169,14 +169,14 @@ public class FragmentApprovalDetail extends BaseBindFragment<FragmentApprovalDet
         }else if(baseBind.note.getVisibility()==View.VISIBLE){
             note=Common.checkEmpty(baseBind.note);
         }
-        Retro.get().roll_flow(mUserModel.getToken(), mUserModel.getUserid(), item.getId(), note, Common.checkEmpty(baseBind.remark)).i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+        Retro.get().roll_flow(mUserModel.getToken(), mUserModel.getUserid(), item.getId(), note, Common.checkEmpty(baseBind.remark)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
                         Channel<String> channel = new Channel<>();
                         channel.setReceiver("FragmentApprovalList");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
 
@@ -371,12 +371,12 @@ public class FragmentApprovalDetail extends BaseBindFragment<FragmentApprovalDet
      */
     private void getDetail() {
         if (item != null) {
-            Retro.get().flow_detail(mUserModel.getToken(), mUserModel.getUserid(), item.getId()).i(a_2.a())
-                    .d(b_2.c())
-                    .a(new ObjectCtrl<ApprovalDetail>() {
+            Retro.get().flow_detail(mUserModel.getToken(), mUserModel.getUserid(), item.getId()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ObjectCtrl<ApprovalDetail>() {
                         @Override
                         public void must(boolean success) {
-                            baseBind.refreshLayout.c(success);
+                            baseBind.refreshLayout.finishRefresh(success);
                         }
                         @Override
                         public void success(ApprovalDetail response) {

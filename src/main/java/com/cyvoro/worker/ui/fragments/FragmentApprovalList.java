@@ -19,11 +19,11 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged list of approval items for one status. Tapping a row opens the detail screen, and the
@@ -73,9 +73,9 @@ public class FragmentApprovalList extends BindListFragment<BaseListResponse<Appr
         ApprovalItem approvalItem = allItems.get(position);
         // Rolling back from the list sends an empty note and remark. After success, the list
         // reloads from the first page.
-        Retro.get().roll_flow(mUserModel.getToken(), mUserModel.getUserid(), approvalItem.getId(), "", "").i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+        Retro.get().roll_flow(mUserModel.getToken(), mUserModel.getUserid(), approvalItem.getId(), "", "").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
                         getFirstData();
@@ -90,9 +90,9 @@ public class FragmentApprovalList extends BindListFragment<BaseListResponse<Appr
 
     private void revertToOrigin(int position) {
         ApprovalItem approvalItem = allItems.get(position);
-        Retro.get().roll_flow2(mUserModel.getToken(), mUserModel.getUserid(), approvalItem.getId(), "", "").i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+        Retro.get().roll_flow2(mUserModel.getToken(), mUserModel.getUserid(), approvalItem.getId(), "", "").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
                         getFirstData();
@@ -106,7 +106,7 @@ public class FragmentApprovalList extends BindListFragment<BaseListResponse<Appr
     }
 
     @Override
-    public h_2<BaseListResponse<ApprovalItem>> initApi() {
+    public Observable<BaseListResponse<ApprovalItem>> initApi() {
         Common.showLog("FragmentApprovalList initApi");
         // Page size is fixed at 20 and uses the current keyword and flowType filters.
         return Retro.get().flow_index(mUserModel.getToken(), mUserModel.getUserid(), keyword, flowType, status, nowPage, 20);

@@ -3,7 +3,7 @@ package com.cyvoro.worker.ui.fragments;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -36,7 +36,7 @@ public class FragmentBadPart extends BaseFragment {
     @Override
     public View initView(View view) {
         mViewPager = view.findViewById(R.id.view_pager);
-        mViewPager.setAdapter(new q_2(getChildFragmentManager()) {
+        mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
             public int getCount() {

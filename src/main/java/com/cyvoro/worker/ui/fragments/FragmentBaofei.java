@@ -12,12 +12,12 @@ import com.cyvoro.worker.ui.activities.SelectGoodsActivity;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Submits the selected parts, with an optional note, under the "oldreturn" operation.
@@ -77,7 +77,7 @@ public class FragmentBaofei extends BaseBindFragment<FragmentFanchangBinding> {
                 Retro.get().aimaOperate("oldreturn",
                         mUserModel.getUserid(),
                         mUserModel.getToken(),
-                        trueJson).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                        trueJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                     // Only the empty-result callback closes the screen; a non-empty success leaves
                     // it open.
                     @Override

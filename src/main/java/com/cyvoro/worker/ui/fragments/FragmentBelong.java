@@ -11,7 +11,7 @@ import com.cyvoro.worker.ui.adapters.BelongAdapter;
 import com.cyvoro.worker.ui.response.Belong;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 public class FragmentBelong extends BindListFragment<BaseListResponse<Belong>, BelongAdapter, Belong, FragmentBelongBinding> {
     /**
@@ -37,7 +37,7 @@ public class FragmentBelong extends BindListFragment<BaseListResponse<Belong>, B
     }
 
     @Override
-    public h_2<BaseListResponse<Belong>> initApi() {
+    public Observable<BaseListResponse<Belong>> initApi() {
         // Pages are requested 20 at a time and filtered by type and the current keyword.
         return Retro.get().belong(mUserModel.getUserid(), mUserModel.getToken(), type, keyword, nowPage, 20);
     }

@@ -13,13 +13,13 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form for binding an Alipay account. The holder name and account number are sent to
@@ -98,16 +98,16 @@ public class FragmentBindAliPay extends BaseBindFragment<ActivityBindingAlipayBi
         body.put("alipaynumber",Common.checkEmpty(baseBind.cardNo));
         body.put("username",Common.checkEmpty(baseBind.userName));
         Retro.get().skyeditalipaynumber(body).
-                i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     // Both callbacks do the same thing: they send a Channel addressed to
                     // "CashFragment", then close the activity.
                     @Override
                     public void success(String arg) {
                         Channel<String> channel = new Channel();
                         channel.setReceiver("CashFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
 
@@ -115,7 +115,7 @@ public class FragmentBindAliPay extends BaseBindFragment<ActivityBindingAlipayBi
                     public void nullSuccess(String arg) {
                         Channel<String> channel = new Channel();
                         channel.setReceiver("CashFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
                 });
@@ -139,14 +139,14 @@ public class FragmentBindAliPay extends BaseBindFragment<ActivityBindingAlipayBi
         body.put("bankcard_no",Common.checkEmpty(baseBind.cardNo));
         body.put("username",Common.checkEmpty(baseBind.userName));
         Retro.get().skyeditalipaynumber(body).
-                i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String arg) {
                         Channel<String> channel = new Channel();
                         channel.setReceiver("CashFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
 
@@ -154,7 +154,7 @@ public class FragmentBindAliPay extends BaseBindFragment<ActivityBindingAlipayBi
                     public void nullSuccess(String arg) {
                         Channel<String> channel = new Channel();
                         channel.setReceiver("CashFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
                 });

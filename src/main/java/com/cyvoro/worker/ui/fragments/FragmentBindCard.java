@@ -13,13 +13,13 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form for adding or editing a bank card. Which fields show, and which action the button runs,
@@ -130,16 +130,16 @@ public class FragmentBindCard extends BaseBindFragment<ActivityBindingBinding> {
         body.put("bankname",Common.checkEmpty(baseBind.bankName));
         body.put("username",Common.checkEmpty(baseBind.userName));
         Retro.get().skyeditbank(body).
-                i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     // Both callbacks send a Channel addressed to "CashFragment", then close the
                     // activity.
                     @Override
                     public void success(String arg) {
                         Channel<String> channel = new Channel();
                         channel.setReceiver("CashFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
 
@@ -147,7 +147,7 @@ public class FragmentBindCard extends BaseBindFragment<ActivityBindingBinding> {
                     public void nullSuccess(String arg) {
                         Channel<String> channel = new Channel();
                         channel.setReceiver("CashFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
                 });
@@ -177,14 +177,14 @@ public class FragmentBindCard extends BaseBindFragment<ActivityBindingBinding> {
         body.put("bankname",Common.checkEmpty(baseBind.bankName));
         body.put("username",Common.checkEmpty(baseBind.userName));
         Retro.get().skyeditbank(body).
-                i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String arg) {
                         Channel<String> channel = new Channel();
                         channel.setReceiver("CashFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
 
@@ -192,7 +192,7 @@ public class FragmentBindCard extends BaseBindFragment<ActivityBindingBinding> {
                     public void nullSuccess(String arg) {
                         Channel<String> channel = new Channel();
                         channel.setReceiver("CashFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
                 });

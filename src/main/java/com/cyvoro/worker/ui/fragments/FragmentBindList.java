@@ -13,11 +13,11 @@ import com.cyvoro.worker.ui.adapters.BindPartAdapter;
 import com.cyvoro.worker.ui.response.BindItem;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the parts bound to an order, 20 per page. Tapping an item unbinds it.
@@ -47,9 +47,9 @@ public class FragmentBindList extends BindListFragment<BaseListResponse<BindItem
                 // still match the list on screen.
                 Retro.get().unbindpart(mUserModel.getUserid(), mUserModel.getToken(),
                         mOrderModel.getOrderno(), allItems.get(position).getId())
-                        .i(a_2.a())
-                        .d(b_2.c())
-                        .a(new ObjectCtrl<String>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ObjectCtrl<String>() {
                             @Override
                             public void success(String arg) {
 
@@ -67,7 +67,7 @@ public class FragmentBindList extends BindListFragment<BaseListResponse<BindItem
     }
 
     @Override
-    public h_2<BaseListResponse<BindItem>> initApi() {
+    public Observable<BaseListResponse<BindItem>> initApi() {
         return Retro.get().bindpartlist(mUserModel.getUserid(), mUserModel.getToken(), mOrderModel.getOrderno(), nowPage, 20);
     }
 

@@ -8,9 +8,9 @@ import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.response.BjCashDetail;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one cash detail record; its id comes from the host activity's intent extra "id", and a
@@ -39,9 +39,9 @@ public class FragmentBjCashDetail extends BaseBindFragment<FragmentBjCashDetailB
     public void initData() {
         Retro.get().bjCashDetail(mUserModel.getToken(), mUserModel.getUserid(),
                 mActivity.getIntent().getStringExtra("id"))
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<BjCashDetail>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<BjCashDetail>() {
                     @Override
                     public void success(BjCashDetail bjCashDetail) {
                         setData(bjCashDetail);

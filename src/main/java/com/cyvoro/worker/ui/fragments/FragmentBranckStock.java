@@ -13,7 +13,7 @@ import com.cyvoro.worker.ui.adapters.StoreDepotAdapter;
 import com.cyvoro.worker.ui.response.GoodsResponseBase;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Searchable, paged stock list; the search box can be filled by typing or by scanning a code.
@@ -46,7 +46,7 @@ public class FragmentBranckStock extends BindListFragment<GoodsResponseBase,Stor
     }
 
     @Override
-    public h_2<GoodsResponseBase> initApi() {
+    public Observable<GoodsResponseBase> initApi() {
         // Pages hold 20 rows, and the query text is read from the input box on every page request,
         // so paging follows what is currently typed.
         return Retro.get().getStoreList(mUserModel.getToken(),mUserModel.getUserid(),"3",

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Brand picker: renders one radio chip per loaded brand and posts an "onBrandChanged" channel
@@ -156,7 +156,7 @@ public final class FragmentBrand extends BaseBindFragment<FragmentBrandLayoutBin
                     // The brand is taken from the chip text, which is the brand string the chip
                     // was labelled with.
                     brand = rb.getText().toString();
-                    c_2.c().k(new Channel<String>("onBrandChanged", brand));
+                    EventBus.getDefault().post(new Channel<String>("onBrandChanged", brand));
                 });
             }
         }
@@ -193,7 +193,7 @@ public final class FragmentBrand extends BaseBindFragment<FragmentBrandLayoutBin
     }
 
     @Override
-    public final <T extends BaseListAdapter.IdNameItem> void setData(List<? extends T>... datas) {
+    public final <T extends BaseListAdapter.IdNameItem> void setData(List<T>... datas) {
     }
 
     @Override

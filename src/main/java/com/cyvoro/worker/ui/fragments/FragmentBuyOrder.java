@@ -23,19 +23,19 @@ import com.cyvoro.worker.ui.response.GoodsResponseBase;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Purchase list with multi-select: checked rows are collected in selectedList and submitted
@@ -68,7 +68,7 @@ public class FragmentBuyOrder extends BindListFragment<GoodsResponseBase, Caigou
     }
 
     @Override
-    public h_2<GoodsResponseBase> initApi() {
+    public Observable<GoodsResponseBase> initApi() {
         return Retro.get().getCaigouList(mUserModel.getToken(), mUserModel.getUserid(), "0",
                 showType, nowPage, 20, Common.checkEmpty(baseBind.inputBox));
     }
@@ -152,19 +152,19 @@ public class FragmentBuyOrder extends BindListFragment<GoodsResponseBase, Caigou
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy; keep the two in step.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * 接收EventBus事件
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(MessageEvent messageEvent) {
         Common.showLog("FragmentSendOrder 刷新页面");
         getFirstData();
@@ -183,9 +183,9 @@ public class FragmentBuyOrder extends BindListFragment<GoodsResponseBase, Caigou
         orders = orders.substring(0, orders.length() - 1);
         // Credentials come from CommonUtils.getUserInfo here, not from mUserModel.
         Retro.get().caigouCommitVerfying(user.getToken(), user.getUserid(), "1", orders)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ElementObserver<BaseListResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<BaseListResponse>() {
                     @Override
                     public void success(BaseListResponse classify) {
                         // A null or empty message counts as no result: no toast and no reload.

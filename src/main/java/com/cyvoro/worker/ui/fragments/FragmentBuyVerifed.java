@@ -6,7 +6,7 @@ import com.cyvoro.worker.ui.adapters.CaigouAdapter;
 import com.cyvoro.worker.ui.response.GoodsResponseBase;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Unpaged list requested with kind "2" and shown with adapter mode 2.
@@ -14,7 +14,7 @@ import fd.h_2;
 public class FragmentBuyVerifed extends BaseListFragment<GoodsResponseBase ,CaigouAdapter,GoodsResponseBase.ElementBean>{
 
     @Override
-    public h_2<GoodsResponseBase> initApi() {
+    public Observable<GoodsResponseBase> initApi() {
         // Credentials are read again from CommonUtils.getUserInfo on every request.
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
         return Retro.get().getCaigouList(userInfo.getToken(),userInfo.getUserid(),"2");

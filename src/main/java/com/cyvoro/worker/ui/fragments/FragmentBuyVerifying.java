@@ -17,11 +17,11 @@ import com.cyvoro.worker.ui.response.GoodsResponseBase;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 采购物料确认
@@ -81,7 +81,7 @@ public class FragmentBuyVerifying extends BaseListFragment<GoodsResponseBase, Ca
     }
 
     @Override
-    public h_2<GoodsResponseBase> initApi() {
+    public Observable<GoodsResponseBase> initApi() {
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
         return Retro.get().getCaigouList(userInfo.getToken(),userInfo.getUserid(), "1");
     }
@@ -89,9 +89,9 @@ public class FragmentBuyVerifying extends BaseListFragment<GoodsResponseBase, Ca
     private void feedBack(String purchasefno, String note) {
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
         Retro.get().returnCaigou(userInfo.getToken(),userInfo.getUserid(),note,purchasefno)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ElementObserver<BaseListResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<BaseListResponse>() {
                     @Override
                     public void onComplete() {
                         // The first page is reloaded in onComplete rather than in success, so the
@@ -113,9 +113,9 @@ public class FragmentBuyVerifying extends BaseListFragment<GoodsResponseBase, Ca
     private void delete(String purchasefno) {
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
         Retro.get().deleteCaigou(userInfo.getToken(),userInfo.getUserid(),purchasefno)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ElementObserver<BaseListResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<BaseListResponse>() {
                     @Override
                     public void onComplete() {
                         // This uses the same reload and message handling as feedBack.

@@ -17,15 +17,15 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 网点换旧件审核
@@ -87,9 +87,9 @@ public class FragmentBwCheckList extends BaseListFragment<BaseListResponse<SaleL
 
     private void checkResult(String type, SaleListItem item) {
         Retro.get().flowCheckSuccess(mUserModel.getUserid(),mUserModel.getToken(),type,item.getId(),item.getOrderno())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String data) {
                         Common.showToast(data);
@@ -97,7 +97,7 @@ public class FragmentBwCheckList extends BaseListFragment<BaseListResponse<SaleL
                         // branch matches, so every matching instance only reloads its first page.
                         Channel<String> channel = new Channel<String>();
                         channel.setReceiver("FragmentBwCheckList");
-                        EventBus.c().k(channel);
+                        EventBus.getDefault().post(channel);
                     }
                 });
     }
@@ -105,7 +105,7 @@ public class FragmentBwCheckList extends BaseListFragment<BaseListResponse<SaleL
     @Override
     public View initView(View view) {
         super.initView(view);
-        mRefreshLayout.i(R.color.recy_bg);
+        mRefreshLayout.setPrimaryColorsId(R.color.recy_bg);
         mRecyclerView.setBackgroundColor(getResources().getColor(R.color.recy_bg));
         return view;
     }
@@ -116,7 +116,7 @@ public class FragmentBwCheckList extends BaseListFragment<BaseListResponse<SaleL
     }
 
     @Override
-    public h_2<BaseListResponse<SaleListItem>> initApi() {
+    public Observable<BaseListResponse<SaleListItem>> initApi() {
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
         // Pages hold 20 items, and nowPage selects the page.
         return Retro.get().getCheckBwSaleList(userInfo.getUserid(),userInfo.getToken(),"",flowType,String.valueOf(type),nowPage,20);
@@ -124,7 +124,7 @@ public class FragmentBwCheckList extends BaseListFragment<BaseListResponse<SaleL
 
     public void regist(){
         Common.showLog("FragmentBwCheckList 注册了 "+type);
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -161,7 +161,7 @@ public class FragmentBwCheckList extends BaseListFragment<BaseListResponse<SaleL
     public void onDestroy() {
         Common.showLog("FragmentBwCheckList 解除了 "+type);
         // This runs before super.onDestroy() and pairs with regist() from newInstance.
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

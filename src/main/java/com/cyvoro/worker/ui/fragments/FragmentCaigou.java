@@ -17,15 +17,15 @@ import com.cyvoro.worker.ui.response.SaleListItem;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class FragmentCaigou extends BaseListFragment<BaseListResponse<SaleListItem>, NewBuyAdapter, SaleListItem>{
     private int type = 0;
@@ -78,7 +78,7 @@ public class FragmentCaigou extends BaseListFragment<BaseListResponse<SaleListIt
     }
 
     @Override
-    public h_2<BaseListResponse<SaleListItem>> initApi() {
+    public Observable<BaseListResponse<SaleListItem>> initApi() {
         // Pages hold 20 items. The empty string and type are sent as given.
         return Retro.get().getSupplyList(mUserModel.getUserid(),mUserModel.getToken(),"",String.valueOf(type),nowPage,20);
     }
@@ -91,9 +91,9 @@ public class FragmentCaigou extends BaseListFragment<BaseListResponse<SaleListIt
     private void signReceive(String orderNo){
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
         Retro.get().signReceive(userInfo.getToken(),userInfo.getUserid(),orderNo)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new Listen<BaseListResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Listen<BaseListResponse>() {
                     @Override
                     public void success(BaseListResponse listResponse) {
                         // Every instance whose receiver equals "FragmentCaigou" reloads on this
@@ -101,7 +101,7 @@ public class FragmentCaigou extends BaseListFragment<BaseListResponse<SaleListIt
                         // twice.
                         Channel<String> channel = new Channel<String>();
                         channel.setReceiver("FragmentCaigou");
-                        EventBus.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         getFirstData();
                     }
                 });
@@ -109,7 +109,7 @@ public class FragmentCaigou extends BaseListFragment<BaseListResponse<SaleListIt
 
     public void regist(){
         Common.showLog("FragmentCaigou 注册了 "+type);
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -126,7 +126,7 @@ public class FragmentCaigou extends BaseListFragment<BaseListResponse<SaleListIt
     public void onDestroy() {
         Common.showLog("FragmentCaigou 解除了 "+type);
         // This runs before super.onDestroy() and pairs with regist() from newInstance.
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

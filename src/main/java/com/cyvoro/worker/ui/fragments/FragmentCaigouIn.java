@@ -15,12 +15,12 @@ import com.cyvoro.worker.ui.response.ShopperResponse;
 import com.cyvoro.worker.ui.response.SupplyUnit;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 //采购入库
 public class FragmentCaigouIn extends BaseBindFragment<FragmentCaigouInBinding> {
@@ -39,9 +39,9 @@ public class FragmentCaigouIn extends BaseBindFragment<FragmentCaigouInBinding> 
     @Override
     public void initData() {
         Retro.get().getNewShopperList(mUserModel.getToken(), mUserModel.getUserid())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<SupplyUnit>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<SupplyUnit>() {
                     @Override
                     public void success(SupplyUnit data) {
                         if (!Common.isEmpty(data.getList())) {
@@ -97,9 +97,9 @@ public class FragmentCaigouIn extends BaseBindFragment<FragmentCaigouInBinding> 
 
                 // The whole form is sent as one JSON string with the operation "ruku".
                 Retro.get().aimaOperate("ruku",mUserModel.getUserid(),mUserModel.getToken(),gson)
-                        .i(a_2.a())
-                        .d(b_2.c())
-                        .a(new ObjectCtrl<String>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ObjectCtrl<String>() {
                             @Override
                             public void nullSuccess(String data) {
                                 // Only nullSuccess closes the screen and sets

@@ -27,15 +27,15 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class FragmentCancellation extends BaseBindFragment<FragmentCancelationBinding> {
 
@@ -66,7 +66,7 @@ public class FragmentCancellation extends BaseBindFragment<FragmentCancelationBi
         // The "2" request loads the level below the chosen branch and replaces the options in the
         // hexiaoRen list.
         Retro.get ().newoldmtlorgan (mUserModel.getToken (), mUserModel.getUserid (), orgID,"2")
-                .subscribeOn( IoScheduler.get() ).observeOn( MainThreadScheduler.get() ).subscribe( new ObjectCtrl<Cancellation> () {
+                .subscribeOn( Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() ).subscribe( new ObjectCtrl<Cancellation> () {
             @Override
             public void success(Cancellation cancellation) {
                 List<BaseListAdapter.IdNameItem> htxssItems = new ArrayList<> (  );
@@ -95,7 +95,7 @@ public class FragmentCancellation extends BaseBindFragment<FragmentCancelationBi
         // The "1" request loads the top level. Its level field decides whether the branch picker
         // is shown.
         Retro.get().newoldmtlorgan (mUserModel.getToken(), mUserModel.getUserid(), "1")
-                .subscribeOn( IoScheduler.get() ).observeOn( MainThreadScheduler.get() ).subscribe( new ObjectCtrl<Cancellation>() {
+                .subscribeOn( Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() ).subscribe( new ObjectCtrl<Cancellation>() {
             @Override
             public void success(Cancellation cancellation) {
                 if ("1".equals ( cancellation.getLevel () )) {
@@ -224,7 +224,7 @@ public class FragmentCancellation extends BaseBindFragment<FragmentCancelationBi
                         Common.checkEmpty(baseBind.hexiaoChuanma),
                         Common.checkEmpty(baseBind.date),
                         Common.checkEmpty(baseBind.note))
-                        .subscribeOn( IoScheduler.get() ).observeOn( MainThreadScheduler.get() ).subscribe( new ObjectCtrl<String> () {
+                        .subscribeOn( Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() ).subscribe( new ObjectCtrl<String> () {
                     @Override
                     public void nullSuccess(String s) {
                         Channel<String> channel = new Channel<> ();

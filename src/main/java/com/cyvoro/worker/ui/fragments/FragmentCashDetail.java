@@ -21,9 +21,9 @@ import com.cyvoro.worker.ui.response.CashDetailItem;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Detail screen for one cash submission. It is keyed by the id and order number given to
@@ -79,10 +79,10 @@ public class FragmentCashDetail extends BaseFragment {
                 mUserModel.getUserid(),
                 orderNo,
                 id)
-                .i(a_2.a())
-                .d(b_2
-                        .c())
-                .a(new ElementObserver<BaseResponse<CashDetailItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers
+                        .mainThread())
+                .subscribe(new ElementObserver<BaseResponse<CashDetailItem>>() {
                     @Override
                     public void success(BaseResponse<CashDetailItem> response) {
                         // A response without an element leaves every view unfilled and

@@ -16,12 +16,12 @@ import com.cyvoro.worker.utils.Common;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Arrays;
 
-import td.a_2;
-import xf.c_2;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Filter screen with four tag groups. Each tap writes into a static filter right away: product
@@ -102,11 +102,11 @@ public class FragmentCashFilter extends BaseBindFragment<FragmentGoodsFilterBind
                 // Product type is only cleared when it may be changed, so a locked preselection
                 // survives a clear.
                 if (mActivity.getIntent().getBooleanExtra("changeType",true)) {
-                    baseBind.partType.a();
+                    baseBind.partType.onChanged();
                 }
-                baseBind.brand.a();
-                baseBind.machineType.a();
-                baseBind.bigClass.a();
+                baseBind.brand.onChanged();
+                baseBind.machineType.onChanged();
+                baseBind.bigClass.onChanged();
                 // Clearing swaps in a new Filter object instead of emptying the old lists. The
                 // adapters below look up FragmentCashList.sFilter on each tap, so later choices
                 // land in the new object.
@@ -122,7 +122,7 @@ public class FragmentCashFilter extends BaseBindFragment<FragmentGoodsFilterBind
                 // closes.
                 Channel channel = new Channel<>();
                 channel.setReceiver("FragmentCashList");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 mActivity.finish();
             }
         });
@@ -137,9 +137,9 @@ public class FragmentCashFilter extends BaseBindFragment<FragmentGoodsFilterBind
      */
     private void getConfig(){
         Retro.get().getBasicInfo(mUserModel.getUserid(), mUserModel.getToken())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<Config>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<Config>() {
                     @Override
                     public void success(Config element) {
                         if (element.getBrandList() != null) {

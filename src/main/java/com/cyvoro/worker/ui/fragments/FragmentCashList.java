@@ -21,14 +21,14 @@ import com.cyvoro.worker.ui.adapters.CashListAdapter;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged list of cash items. The status code picks the query, the toolbar title and whether the
@@ -47,7 +47,7 @@ public class FragmentCashList extends BaseListFragment<BaseListResponse<CashItem
     }
 
     @Override
-    public h_2<BaseListResponse<CashItem>> initApi() {
+    public Observable<BaseListResponse<CashItem>> initApi() {
         // Requests page nowPage with a fixed page size of 20. The type, brand and order-name
         // filters come from the shared static sFilter.
         return Retro.get().getBangjiaCashList(mUserModel.getToken(), mUserModel.getUserid(),
@@ -67,7 +67,7 @@ public class FragmentCashList extends BaseListFragment<BaseListResponse<CashItem
 
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel channel) {
         // Reloads from the first page only when this fragment's className contains the channel's
         // receiver text.
@@ -105,12 +105,12 @@ public class FragmentCashList extends BaseListFragment<BaseListResponse<CashItem
         super.onCreate(savedInstanceState);
         // Paired with the matching call in onDestroy. Both must stay so events reach handleEvent
         // only while the fragment exists.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

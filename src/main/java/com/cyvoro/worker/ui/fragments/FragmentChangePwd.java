@@ -16,9 +16,9 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.PrefHelper;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen that sends a verification code to a mobile number and then submits a password change.
@@ -55,8 +55,8 @@ public class FragmentChangePwd extends BaseBindFragment<FragmentChangePwdBinding
                 if (response.getRet() == 0) {
                     PrefHelper.getInstance(YXGApp.sInstance).setBaseUrl(response.getElement().getDomain());
                     Constant.updateUrl();
-                    Retro.get().getCode(baseBind.mobile.getText().toString()).i(a_2.a())
-                            .d(b_2.c()).a(new ObjectCtrl<String>() {
+                    Retro.get().getCode(baseBind.mobile.getText().toString()).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                         @Override
                         public void success(String s) {
 
@@ -87,7 +87,7 @@ public class FragmentChangePwd extends BaseBindFragment<FragmentChangePwdBinding
                 Retro.get().changePwd(baseBind.mobile.getText().toString(), baseBind.loginName.getText().toString(),
                         baseBind.password.getText().toString(), baseBind.passwordConfirm.getText().toString(),
                         baseBind.validate.getText().toString())
-                        .i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void nullSuccess(String s) {
                         // The screen closes only through nullSuccess. success leaves it open.

@@ -19,15 +19,15 @@ import com.cyvoro.worker.ui.response.SaleListItem;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * List of sale orders to check. type selects the query and how the detail screen opens, and
@@ -82,7 +82,7 @@ public class FragmentCheckSaleList extends BaseListFragment<BaseListResponse<Sal
 
 
     @Override
-    public h_2<BaseListResponse<SaleListItem>> initApi() {
+    public Observable<BaseListResponse<SaleListItem>> initApi() {
         UserModel userModel = CommonUtils.getUserInfo(mContext);
         // The third argument is always an empty string and type is sent as text, e.g. 1 becomes
         // "1". The page size is 20.
@@ -176,16 +176,16 @@ public class FragmentCheckSaleList extends BaseListFragment<BaseListResponse<Sal
         Retro.get().sendOrder(
                 userModel.getToken(),
                 userModel.getUserid(), orderNo,organid
-        ).i(a_2.a())
-                .d(b_2.c())
-                .a(new Listen<BaseListResponse>() {
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Listen<BaseListResponse>() {
                     @Override
                     public void success(BaseListResponse data) {
                         // Posts a Channel addressed to "FragmentCheckSaleList" so other instances
                         // of this list also refresh, then reloads this one.
                         Channel channel = new Channel<>();
                         channel.setReceiver("FragmentCheckSaleList");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         getFirstData();
                     }
                 });
@@ -198,14 +198,14 @@ public class FragmentCheckSaleList extends BaseListFragment<BaseListResponse<Sal
         Retro.get().delSaleOrder(
                 userModel.getToken(),
                 userModel.getUserid(), note,orderNo
-        ).i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<List<String>>() {
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<List<String>>() {
                     @Override
                     public void success(List<String> data) {
                         Channel channel = new Channel<>();
                         channel.setReceiver("FragmentCheckSaleList");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                     }
                 });
     }

@@ -12,7 +12,7 @@ import com.cyvoro.worker.ui.dialogs.CouponDialog;
 import com.cyvoro.worker.ui.interf.CallBack;
 import com.cyvoro.worker.ui.response.CouponItem;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Coupon list for one status value, which is kept in the fragment arguments.
@@ -40,7 +40,7 @@ public class FragmentCouponList extends BindListFragment<BaseListResponse<Coupon
     }
 
     @Override
-    public h_2<BaseListResponse<CouponItem>> initApi() {
+    public Observable<BaseListResponse<CouponItem>> initApi() {
         // Requests page nowPage with a page size of 20.
         return Retro.get().couponList(mUserModel.getToken(), mUserModel.getUserid(), status, nowPage, 20);
     }

@@ -11,7 +11,7 @@ import com.cyvoro.worker.ui.adapters.CouponRightAdapter;
 import com.cyvoro.worker.ui.response.CouponItem;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Coupon list for one status value, backed by couponProcess instead of couponList.
@@ -37,7 +37,7 @@ public class FragmentCouponRight extends BindListFragment<BaseListResponse<Coupo
     }
 
     @Override
-    public h_2<BaseListResponse<CouponItem>> initApi() {
+    public Observable<BaseListResponse<CouponItem>> initApi() {
         // Requests page nowPage with a page size of 20.
         return Retro.get().couponProcess(mUserModel.getToken(), mUserModel.getUserid(), status, nowPage, 20);
     }

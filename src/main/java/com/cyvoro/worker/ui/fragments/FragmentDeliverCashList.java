@@ -24,7 +24,7 @@ import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.widget.DateActionView;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,6 +36,7 @@ import java.util.Map;
  * a sort-type selector whose value is kept in sortType.
  */
 public class FragmentDeliverCashList extends BindListFragment<BaseResponse<List<CashLedgerModel>>, LedgerAdapter, CashLedgerModel, FragmentNewListBinding> implements IDateFilter {
+    private static final String TAG = LogUtils.makeLogTag(FragmentDeliverCashList.class);
     private int cashType = 0;
     private DateActionView dateActionView = null;
     private DateModel dateModel;//传入的默认参数
@@ -76,7 +77,7 @@ public class FragmentDeliverCashList extends BindListFragment<BaseResponse<List<
     }
 
     @Override
-    public h_2<BaseResponse<List<CashLedgerModel>>> initApi() {
+    public Observable<BaseResponse<List<CashLedgerModel>>> initApi() {
         DateModel dm = null;
         // initApi can run before initView, so a fresh DateModel stands in until the date selector
         // exists.
@@ -131,8 +132,8 @@ public class FragmentDeliverCashList extends BindListFragment<BaseResponse<List<
             getFirstData();
         });
 
-        getChildFragmentManager().l().u(R.id.search_layout, search,
-                "SearchFragment").j();
+        getChildFragmentManager().beginTransaction().replace(R.id.search_layout, search,
+                "SearchFragment").commit();
 
         if(cashType == 1) {
             //隐藏类型切换

@@ -14,9 +14,9 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.NetPointResponse;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Picker list of net points (type 0) or the main depot (type 1) for one goods id. Tapping an entry
@@ -61,7 +61,7 @@ public class FragmentDepoList extends BindListFragment<BaseListResponse<NetPoint
                 channel.setReceiver("FragmentNowSend");
                 channel.setHands(index);
                 channel.setObject(allItems.get(position));
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
 
                 // The activity closes right after sending, so each opening of this screen yields
                 // one selection.
@@ -71,7 +71,7 @@ public class FragmentDepoList extends BindListFragment<BaseListResponse<NetPoint
     }
 
     @Override
-    public h_2<BaseListResponse<NetPointResponse>> initApi() {
+    public Observable<BaseListResponse<NetPointResponse>> initApi() {
         // Both queries read the search box on every call, so a reload always uses the current
         // text. Page size is fixed at 20.
         if(type == 0) {

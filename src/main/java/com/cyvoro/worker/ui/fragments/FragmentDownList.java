@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.download.FileDownload;
@@ -20,7 +20,7 @@ import com.cyvoro.worker.ui.adapters.DownListAdapter;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.CameraUtils;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -102,7 +102,7 @@ public class FragmentDownList extends BaseListFragment<BaseListResponse<FileItem
     }
 
     @Override
-    public h_2<BaseListResponse<FileItem>> initApi() {
+    public Observable<BaseListResponse<FileItem>> initApi() {
         return Retro.get().getDownLoadList(mUserModel.getToken(), mUserModel.getUserid(), nowPage, 20);
     }
 
@@ -112,7 +112,7 @@ public class FragmentDownList extends BaseListFragment<BaseListResponse<FileItem
      * such as "yxgDownload2" from matching the prefix. An IOException also gives null.
      */
     private static File downloadFile(String name) {
-        File base = new File(m_2.b() + "/yxgDownload");
+        File base = new File(PathUtils.getAppDataPathExternalFirst() + "/yxgDownload");
         File file = new File(base, name);
         try {
             String basePath = base.getCanonicalPath() + File.separator;

@@ -23,17 +23,17 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding> {
     private TrackModel mTrackModel;
@@ -116,7 +116,7 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
      */
     private void getDetail() {
         Retro.get().to_be_processed_detail(mUserModel.getToken(), mUserModel.getUserid(), mTrackModel.getOrderno())
-                .i(a_2.a()).d(b_2.c()).a(new ListCtrl<PartResponse.ElementBean>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<PartResponse.ElementBean>() {
                     @Override
                     public void success(List<PartResponse.ElementBean> data) {
                         allItems.clear();
@@ -138,8 +138,8 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
      */
     private void getPackageDetail(final PartResponse.ElementBean elementBean) {
         Retro.get().getPackageInfo(mUserModel.getToken(), mUserModel.getUserid(), elementBean.getId())
-                .i(a_2.a()).d(b_2.c())
-                .a(new ListCtrl<PartResponse.ElementBean>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<PartResponse.ElementBean>() {
                     @Override
                     public void success(List<PartResponse.ElementBean> data) {
                         Common.showLog(" 套餐详情 " + elementBean.getSelectCount());
@@ -209,15 +209,15 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
             }
             // Without a track model the order number is sent as an empty string.
             Retro.get().confirm_return(mUserModel.getToken(), mUserModel.getUserid(), mTrackModel == null ? "" : mTrackModel.getOrderno(), new Gson().toJson(temps))
-                    .i(a_2.a()).d(b_2.c())
-                    .a(new ObjectCtrl<String>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ObjectCtrl<String>() {
                         @Override
                         public void nullSuccess(String msg) {
                             // After a successful submit, the waiting-submit screen is notified
                             // before this screen closes.
                             Channel channel = new Channel();
                             channel.setReceiver("FragmentWaitSubmit");
-                            c_2.c().k(channel);
+                            EventBus.getDefault().post(channel);
                             mActivity.finish();
                         }
 
@@ -232,7 +232,7 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
     /**
      * Delivered on the main thread, so the rows can be rebuilt directly.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel channel) {
         // Only channels whose receiver name appears in className are handled.
         if (className.contains(channel.getReceiver())) {
@@ -295,12 +295,12 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

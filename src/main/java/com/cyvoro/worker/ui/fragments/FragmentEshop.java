@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,15 +39,15 @@ import com.cyvoro.worker.ui.response.ListCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.UtilsKt;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Product search screen with a cart. Picked materials collect in "added", and the stock and depot
@@ -69,7 +69,7 @@ public class FragmentEshop extends BindListFragment<BaseListResponse<MaterialInf
     private MachineTypeModel filterDepot;
     private List<MachineTypeModel> mBrands = new ArrayList<>();
     private List<MachineTypeModel> mDepotList = new ArrayList<>();
-    private x_2<Filter> mFilter = SharedData.Companion.getInstance().getPartsFilter();
+    private MutableLiveData<Filter> mFilter = SharedData.Companion.getInstance().getPartsFilter();
 
     private TextView nowCount;
     private TextView total;
@@ -161,7 +161,7 @@ public class FragmentEshop extends BindListFragment<BaseListResponse<MaterialInf
         // "1" requests depots for buy mode, "2" for any other type.
         final String type = isBuy() ? "1" : "2";
         Retro.get().depotList2(type, "", "")
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<MachineTypeModel>() {
                     @Override
                     public void error() {
@@ -354,13 +354,13 @@ public class FragmentEshop extends BindListFragment<BaseListResponse<MaterialInf
 
 
     @Override
-    public ApiObservable<BaseListResponse<MaterialInfo>> initApi() {
+    public Observable<BaseListResponse<MaterialInfo>> initApi() {
         // Keywords are re-read from the input box on every page request, so unsubmitted text is
         // used too. Pages hold 20 items.
         keyWords = baseBind.inputBox.getText().toString();
         SharedData.Companion companion = SharedData.Companion;
-        if (companion.getInstance().getPartsFilter() != null && companion.getInstance().getPartsFilter().f() != null) {
-            Filter filter = companion.getInstance().getPartsFilter().f();
+        if (companion.getInstance().getPartsFilter() != null && companion.getInstance().getPartsFilter().getValue() != null) {
+            Filter filter = companion.getInstance().getPartsFilter().getValue();
             String brand = filter.brand;
             MachineTypeModel machineModel = filter.machineModel;
             if (machineModel != null) {

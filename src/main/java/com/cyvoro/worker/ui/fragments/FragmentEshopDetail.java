@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.UtilsKt;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class FragmentEshopDetail extends BindListFragment<BaseListResponse<Mater
     private MachineTypeModel filterDepot;
     private List<MachineTypeModel> mBrands = new ArrayList<>();
     private List<MachineTypeModel> mDepotList = new ArrayList<>();
-    private x_2<Filter> mFilter = SharedData.Companion.getInstance().getPartsFilter();
+    private MutableLiveData<Filter> mFilter = SharedData.Companion.getInstance().getPartsFilter();
 
     private TextView nowCount;
     private EditText mEditText;
@@ -183,7 +183,7 @@ public class FragmentEshopDetail extends BindListFragment<BaseListResponse<Mater
     }
 
     @Override
-    public ApiObservable<BaseListResponse<MaterialInfo>> initApi() {
+    public Observable<BaseListResponse<MaterialInfo>> initApi() {
         // Returns null: this screen has no request of its own.
         return null;
     }

@@ -33,13 +33,13 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class FragmentExchange extends BaseBindFragment<FragmentExchangeBinding> {
 
@@ -190,8 +190,8 @@ public class FragmentExchange extends BaseBindFragment<FragmentExchangeBinding> 
         params.put("lng", lng);
 
         Retro.get().skyexchange(params)
-                .i(a_2.a()).d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String info) {
 
@@ -279,13 +279,13 @@ public class FragmentExchange extends BaseBindFragment<FragmentExchangeBinding> 
      * */
     public void checkUploadMethod( String machinetype ,String brand) {
         Retro.get().getSkyworthUploadImageMethod(mUserModel.getToken(),mUserModel.getUserid(),"",YXGApp.getIdString(R.string.batch_format_string_3192),"1",machinetype,brand,mOrderModel.getOrderno())
-                .i(a_2.a()).d(b_2.c()).a(new ListCtrl<MachineImageItem>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<MachineImageItem>() {
             @Override
             public void success(List<MachineImageItem> list) {
                 fragmentNew = FragmentNewPhotoView.newInstance(list,mOrderModel,"empty",YXGApp.getIdString(R.string.batch_format_string_3197),false);
                 // Each successful load replaces the photo view in new_photo_view. fragmentNew is
                 // reassigned so that submit and result forwarding use the current one.
-                getChildFragmentManager().l().u(R.id.new_photo_view,fragmentNew,"FragmentNewPhotoView").j();
+                getChildFragmentManager().beginTransaction().replace(R.id.new_photo_view,fragmentNew,"FragmentNewPhotoView").commit();
             }
         });
     }

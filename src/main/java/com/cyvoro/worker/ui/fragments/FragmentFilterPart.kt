@@ -87,9 +87,9 @@ class FragmentFilterPart : BaseBindFragment<FragmentFilterPartNewBinding>(), Vie
         // The serial is stored on the filter before the request, even if the lookup later fails.
         mFilter.value?.apply { sncode = mSnCode }
         Retro.get().sn_get_version(mUserModel.userid, mUserModel.token, mSnCode)
-                .i(td.a.a())
-                .d(ed.b.c())
-                .a(object : ObjectCtrl<MachineTypeModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : ObjectCtrl<MachineTypeModel>() {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                     }

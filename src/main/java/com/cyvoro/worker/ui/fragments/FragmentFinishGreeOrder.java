@@ -27,14 +27,14 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for finishing an order. It reads the order from the intent, refreshes it from the server,
@@ -70,9 +70,9 @@ public class FragmentFinishGreeOrder extends BaseFragment {
         // Needs mOrder already set from the "order" extra in initView, since its order number keys
         // this request.
         Retro.get().getOrderDetail(mUserModel.getToken(),mUserModel.getUserid(),mOrder.getOrderno())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<GreeOrder>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<GreeOrder>() {
                     @Override
                     public void success(GreeOrder order) {
                         setData(order);
@@ -97,7 +97,7 @@ public class FragmentFinishGreeOrder extends BaseFragment {
 
     @Override
     public View initView(View view) {
-        Toolbar toolbar =  view.findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar =  view.findViewById(R.id.toolbar);
         ((SingleFragmentActivity) getActivity()).setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,15 +111,15 @@ public class FragmentFinishGreeOrder extends BaseFragment {
         // below throws.
         mOrder  =(GreeOrder) it.getSerializableExtra("order");
 
-        diffNumber =(EditText) view.findViewById(R.ViewIds.different_number);
-        submitNote = (EditText) view.findViewById(R.ViewIds.submit_note);
-        solve = (EditText)view.findViewById(R.ViewIds.service_method);
-        description = (EditText) view.findViewById(R.ViewIds.description_text);
-        allNeedNum = (TextView) view.findViewById(R.ViewIds.all_need_number);
-        submitFinish =(TextView) view.findViewById(R.ViewIds.action_right);
-        judgeSpinner = (Spinner) view.findViewById(R.ViewIds.judge);
-        secondLinear =(LinearLayout) view.findViewById(R.ViewIds.second_linear);
-        secondeSpinner = (Spinner) view.findViewById(R.ViewIds.second_spinner);
+        diffNumber =(EditText) view.findViewById(R.id.different_number);
+        submitNote = (EditText) view.findViewById(R.id.submit_note);
+        solve = (EditText)view.findViewById(R.id.service_method);
+        description = (EditText) view.findViewById(R.id.description_text);
+        allNeedNum = (TextView) view.findViewById(R.id.all_need_number);
+        submitFinish =(TextView) view.findViewById(R.id.action_right);
+        judgeSpinner = (Spinner) view.findViewById(R.id.judge);
+        secondLinear =(LinearLayout) view.findViewById(R.id.second_linear);
+        secondeSpinner = (Spinner) view.findViewById(R.id.second_spinner);
 
         // Item ids "1" to "3" are what nowFinish sends as the judge value. Only id "2" enables the
         // second choice.
@@ -139,7 +139,7 @@ public class FragmentFinishGreeOrder extends BaseFragment {
 
         //picture
         mPictureFragment = PictureFragment.getInstance(mOrder.getPiclist(), 0, YXGApp.getIdString(R.string.batch_format_string_2945));
-        getChildFragmentManager().l().t(R.ViewIds.pic_container, mPictureFragment).j();
+        getChildFragmentManager().beginTransaction().replace(R.id.pic_container, mPictureFragment).commit();
 
 
         judgeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -219,20 +219,20 @@ public class FragmentFinishGreeOrder extends BaseFragment {
                 new Gson().toJson(mPictureFragment.getOrderPics()),
                 Common.checkEmpty(diffNumber),
                 Common.checkEmpty(description)
-        ).i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
                         // Events are addressed by receiver name. One goes to the in-progress list
                         // and one to the finished list.
                         Channel channel = new Channel();
                         channel.setReceiver("GreeOrderDoingFragment");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         //完成
                         Channel channel1 = new Channel();
                         channel1.setReceiver("GreeOrderFinishedFragment");
-                        c_2.c().k(channel1);
+                        EventBus.getDefault().post(channel1);
 
                         Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2949));
                         FragmentAddOrderShow.autoClose =true;
@@ -261,7 +261,7 @@ public class FragmentFinishGreeOrder extends BaseFragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case R.ViewIds.action_1:
+            case R.id.action_1:
                // The chosen pictures are tied to this order number.
                CameraUtils.goSelectPicture(mContext,mOrder.getOrderno());
                 break;

@@ -12,13 +12,13 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Submits a withdrawal for the cash items passed in the "extra" intent value.
@@ -33,9 +33,9 @@ public class FragmentGetMoney extends BaseBindFragment<FragmentGetMoneyBinding> 
                 mUserModel.getUserid(),
                 before,
                 baseBind.cashNoteTv.getText().toString()
-                ).i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
 
@@ -47,10 +47,10 @@ public class FragmentGetMoney extends BaseBindFragment<FragmentGetMoneyBinding> 
                             Common.showToast(getString(R.string.string_6));
                             Channel channel = new Channel();
                             channel.setReceiver("FragmentCashList");
-                            c_2.c().k(channel);
+                            EventBus.getDefault().post(channel);
                             Channel channel1 = new Channel();
                             channel1.setReceiver("FragmentMainCash");
-                            c_2.c().k(channel1);
+                            EventBus.getDefault().post(channel1);
 
                             mActivity.finish();
                         }

@@ -18,13 +18,13 @@ import com.cyvoro.worker.utils.Common;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Filter screen that edits the shared SelectActivity.mFilter in place. Each tag tap writes into it
@@ -59,7 +59,7 @@ public class FragmentGoodsFilter extends BaseBindFragment<FragmentGoodsFilterBin
      * whose list is null is not built. Earlier selections are restored by name.
      */
     private void getConfig() {
-        Retro.get().getConfig(mUserModel.getUserid(), mUserModel.getToken(), "", "", "").i(td.a_2.a()).d(b_2.c()).a(new ObjectCtrl<Config>() {
+        Retro.get().getConfig(mUserModel.getUserid(), mUserModel.getToken(), "", "", "").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<Config>() {
             @Override
             public void success(Config element) {
                 if (element.getBrandList() != null) {
@@ -362,11 +362,11 @@ public class FragmentGoodsFilter extends BaseBindFragment<FragmentGoodsFilterBin
                 // Defaults to true. When the caller passes changeType=false, the part-type tags
                 // keep their visible selection.
                 if (mActivity.getIntent().getBooleanExtra("changeType", true)) {
-                    baseBind.partType.a();
+                    baseBind.partType.onChanged();
                 }
-                baseBind.brand.a();
-                baseBind.machineType.a();
-                baseBind.bigClass.a();
+                baseBind.brand.onChanged();
+                baseBind.machineType.onChanged();
+                baseBind.bigClass.onChanged();
                 // Replaces the shared object instead of clearing it. The tag callbacks read
                 // SelectActivity.mFilter each time they run, so later taps write to the new
                 // instance. Any reference to the old one keeps the old values.
@@ -380,7 +380,7 @@ public class FragmentGoodsFilter extends BaseBindFragment<FragmentGoodsFilterBin
                 // the receiver name taken from the "where" extra.
                 Channel channel = new Channel();
                 channel.setReceiver(mActivity.getIntent().getStringExtra("where"));
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 mActivity.finish();
             }
         });

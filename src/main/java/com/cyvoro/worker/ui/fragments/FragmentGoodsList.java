@@ -18,12 +18,12 @@ import com.cyvoro.worker.ui.response.CancelItem;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged list of cancellation items. The user builds a selection in added, and "next" sends that
@@ -63,7 +63,7 @@ public class FragmentGoodsList extends BindListFragment<BaseListResponse<CancelI
     }
 
     @Override
-    public h_2<BaseListResponse<CancelItem>> initApi() {
+    public Observable<BaseListResponse<CancelItem>> initApi() {
         // Page size is fixed at 20. keyWords stays "" until a search is run.
         return Retro.get().cancellationReturnTrack(
                 mUserModel.getToken()
@@ -107,7 +107,7 @@ public class FragmentGoodsList extends BindListFragment<BaseListResponse<CancelI
                 Channel channel = new Channel();
                 channel.setObject(added);
                 channel.setReceiver(fromWhere);
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 finish();
             }
         });

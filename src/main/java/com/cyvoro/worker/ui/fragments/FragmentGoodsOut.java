@@ -32,9 +32,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import uithread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import workerthread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Outbound goods form. The user picks a depot in the spinner, then adds goods chosen in
@@ -99,7 +99,7 @@ public class FragmentGoodsOut extends BaseFragment {
 
     private void submit() {
         Retro.get().submitXiaoshou(mUserModel.getToken(), mUserModel.getUserid(), cangkuID, note.getText().toString(), new Gson().toJson(selected))
-                .subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String data) {
@@ -121,13 +121,13 @@ public class FragmentGoodsOut extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -141,7 +141,7 @@ public class FragmentGoodsOut extends BaseFragment {
 
     @Override
     public void initData() {
-        Retro.get().getSengDepot(mUserModel.getToken(), mUserModel.getUserid()).subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new ListCtrl<DepotItem>() {
+        Retro.get().getSengDepot(mUserModel.getToken(), mUserModel.getUserid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<DepotItem>() {
             @Override
             public void success(List<DepotItem> data) {
                 // Empty or not, position 0 is always a placeholder with an empty id, so a real

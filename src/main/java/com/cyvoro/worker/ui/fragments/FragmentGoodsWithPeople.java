@@ -35,9 +35,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import uithread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import workerthread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Goods-take form. The user picks a person in the spinner and adds goods through
@@ -90,7 +90,7 @@ public class FragmentGoodsWithPeople extends BaseFragment {
             if (applys.get(i).getPiclist() != null && applys.get(i).getPiclist().size() > 0) {
                 Glide.with(mContext)
                         .load(applys.get(i).getPiclist().get(0).getUrl())
-                        .h(R.mipmap.error_icon)
+                        .error(R.mipmap.error_icon)
                         .into(titleImage);
             } else {
                 Common.showLog(YXGApp.getIdString(R.string.batch_format_string_2866));
@@ -106,7 +106,7 @@ public class FragmentGoodsWithPeople extends BaseFragment {
     private void getPeopleList() {
         UserModel userInfo = CommonUtils.getUserInfo(mContext);
         // User data comes from CommonUtils.getUserInfo here, while submit uses mUserModel.
-        Retro.get().getPeopleList(userInfo.getToken(), userInfo.getUserid()).subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new ListCtrl<GoodsPeopleResponse.ElementBean>() {
+        Retro.get().getPeopleList(userInfo.getToken(), userInfo.getUserid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<GoodsPeopleResponse.ElementBean>() {
             @Override
             public void success(List<GoodsPeopleResponse.ElementBean> data) {
                 {
@@ -146,7 +146,7 @@ public class FragmentGoodsWithPeople extends BaseFragment {
             return;
         }
         Retro.get().submitLinyong(mUserModel.getToken(), mUserModel.getUserid(), id, new Gson().toJson(selected))
-                .subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String data) {
@@ -166,13 +166,13 @@ public class FragmentGoodsWithPeople extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -26,11 +26,11 @@ import com.cyvoro.worker.utils.HelpUtils;
 
 import java.util.List;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
-import uithread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import workerthread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Grab list: a searchable, paged list of orders. Tapping an item opens its detail, and the grab
@@ -42,7 +42,7 @@ public class FragmentGrab extends BaseListFragment<BaseListResponse<OrderModel>,
 
 
     @Override
-    public ApiObservable<BaseListResponse<OrderModel>> initApi() {
+    public Observable<BaseListResponse<OrderModel>> initApi() {
         // The keyword is read from the search box on every request. Pages hold 20 orders, and
         // nowPage selects which one.
         return Retro.get().getGrabList(mUserModel.getToken(), mUserModel.getUserid(),
@@ -64,8 +64,8 @@ public class FragmentGrab extends BaseListFragment<BaseListResponse<OrderModel>,
                     startActivity(intent);
                 } else if (click_type == 1) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-                    builder.p("是否确认抢单?");
-                    builder.n(YXGApp.getIdString(R.string.batch_format_string_2992), new DialogInterface.OnClickListener() {
+                    builder.setTitle("是否确认抢单?");
+                    builder.setPositiveButton(YXGApp.getIdString(R.string.batch_format_string_2992), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -74,13 +74,13 @@ public class FragmentGrab extends BaseListFragment<BaseListResponse<OrderModel>,
                             nowGrab(allItems.get(position).getOrderno());
                         }
                     });
-                    builder.k(YXGApp.getIdString(R.string.batch_format_string_2993), new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(YXGApp.getIdString(R.string.batch_format_string_2993), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder.a().show();
+                    builder.create().show();
                 }
             }
         });
@@ -101,7 +101,7 @@ public class FragmentGrab extends BaseListFragment<BaseListResponse<OrderModel>,
     }
 
     private void nowGrab(String orderno) {
-        Retro.get().nowGrow(mUserModel.getToken(), mUserModel.getUserid(), orderno).subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new ObjectCtrl<Object>() {
+        Retro.get().nowGrow(mUserModel.getToken(), mUserModel.getUserid(), orderno).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<Object>() {
             @Override
             public void success(Object data) {
 

@@ -18,7 +18,7 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.GreeSaleItem;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import fd.ApiObservable;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,7 +50,7 @@ public class FragmentGreeSaleList extends BaseListFragment<BaseListResponse<Gree
     }
 
     @Override
-    public ApiObservable<BaseListResponse<GreeSaleItem>> initApi() {
+    public Observable<BaseListResponse<GreeSaleItem>> initApi() {
         UserModel user = CommonUtils.getUserInfo(mContext);
         // The page size is fixed at 20 and nowPage selects the page. The filter fields default to
         // empty strings.

@@ -19,7 +19,7 @@ import com.cyvoro.worker.ui.response.GoodsResponseBase;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import fd.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Goods list searched by the text in the input box or by a scanned code. The dataType argument
@@ -43,7 +43,7 @@ public class FragmentHandled extends BindListFragment<GoodsResponseBase, GoodsAd
     }
 
     @Override
-    public ApiObservable<GoodsResponseBase> initApi() {
+    public Observable<GoodsResponseBase> initApi() {
         UserModel mUser = CommonUtils.getUserInfo(mContext);
         // The keyword is read from the input box at request time. Pages hold 100 items, and the
         // sign flag goes as "1" or "0".

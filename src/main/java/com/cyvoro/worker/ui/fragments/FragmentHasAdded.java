@@ -62,8 +62,8 @@ public class FragmentHasAdded extends BaseBindFragment<FragmentHasAddedBinding> 
     @Override
     public void initView() {
         baseBind.toolbar.setNavigationOnClickListener(v -> finish());
-        baseBind.refreshLayout.d(true);
-        baseBind.refreshLayout.q(true);
+        baseBind.refreshLayout.setEnableAutoLoadMore(true);
+        baseBind.refreshLayout.setEnableLoadMore(true);
         baseBind.refreshLayout.setRefreshHeader(new FalsifyHeader(mContext));
         baseBind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         baseBind.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.FragmentHasWickedBinding;
@@ -64,7 +64,7 @@ public class FragmentHasWicked extends BaseBindFragment<FragmentHasWickedBinding
         }
         baseBind.toolbar.setNavigationOnClickListener(v -> finish());
         // The page count follows titles, and each page index is passed to its child tab.
-        baseBind.viewpager.setAdapter(new q_2(getChildFragmentManager(), 0) {
+        baseBind.viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 0) {
 
             @Override
             public int getCount() {
@@ -88,6 +88,6 @@ public class FragmentHasWicked extends BaseBindFragment<FragmentHasWickedBinding
     public void updateTab(int position, int count) {
         // Tab label is the title plus the count in full-width parentheses, e.g. title 签收 with 3
         // items gives "签收（3）".
-        baseBind.tabLayout.getTabAt(position).s(titles[position] + "（" + count + "）");
+        baseBind.tabLayout.getTabAt(position).setText(titles[position] + "（" + count + "）");
     }
 }

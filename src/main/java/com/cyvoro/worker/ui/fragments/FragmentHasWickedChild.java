@@ -114,8 +114,8 @@ public class FragmentHasWickedChild extends BaseBindFragment<FragmentHasWickedCh
 
     @Override
     public void initView() {
-        baseBind.refreshLayout.d(true);
-        baseBind.refreshLayout.q(true);
+        baseBind.refreshLayout.setEnableAutoLoadMore(true);
+        baseBind.refreshLayout.setEnableLoadMore(true);
         baseBind.refreshLayout.setRefreshHeader(new FalsifyHeader(mContext));
         baseBind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         baseBind.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

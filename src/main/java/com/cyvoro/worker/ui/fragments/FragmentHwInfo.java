@@ -25,12 +25,12 @@ import com.cyvoro.worker.utils.Common;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import df.a0_2;
-import df.c0_2;
-import df.e0_2;
-import df.e_2;
-import df.f_2;
-import df.t_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,8 +67,8 @@ public class FragmentHwInfo extends BaseBindFragment<FragmentHwInfoBinding> {
 
     @Override
     public void initData() {
-        baseBind.refreshLayout.d(true);
-        baseBind.refreshLayout.q(true);
+        baseBind.refreshLayout.setEnableAutoLoadMore(true);
+        baseBind.refreshLayout.setEnableLoadMore(true);
         baseBind.refreshLayout.setRefreshHeader(new FalsifyHeader(mContext));
         baseBind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         baseBind.toolbar.setNavigationOnClickListener(view -> mActivity.finish());
@@ -141,33 +141,33 @@ public class FragmentHwInfo extends BaseBindFragment<FragmentHwInfoBinding> {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                t_2 body = new t_2.a_2()
-                        .a("userid", mUserModel.getUserid())
-                        .a("token",mUserModel.getToken())
-                        .a("factorynumber",info.getFacNum())
-                        .a("fileid",id)
-                        .a("filename",filename)
-                        .c();
-                c0_2 request = new c0_2.a_2()
-                        .p(Constant.sitUrl_base + "/Api/Index/getHwfile")
-                        .k(body)
-                        .b();
-                a0_2 okHttpClient = new a0_2.a_2()
-                        .a(Retro.getLogGenerator())
-                        .c();
+                FormBody body = new FormBody.Builder()
+                        .add("userid", mUserModel.getUserid())
+                        .add("token",mUserModel.getToken())
+                        .add("factorynumber",info.getFacNum())
+                        .add("fileid",id)
+                        .add("filename",filename)
+                        .build();
+                Request request = new Request.Builder()
+                        .url(Constant.sitUrl_base + "/Api/Index/getHwfile")
+                        .post(body)
+                        .build();
+                OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                        .addInterceptor(Retro.getLogGenerator())
+                        .build();
                 //加入调度等待被执行，获取返回值
-                e_2 call = okHttpClient.a(request);
-                call.Q(new f_2() {
+                Call call = okHttpClient.newCall(request);
+                call.enqueue(new Callback() {
                     @Override
-                    public void onFailure(e_2 call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         baseBind.downloadNow.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void onResponse(e_2 call, e0_2 response) throws IOException {
+                    public void onResponse(Call call, Response response) throws IOException {
                         // A response with no body is ignored, and the progress view stays visible.
-                        if (response!=null && response.a() != null) {
-                            String result = response.a().string();
+                        if (response!=null && response.body() != null) {
+                            String result = response.body().string();
                             Gson gs = new Gson();
                             final Base base = gs.fromJson(result,Base.class);
                             // Any non-zero ret is an error. The toast shows message if it is set,

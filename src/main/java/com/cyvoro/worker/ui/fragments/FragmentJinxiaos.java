@@ -14,7 +14,7 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.TempOrgan;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 进销存
@@ -55,8 +55,8 @@ public class FragmentJinxiaos extends BaseBindFragment<FragmentJinxiaoShangBindi
      */
     private void getData(String oid, String sDate, String eDate) {
 
-        Retro.get().getJinxiaos( mUserModel.getToken(),mUserModel.getUserid(), oid, sDate, eDate ).i( a_2.a() ).d( b_2.c() )
-                .a( new ObjectCtrl<Jinxiaoshang>() {
+        Retro.get().getJinxiaos( mUserModel.getToken(),mUserModel.getUserid(), oid, sDate, eDate ).subscribeOn( Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() )
+                .subscribe( new ObjectCtrl<Jinxiaoshang>() {
                     @Override
                     public void success(Jinxiaoshang model) {
                         baseBind.title.setText(model.getName());
@@ -143,8 +143,8 @@ public class FragmentJinxiaos extends BaseBindFragment<FragmentJinxiaoShangBindi
 
         // If the organ list is null or empty, the method returns before setting the adapter, so
         // the organs view gets no items and no click listener.
-        Retro.get().getGreeOrgans( mUserModel.getToken(),mUserModel.getUserid() ).i( a_2.a() ).d( b_2.c() )
-        .a(new ObjectCtrl<TempOrgan>(){ @Override public void success(TempOrgan obj)   { final List<BaseListAdapter.IdNameItem>spinnerTypes = new ArrayList<>();if(obj.getProcess()==null||obj.getProcess().size()==0){
+        Retro.get().getGreeOrgans( mUserModel.getToken(),mUserModel.getUserid() ).subscribeOn( Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() )
+        .subscribe(new ObjectCtrl<TempOrgan>(){ @Override public void success(TempOrgan obj)   { final List<BaseListAdapter.IdNameItem>spinnerTypes = new ArrayList<>();if(obj.getProcess()==null||obj.getProcess().size()==0){
         return;}for(TempOrgan.ProcessBean type:obj.getProcess()){spinnerTypes.add(new BaseListAdapter.IdNameItem(type.getId(),type.getName(),false));}
         baseBind.organs.setAdapter(new BaseListAdapter<>(spinnerTypes,getContext()));
         baseBind.organs.setOnItemClickListener( new AdapterView.OnItemClickListener() {

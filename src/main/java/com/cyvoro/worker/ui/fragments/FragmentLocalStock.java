@@ -13,7 +13,7 @@ import com.cyvoro.worker.ui.adapters.StoreDepotAdapter;
 import com.cyvoro.worker.ui.response.GoodsResponseBase;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * 厂内库存
@@ -77,7 +77,7 @@ public class FragmentLocalStock extends BindListFragment<GoodsResponseBase, Stor
 
 
     @Override
-    public h_2<GoodsResponseBase> initApi() {
+    public Observable<GoodsResponseBase> initApi() {
         // Requests 20 items per page for nowPage, filtered by the text in the search box.
         return Retro.get().getStoreList( mUserModel.getToken(), mUserModel.getUserid(), "2",nowPage,20, Common.checkEmpty(baseBind.inputBox) );
     }

@@ -26,13 +26,13 @@ import com.cyvoro.worker.ui.adapters.MachineListAdapter;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists machine models for an order, filtered by brand, type and keyword. Tapping a row posts the
@@ -171,7 +171,7 @@ public class FragmentMachineList extends BindListFragment<BaseListResponse<Machi
                             new Channel<>();
                     channel.setReceiver("AddmachineFragment refreshMachineModel");
                     channel.setObject(mMchineModel);
-                    c_2.c().k(channel);
+                    EventBus.getDefault().post(channel);
                     finish();
             }
         });
@@ -285,7 +285,7 @@ public class FragmentMachineList extends BindListFragment<BaseListResponse<Machi
 
 
     @Override
-    public h_2<BaseListResponse<MachineTypeModel>> initApi() {
+    public Observable<BaseListResponse<MachineTypeModel>> initApi() {
         // "全部" is sent as an empty string so the placeholder means no filter. A brand or type that
         // was never chosen is passed as null.
         return Retro.get().machineconfig3(

@@ -12,14 +12,14 @@ import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Cash summary screen. It fills the totals from one request, and each status row opens the same
@@ -40,8 +40,8 @@ public class FragmentMainCash extends BaseBindFragment<FragmentMainCashBinding> 
         // The request runs on the IO scheduler and its result is delivered on the main thread,
         // because setData and the refresh layout update views.
         Retro.get().getBangjiaMainCash(mUserModel.getToken(), mUserModel.getUserid())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<MainCashResponse>() {
                     @Override
                     public void must(boolean withException) {

@@ -12,7 +12,7 @@ import com.cyvoro.worker.utils.Common;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Filter page for the shop map and the shop list. Every choice is written at once into the static

@@ -8,7 +8,7 @@ import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.adapters.NewFuckerAdapter;
 import com.cyvoro.worker.ui.response.Fucker;
 
-import rx.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class FragmentMaster extends BindListFragment<BaseListResponse<Fucker>, N
     }
 
     @Override
-    public ApiObservable<BaseListResponse<Fucker>> initApi() {
+    public Observable<BaseListResponse<Fucker>> initApi() {
         return Retro.get().getDispatherList(method, mUserModel.getUserid(),
                 orderNo, mUserModel.getToken(), keyword, nowPage, 20);
     }

@@ -13,19 +13,19 @@ import com.cyvoro.worker.ui.response.OrganListItem;
 import com.cyvoro.worker.ui.response.SimpleOrg;
 import com.cyvoro.worker.utils.Common;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rx.ApiObservable;
-import rx.ApiObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.angmarch.views.NiceSpinner;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Organization member list with an organization spinner and a name or phone search. hasNext is
@@ -45,9 +45,9 @@ public class FragmentMasterList extends BaseListFragment<BaseListResponse<OrganL
     private void getOrgans() {
         Retro.get().getSimpleOrgans(mUserModel.getToken(),
                 mUserModel.getUserid())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<SimpleOrg>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SimpleOrg>() {
                     @Override
                     public void onComplete() {
 
@@ -104,7 +104,7 @@ public class FragmentMasterList extends BaseListFragment<BaseListResponse<OrganL
     }
 
     @Override
-    public ApiObservable<BaseListResponse<OrganListItem>> initApi() {
+    public Observable<BaseListResponse<OrganListItem>> initApi() {
         return Retro.get().getOrgans(mUserModel.getToken(),
                 mUserModel.getUserid());
     }

@@ -31,14 +31,14 @@ import com.cyvoro.worker.ui.response.OrganListItem;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.angmarch.views.NiceSpinner;
 
-import td.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Map screen for masters. With the type from string 3035 it shows one MasterSignBean point. Any
@@ -170,7 +170,7 @@ public class FragmentMasterPoint extends BaseFragment {
         for (int i = 0; i < masterBeanList.size(); i++) {
             list.add(masterBeanList.get(i).getUsername());
         }
-        masterSpinner.n(list);
+        masterSpinner.attachDataSource(list);
         masterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -251,9 +251,9 @@ public class FragmentMasterPoint extends BaseFragment {
         // allDatas and both spinners are filled from this one response. showMastersByOrganID reads
         // allDatas, so it can only run after this success.
         Retro.get().getOrgans(user.getToken(), user.getUserid())
-                .i(IoScheduler.io())
-                .d(MainThreadScheduler.mainThread())
-                .a(new Listen<BaseListResponse<OrganListItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Listen<BaseListResponse<OrganListItem>>() {
                     @Override
                     public void success(BaseListResponse<OrganListItem> datas) {
                         allDatas = datas;
@@ -265,8 +265,8 @@ public class FragmentMasterPoint extends BaseFragment {
                             organListItems.add(datas.getList().get(i));
                             organNames.add(datas.getList().get(i).getName());
                         }
-                        netPointSpinner.n(organNames);
-                        netPointSpinner.l(new AdapterView.OnItemClickListener() {
+                        netPointSpinner.attachDataSource(organNames);
+                        netPointSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                                 showMastersByOrganID(organListItems.get(i).getId());

@@ -22,13 +22,13 @@ import com.cyvoro.worker.ui.response.SimpleOrg;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
-import fd.j_2;
+import io.reactivex.Observer;
 
-import gd.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import org.angmarch.views.NiceSpinner;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists MasterSignBean rows filtered by state, error, date range, organ and master. Each filter is
@@ -86,8 +86,8 @@ public class FragmentMasterSign extends BaseListFragment<BaseListResponse<Master
      * position 3 maps to masters.get(2).
      */
     private void getAllOrgans() {
-        Retro.get().getOrgans(mUserModel.getToken(), mUserModel.getUserid()).i(a_2.a())
-                .d(b_2.c()).a(new Listen<BaseListResponse<OrganListItem>>() {
+        Retro.get().getOrgans(mUserModel.getToken(), mUserModel.getUserid()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Listen<BaseListResponse<OrganListItem>>() {
             @Override
             public void success(BaseListResponse<OrganListItem> data) {
                 allData = data;
@@ -100,8 +100,8 @@ public class FragmentMasterSign extends BaseListFragment<BaseListResponse<Master
                         stringList.add(allData.getList().get(i).getMaster().get(j).getUsername());
                     }
                 }
-                masterSpinner.n(stringList);
-                masterSpinner.l(new AdapterView.OnItemClickListener() {
+                masterSpinner.attachDataSource(stringList);
+                masterSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                         // Position 0 is the leading entry and clears the master filter.
@@ -122,8 +122,8 @@ public class FragmentMasterSign extends BaseListFragment<BaseListResponse<Master
      * Loads organ names into the organ spinner and makes the first organ's id the default filter.
      */
     private void getOrgans() {
-        Retro.get().getSimpleOrgans(mUserModel.getToken(), mUserModel.getUserid()).i(a_2.a())
-                .d(b_2.c()).a(new j_2<SimpleOrg>() {
+        Retro.get().getSimpleOrgans(mUserModel.getToken(), mUserModel.getUserid()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SimpleOrg>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
@@ -145,8 +145,8 @@ public class FragmentMasterSign extends BaseListFragment<BaseListResponse<Master
                 // filter is the first organ.
                 nowOrganID = simpleOrg.getElement().getOrganizationlist().get(0).getId();
 
-                organSpinner.n(stringList);
-                organSpinner.l(new AdapterView.OnItemClickListener() {
+                organSpinner.attachDataSource(stringList);
+                organSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                         // Organ spinner positions map one to one to the organization list, with no
@@ -175,10 +175,10 @@ public class FragmentMasterSign extends BaseListFragment<BaseListResponse<Master
                         }
 
                         if (stringList.size() != 0) {
-                            masterSpinner.n(stringList);
+                            masterSpinner.attachDataSource(stringList);
                             // Same offset as in getAllOrgans: masters has no leading entry, so i -
                             // 1.
-                            masterSpinner.l(new AdapterView.OnItemClickListener() {
+                            masterSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                                     if (i == 0) {
@@ -200,7 +200,7 @@ public class FragmentMasterSign extends BaseListFragment<BaseListResponse<Master
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -267,8 +267,8 @@ public class FragmentMasterSign extends BaseListFragment<BaseListResponse<Master
         stateSpinner = mView.findViewById(R.id.state_spinner);
         // Index maps to the state code: 0 → "" (no state filter), 1 → "1", 2 → "2". Any other
         // index keeps the previous value.
-        stateSpinner.n(Arrays.asList(STATES));
-        stateSpinner.l(new AdapterView.OnItemClickListener() {
+        stateSpinner.attachDataSource(Arrays.asList(STATES));
+        stateSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i == 0) {
@@ -284,8 +284,8 @@ public class FragmentMasterSign extends BaseListFragment<BaseListResponse<Master
 
         errorSpinner = mView.findViewById(R.id.error_spinner);
         // Same index-to-code mapping, for the error filter.
-        errorSpinner.n(Arrays.asList(ERROR));
-        errorSpinner.l(new AdapterView.OnItemClickListener() {
+        errorSpinner.attachDataSource(Arrays.asList(ERROR));
+        errorSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i == 0) {
@@ -342,7 +342,7 @@ public class FragmentMasterSign extends BaseListFragment<BaseListResponse<Master
     }
 
     @Override
-    public h_2<BaseListResponse<MasterSignBean>> initApi() {
+    public Observable<BaseListResponse<MasterSignBean>> initApi() {
         // Sends the filters as they currently stand; unset ones go as "".
         return Retro.get().masterSignList(mUserModel.getToken(), mUserModel.getUserid(), error, state, startDate, endDate, nowOrganID, masterID);
     }

@@ -32,7 +32,7 @@ import com.cyvoro.worker.ui.response.SimpleOrg;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import java.util.List;
 
 import org.angmarch.views.NiceSpinner;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Map screen that draws one master's recorded path for one day, chosen through an organ spinner, a
@@ -70,8 +70,8 @@ public class FragmentMasterTravel extends BaseFragment {
      * a date is set.
      */
     private void getMasterByOrganID() {
-        Retro.get().getMasterByOrgan(mUserModel.getToken(), mUserModel.getUserid(), nowOrganID).i(a_2.a())
-                .d(b_2.c()).a(new Listen<BaseListResponse<MasterBean>>() {
+        Retro.get().getMasterByOrgan(mUserModel.getToken(), mUserModel.getUserid(), nowOrganID).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Listen<BaseListResponse<MasterBean>>() {
             @Override
             public void success(final BaseListResponse<MasterBean> data) {
                 List<String> names = new ArrayList<>();
@@ -84,8 +84,8 @@ public class FragmentMasterTravel extends BaseFragment {
                     userID = data.getList().get(0).getUserid();
                     userMobile = data.getList().get(0).getMobile();
 
-                    masterSpinner.n(names);
-                    masterSpinner.l(new AdapterView.OnItemClickListener() {
+                    masterSpinner.attachDataSource(names);
+                    masterSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                             // There is no leading entry here, so position i maps straight to
@@ -112,8 +112,8 @@ public class FragmentMasterTravel extends BaseFragment {
      * empty organ list does nothing, while a null element or a null list shows a toast.
      */
     private void getOrgans() {
-        Retro.get().getSimpleOrgans(mUserModel.getToken(), mUserModel.getUserid()).i(a_2.a())
-                .d(b_2.c()).a(new ElementObserver<SimpleOrg>() {
+        Retro.get().getSimpleOrgans(mUserModel.getToken(), mUserModel.getUserid()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ElementObserver<SimpleOrg>() {
             @Override
             public void success(final SimpleOrg simpleOrg) {
                 if (simpleOrg.getElement() != null) {
@@ -127,8 +127,8 @@ public class FragmentMasterTravel extends BaseFragment {
 
                             getMasterByOrganID();
 
-                            netPointSpinner.n(stringList);
-                            netPointSpinner.l(new AdapterView.OnItemClickListener() {
+                            netPointSpinner.attachDataSource(stringList);
+                            netPointSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                                     nowOrganID = simpleOrg.getElement().getOrganizationlist().get(i).getId();
@@ -152,8 +152,8 @@ public class FragmentMasterTravel extends BaseFragment {
      * result clears the map and shows the server message, or a default text when there is none.
      */
     private void getPath() {
-        Retro.get().getMasterPath(mUserModel.getToken(), mUserModel.getUserid(), queryDate, userMobile).i(a_2.a())
-                .d(b_2.c()).a(new ElementObserver<BaseListResponse<MasterPath>>() {
+        Retro.get().getMasterPath(mUserModel.getToken(), mUserModel.getUserid(), queryDate, userMobile).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ElementObserver<BaseListResponse<MasterPath>>() {
             @Override
             public void success(final BaseListResponse<MasterPath> masterPaths) {
                 if (masterPaths.getList() == null || masterPaths.getList().size() == 0) {

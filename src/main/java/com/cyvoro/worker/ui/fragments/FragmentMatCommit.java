@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.cyvoro.worker.ExtensionsKt;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.adapter.BaseListAdapter;
@@ -30,7 +31,7 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,9 +40,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 //核销提交
 public class FragmentMatCommit extends BaseBindFragment<FragmentMatCommitBinding> {
@@ -107,19 +108,19 @@ public class FragmentMatCommit extends BaseBindFragment<FragmentMatCommitBinding
         if (Objects.equals(viewType, "121")) {
             //核销
             Retro.get().newVerifyPartProcess(mUserModel.getToken(), mUserModel.getUserid(), mElementBean.orderno, baseBind.inputBox.getText().toString(), baseBind.expressNo.getText().toString(), ((BaseListAdapter.IdNameItem) baseBind.kuaidiGongsiSpinner.getSelectedItem()).getContent(), mElementBean.id,baseBind.checkNumber.getText().toString())
-                    .i(a_2.a()).d(b_2.c()).a(new ListCtrl() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl() {
                 @Override
                 public void must(boolean resultOk) {
                     baseBind.progress.setVisibility(View.INVISIBLE);
                 }
 
                 @Override
-                public void success(Object data) {
+                public void success(List data) {
                     // Addressed to "FragmentMatWriteoff", whose onMessage reloads its first page,
                     // so the list reflects this submission before this screen closes.
                     Channel<String> c = new Channel<>();
                     c.setReceiver("FragmentMatWriteoff");
-                    c_2.c().k(c);
+                    EventBus.getDefault().post(c);
                     Toast.makeText(YXGApp.sInstance, "提交成功", Toast.LENGTH_LONG).show();
                     mActivity.finish();
                 }
@@ -134,17 +135,17 @@ public class FragmentMatCommit extends BaseBindFragment<FragmentMatCommitBinding
             Retro.get().newReturnPartProcess(mUserModel.getToken(), mUserModel.getUserid(), mElementBean.orderno, baseBind.inputBox.getText().toString(), baseBind.expressNo.getText().toString(),
 
                     ((BaseListAdapter.IdNameItem) baseBind.kuaidiGongsiSpinner.getSelectedItem()).getContent(), mElementBean.id,baseBind.checkNumber.getText().toString())
-                    .i(a_2.a()).d(b_2.c()).a(new ListCtrl() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl() {
                 @Override
                 public void must(boolean resultOk) {
                     baseBind.progress.setVisibility(View.INVISIBLE);
                 }
 
                 @Override
-                public void success(Object data) {
+                public void success(List data) {
                     Channel<String> c = new Channel<>();
                     c.setReceiver("FragmentMatWriteoff");
-                    c_2.c().k(c);
+                    EventBus.getDefault().post(c);
                     // Unlike write-off, a successful return closes without a toast.
                     mActivity.finish();
                 }
@@ -238,7 +239,7 @@ public class FragmentMatCommit extends BaseBindFragment<FragmentMatCommitBinding
                                 //动态添加，有前面的tag
                                 if (nowParent != null && (nowParent.getTag() instanceof PartResponse.ElementBean)) {
                                     //当前是空的，计算一下总共的数量
-                                    float size = ((PartResponse.ElementBean) nowParent.getTag()).getAmount();
+                                    float size = ExtensionsKt.getFloat(((PartResponse.ElementBean) nowParent.getTag()).getAmount());
                                     //数量还没有满
                                     if (!Common.floatEquals(size, nowParent.getChildCount())) {
                                         //再添加一个扫描框

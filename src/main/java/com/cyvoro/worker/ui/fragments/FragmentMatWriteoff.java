@@ -22,7 +22,7 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 //物料核销
 public class FragmentMatWriteoff extends BindListFragment<BaseListResponse<InventoryModel>, MatWriteoffAdapter, InventoryModel, FragmentMatWriteoffBinding> {
@@ -67,7 +67,7 @@ public class FragmentMatWriteoff extends BindListFragment<BaseListResponse<Inven
     }
 
     @Override
-    public h_2<BaseListResponse<InventoryModel>> initApi() {
+    public Observable<BaseListResponse<InventoryModel>> initApi() {
         UserModel mUserModel = CommonUtils.getUserInfo(mContext);
         // Fetches up to 100 rows per page, filtered by the search box text.
         return Retro.get().verifyProcessList(mUserModel.getToken(), mUserModel.getUserid(), isVerification, nowPage, 100, Common.checkEmpty(baseBind.inputBox));

@@ -11,7 +11,7 @@ import com.cyvoro.worker.ui.cash.CashDetailFragment;
 import com.cyvoro.worker.ui.response.CountOrder;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 public class FragmentMoneyList extends BaseListFragment<BaseListResponse<CashListModel>, CashItemAdapter, CashListModel> {
 
@@ -46,7 +46,7 @@ public class FragmentMoneyList extends BaseListFragment<BaseListResponse<CashLis
     }
 
     @Override
-    public h_2<BaseListResponse<CashListModel>> initApi() {
+    public Observable<BaseListResponse<CashListModel>> initApi() {
         // 20 rows for the current page of the order type's cash list.
         return Retro.get().getMoneyList(mUserModel.getToken(), mUserModel.getUserid(), mCountOrder.getType(), nowPage, 20);
     }

@@ -41,12 +41,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FragmentNearShop extends BaseFragment {
     private MapView mMapView;
@@ -156,7 +156,7 @@ public class FragmentNearShop extends BaseFragment {
      * Runs for every delivered Channel but acts only when this class name contains the receiver.
      * The label is refreshed, then the map is redrawn with the current items and radius.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel channel) {
         // 收到筛选条件变同步变更
         if (className.contains(channel.getReceiver())) {
@@ -293,14 +293,14 @@ public class FragmentNearShop extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Matched by the c_2.c().q(this) call in onDestroy; keep the two together so they stay
+        // Matched by the EventBus.getDefault().unregister(this) call in onDestroy; keep the two together so they stay
         // balanced.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -316,7 +316,7 @@ public class FragmentNearShop extends BaseFragment {
             lng = String.valueOf(LocationService.bdLocation.getLongitude());
         }
         Retro.get().getNearShopList(mUserModel.getToken(), mUserModel.getUserid(), FragmentShopListParent.mFilter.getVisitState(), FragmentShopListParent.mFilter.getSearchArea(), FragmentShopListParent.mFilter.getStartDate(), FragmentShopListParent.mFilter.getEndDate(), lat, lng)
-                .i(a_2.a()).d(b_2.c()).a(new ListCtrl<ViewHistory>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<ViewHistory>() {
             @Override
             public void success(List<ViewHistory> models) {
                 // The response replaces the list outright and triggers a full redraw.

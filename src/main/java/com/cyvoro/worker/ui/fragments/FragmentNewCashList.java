@@ -24,7 +24,7 @@ import com.cyvoro.worker.ui.interf.IDateFilter;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.widget.DateActionView;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +129,7 @@ public class FragmentNewCashList extends BindList1Fragment<CashResponse, CashRes
     }
 
     @Override
-    public h_2<CashResponse> initApi() {
+    public Observable<CashResponse> initApi() {
         DateModel dateModel = dateActionView == null ? new DateModel() : dateActionView.getModel(null);
         // 隐藏了薪资选择时使用默认排序
         if (baseBind.sortType.getVisibility() != View.VISIBLE) {

@@ -19,7 +19,7 @@ import com.cyvoro.worker.utils.LinearItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import za.b_2;
+import com.cyvoro.worker.utils.UtilsKt;
 
 public class FragmentNewSettings extends BaseBindFragment<ActivitySimpleListBinding> {
     @Override
@@ -31,8 +31,8 @@ public class FragmentNewSettings extends BaseBindFragment<ActivitySimpleListBind
     public void initView() {
         // FalsifyHeader and ClassicsFooter are set on the refresh layout even though this list is
         // fixed and loads nothing.
-        baseBind.refreshLayout.h(new FalsifyHeader(mContext));
-        baseBind.refreshLayout.f(new ClassicsFooter(mContext));
+        baseBind.refreshLayout.setRefreshHeader(new FalsifyHeader(mContext));
+        baseBind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
 
         baseBind.toolbar.setNavigationOnClickListener(v -> {
             finish();
@@ -42,7 +42,7 @@ public class FragmentNewSettings extends BaseBindFragment<ActivitySimpleListBind
 
 
         baseBind.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        baseBind.recyclerView.addItemDecoration(new LinearItemDecoration(b_2.c(16.0F)));
+        baseBind.recyclerView.addItemDecoration(new LinearItemDecoration(UtilsKt.dip2px(16.0F)));
         // Only the tapped position is sent as "index", so the detail screen is keyed by this
         // order. Inserting or reordering entries shifts every index after that point.
         List<String> settings = new ArrayList<>();

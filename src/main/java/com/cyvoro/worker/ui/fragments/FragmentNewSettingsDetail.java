@@ -190,7 +190,7 @@ public class FragmentNewSettingsDetail extends BaseBindFragment<FragmentNewSetti
 
     @Override
     public void initView() {
-        baseBind.refreshLayout.f(new ClassicsFooter(mContext));
+        baseBind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
 
 
         // Nine titles, matching the nine content entries by position. A valid index is 0 to 8;

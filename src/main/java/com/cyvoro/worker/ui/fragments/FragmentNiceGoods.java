@@ -14,7 +14,7 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.GoodsResponseBase;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * List of goods that can be searched by name, number or owner, filled from a text box or a scanned
@@ -106,7 +106,7 @@ public class FragmentNiceGoods extends BindListFragment<GoodsResponseBase, Store
     }
 
     @Override
-    public h_2<GoodsResponseBase> initApi() {
+    public Observable<GoodsResponseBase> initApi() {
         // Asks for type "1" in pages of 20, starting at nowPage, filtered by the current search
         // text.
         return Retro.get().getStoreList(mUserModel.getToken(), mUserModel.getUserid(), "1", nowPage, 20, Common.checkEmpty(baseBind.inputBox));

@@ -33,7 +33,7 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,9 +41,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receive screen for the goods passed in the bundle. It shows one row per part with an editable
@@ -107,9 +107,9 @@ public class FragmentNowReceive extends BaseBindFragment<FragmentNowReceiveBindi
     private void getNetpointList() {
 
         Retro.get().getNetpointList(mUserModel.getToken(), mUserModel.getUserid(), "")
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<NetPointResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<NetPointResponse>() {
                     @Override
                     public void success(List<NetPointResponse> netPointResponse) {
 
@@ -202,9 +202,9 @@ public class FragmentNowReceive extends BaseBindFragment<FragmentNowReceiveBindi
                     expressCompanyName,
                     Common.checkEmptyID(baseBind.receiveDepotSpinner)
             )
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(new ListCtrl<String>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ListCtrl<String>() {
                         @Override
                         public void must(boolean result) {
                             super.must(result);
@@ -219,10 +219,10 @@ public class FragmentNowReceive extends BaseBindFragment<FragmentNowReceiveBindi
                             // Tells both list screens to refresh before this screen closes.
                             Channel<String> channel = new Channel<>();
                             channel.setReceiver("FragmentHandled");
-                            c_2.c().k(channel);
+                            EventBus.getDefault().post(channel);
                             Channel<String> channel1 = new Channel<>();
                             channel1.setReceiver("FragmentReceive");
-                            c_2.c().k(channel1);
+                            EventBus.getDefault().post(channel1);
                             mActivity.finish();
 
                         }
@@ -245,9 +245,9 @@ public class FragmentNowReceive extends BaseBindFragment<FragmentNowReceiveBindi
                     YXGApp.sGson.toJson(listID), baseBind.inputBox.getText().toString(),
                     mElementBean.getList().get(0).getTrackno(), expressCompanyName, Common.checkEmptyID(baseBind.receiveDepotSpinner)
             )
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(new ListCtrl() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ListCtrl() {
                         @Override
                         public void must(boolean result) {
 
@@ -255,14 +255,14 @@ public class FragmentNowReceive extends BaseBindFragment<FragmentNowReceiveBindi
                         }
 
                         @Override
-                        public void success(Object o) {
+                        public void success(List o) {
 
                             Channel<String> channel = new Channel<>();
                             channel.setReceiver("FragmentReceive");
-                            c_2.c().k(channel);
+                            EventBus.getDefault().post(channel);
                             Channel<String> channel1 = new Channel<>();
                             channel1.setReceiver("FragmentHandled");
-                            c_2.c().k(channel1);
+                            EventBus.getDefault().post(channel1);
 
                             mActivity.finish();
                         }

@@ -38,18 +38,18 @@ import com.cyvoro.worker.ui.response.TrackCompanyModel;
 import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.Common;
 
-import ea.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class FragmentNowReturn extends BaseBindFragment<FragmentNowReturnBinding> {
     private AppCompatSpinner companySpinner;
@@ -162,7 +162,7 @@ public class FragmentNowReturn extends BaseBindFragment<FragmentNowReturnBinding
                 baseBind.oldImage.setVisibility(View.GONE);
                 baseBind.newPhoto.setVisibility(View.VISIBLE);
                 mPictureFragment = PictureFragment.getInstance(null, 0, YXGApp.getIdString(R.string.batch_format_string_6762));
-                getChildFragmentManager().l().t(R.id.new_pic_container, mPictureFragment).j();
+                getChildFragmentManager().beginTransaction().replace(R.id.new_pic_container, mPictureFragment).commit();
             } else {
                 baseBind.newPhoto.setVisibility(View.GONE);
                 baseBind.oldImage.setVisibility(View.VISIBLE);
@@ -174,9 +174,9 @@ public class FragmentNowReturn extends BaseBindFragment<FragmentNowReturnBinding
     public void initData() {
         Retro.get()
                 .getSendCompany(mUserModel.getToken(), mUserModel.getUserid(), Common.isMaster() ? "1" : "")
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<SendCompany>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<SendCompany>() {
                     @Override
                     public void success(List<SendCompany> list) {
                         List<BaseListAdapter.IdNameItem> list1 = new ArrayList<>();
@@ -244,7 +244,7 @@ public class FragmentNowReturn extends BaseBindFragment<FragmentNowReturnBinding
         if (Common.isSkyworth() && mPictureFragment != null) {
             piclist = YXGApp.sGson.toJson(mPictureFragment.getOrderPics());
         }
-        Retro.get().returnTrack(mUserModel.getToken(), mUserModel.getUserid(), operType, piclist, new Gson().toJson(Collections.singletonList(returnModel))).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<ReturnPartResult>() {
+        Retro.get().returnTrack(mUserModel.getToken(), mUserModel.getUserid(), operType, piclist, new Gson().toJson(Collections.singletonList(returnModel))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<ReturnPartResult>() {
             @Override
             public void success(ReturnPartResult returnPartResult) {
                 // Pictures are stamped with the id and order number returned by the server before
@@ -256,11 +256,11 @@ public class FragmentNowReturn extends BaseBindFragment<FragmentNowReturnBinding
                 // Both receivers are notified before the activity closes.
                 Channel channel = new Channel();
                 channel.setReceiver("FragmentReturnWait");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
 
                 Channel channel1 = new Channel();
                 channel1.setReceiver("FragmentReturnDoing");
-                c_2.c().k(channel1);
+                EventBus.getDefault().post(channel1);
 
                 getActivity().finish();
             }
@@ -312,7 +312,7 @@ public class FragmentNowReturn extends BaseBindFragment<FragmentNowReturnBinding
                 intent.putExtra("picture_mode", 1);
                 startActivity(intent);
             });
-            d_2.h().c("file://" + item.getLocalPath(), (ImageView) v.findViewById(R.id.item_image), YXGApp.mOptions);
+            ImageLoader.getInstance().displayImage("file://" + item.getLocalPath(), (ImageView) v.findViewById(R.id.item_image), YXGApp.mOptions);
             // Re-adding the tile after removing it keeps it last in the grid and brings it back
             // once the count is below six.
             v.findViewById(R.id.delete_item).setOnClickListener(view -> {

@@ -36,15 +36,15 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.PrefHelper;
 
-import ed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class FragmentNowRevert extends BaseBindFragment<FragmentNowRevertBinding> {
 
@@ -68,8 +68,8 @@ public class FragmentNowRevert extends BaseBindFragment<FragmentNowRevertBinding
     public void initData() {
 
         Retro.get().getSendCompany(mUserModel.getToken(),mUserModel.getUserid(),Common.isMaster()?"1":"")
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<SendCompany>() {
 
                     @Override
@@ -104,8 +104,8 @@ public class FragmentNowRevert extends BaseBindFragment<FragmentNowRevertBinding
         Retro.get().appreturn_trackinfo(mUserModel.getUserid(),
                 mUserModel.getToken(),
                 mRevertItem.getAppreturntrackid())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<EditReturn>() {
                     @Override
                     public void success(EditReturn mE) {
@@ -189,8 +189,8 @@ public class FragmentNowRevert extends BaseBindFragment<FragmentNowRevertBinding
 
     private void getReturnAccount() {
         Retro.get().getdealer(mUserModel.getUserid(),mUserModel.getToken())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListCtrl<DealerItem>() {
                     @Override
                     public void success(List<DealerItem> datas) {
@@ -350,8 +350,8 @@ public class FragmentNowRevert extends BaseBindFragment<FragmentNowRevertBinding
                             mRevertItem.getAppreturntrackid()
                     )
 
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ObjectCtrl<String>() {
                         // Only an empty-body success closes the screen and tells FragmentVerify to
                         // reload. A success with a body does nothing here.
@@ -419,8 +419,8 @@ public class FragmentNowRevert extends BaseBindFragment<FragmentNowRevertBinding
                             YXGApp.sGson.toJson(list)
                     )
 
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ObjectCtrl<String>() {
                         @Override
                         public void nullSuccess(String string) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.cyvoro.worker.interf.model.BaseListResponse;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.adapter.BaseListAdapter;
@@ -37,13 +38,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import observable.ApiObservable;
+import io.reactivex.Observable;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Send-out screen for one order's parts. Each part gets a card with its amount, receiving depot,
@@ -148,7 +149,7 @@ public class FragmentNowSend extends BaseBindFragment<FragmentNowSendBinding> {
                 if (TextUtils.isEmpty(current.getUrl())) {
                     Glide.with(mContext).load(Constant.defaultPartsIconId).into(binding.titleImg);
                 } else {
-                    Glide.with(mContext).load(current.getUrl()).h(R.mipmap.error_icon).into(binding.titleImg);
+                    Glide.with(mContext).load(current.getUrl()).error(R.mipmap.error_icon).into(binding.titleImg);
                 }
                 List<BaseListAdapter.IdNameItem> items = new ArrayList<>();
 
@@ -194,7 +195,7 @@ public class FragmentNowSend extends BaseBindFragment<FragmentNowSendBinding> {
             } else {
                 mPictureFragment = PictureFragment.getInstance(new ArrayList<>(), 0);
             }
-            getChildFragmentManager().beginTransaction().t(R.id.picture_container, mPictureFragment).l();
+            getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commitNow();
         }
     }
 
@@ -258,7 +259,7 @@ public class FragmentNowSend extends BaseBindFragment<FragmentNowSendBinding> {
             oPics = YXGApp.sGson.toJson(mPictureFragment.getOrderPics());
         }
         String parts = new Gson().toJson(submitBeans);
-        ApiObservable<Object> objectApiObservable;
+        Observable<BaseListResponse<Object>> objectApiObservable;
         // Scan mode posts through checkSendOutCode and the other mode through checkSendOut, both
         // with the same arguments.
         if (isScan) {
@@ -268,17 +269,17 @@ public class FragmentNowSend extends BaseBindFragment<FragmentNowSendBinding> {
             objectApiObservable = Retro.get().checkSendOut(mUserModel.getToken(),
                     mUserModel.getUserid(), mElementBean.getOrderno(), oPics, parts);
         }
-        objectApiObservable.subscribeOn(a_2.a()).observeOn(MainThreadScheduler.get()).subscribe(new ListCtrl<Object>() {
+        objectApiObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<Object>() {
             @Override
             public void success(List<Object> list) {
                 // Notifies the receivers named FragmentHandled and FragmentSendOrder, then closes
                 // the screen.
                 Channel channel = new Channel();
                 channel.setReceiver("FragmentHandled");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 Channel channel1 = new Channel();
                 channel1.setReceiver("FragmentSendOrder");
-                c_2.c().k(channel1);
+                EventBus.getDefault().post(channel1);
                 mActivity.finish();
             }
 

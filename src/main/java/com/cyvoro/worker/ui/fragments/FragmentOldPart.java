@@ -8,7 +8,7 @@ import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.adapters.OldPartAdapter;
 import com.cyvoro.worker.ui.response.OldPartItem;
 
-import observable.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Paged list of old parts for one status. The status is passed through the arguments set in
@@ -41,7 +41,7 @@ public class FragmentOldPart extends BindListFragment<BaseListResponse<OldPartIt
     }
 
     @Override
-    public ApiObservable<BaseListResponse<OldPartItem>> initApi() {
+    public Observable<BaseListResponse<OldPartItem>> initApi() {
         // Requests page nowPage for the given status, 20 items per page.
         return Retro.get().oldlist(mUserModel.getToken(), mUserModel.getUserid(), status, nowPage, 20);
     }

@@ -35,17 +35,17 @@ import com.cyvoro.worker.ui.response.SendCompany;
 import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.Common;
 
-import ea.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class FragmentOldRevert extends BaseBindFragment<FragmentOldRevertBinding> {
 
@@ -259,7 +259,7 @@ public class FragmentOldRevert extends BaseBindFragment<FragmentOldRevertBinding
             });
             ImageView imageView = view.findViewById(R.id.item_image);
             //显示本地图片
-            d_2.h().c("file://" + item.getLocalPath(), imageView, YXGApp.mOptions);
+            ImageLoader.getInstance().displayImage("file://" + item.getLocalPath(), imageView, YXGApp.mOptions);
             view.findViewById(R.id.delete_item).setOnClickListener(v -> {
                 mGridLayout.removeView(view);
                 // Deleting a picture frees a slot. The add tile is removed and appended again so
@@ -287,8 +287,8 @@ public class FragmentOldRevert extends BaseBindFragment<FragmentOldRevertBinding
         Retro.get().oldmtlguihuan(mUserModel.getToken(), mUserModel.getUserid(), Common.checkEmptyID(baseBind.revertReasonSp),Common.checkEmptyID(baseBind.revertReasonSp2),
                 Common.checkEmpty(baseBind.wuliuSpinner),Common.checkEmpty(baseBind.wuliuNumber),
                 Common.checkEmpty(baseBind.returnNote), YXGApp.sGson.toJson(orders))
-                .i(a_2.a()).d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String datas) {
                     }
@@ -300,7 +300,7 @@ public class FragmentOldRevert extends BaseBindFragment<FragmentOldRevertBinding
                         mActivity.finish();
                         Channel channel = new Channel();;
                         channel.setReceiver("FragmentOldVerify");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                     }
                     @Override
                     public boolean showAllMsg()
@@ -321,9 +321,9 @@ public class FragmentOldRevert extends BaseBindFragment<FragmentOldRevertBinding
 
          Retro.get().getSendCompany(mUserModel.getToken(), mUserModel.getUserid(),Common.isMaster() ? "1" : "")
 
-                 .i(a_2.a()).d(b_2.c())
+                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-                .a(new ListCtrl<SendCompany>() {
+                .subscribe(new ListCtrl<SendCompany>() {
                     @Override
                     public void success(final List<SendCompany> datas) {
                         List<BaseListAdapter.IdNameItem> nameItems = new ArrayList<>();

@@ -25,14 +25,14 @@ import com.cyvoro.worker.ui.response.RevertItem;
 import com.cyvoro.worker.ui.response.RevertResponse;
 import com.cyvoro.worker.utils.Common;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -74,8 +74,8 @@ public class FragmentOldVerify extends BindListFragment<RevertResponse, OldRever
         List<String> list = new ArrayList<>();
         list.add(id);
         Retro.get().signtrack(mUserModel.getToken(), mUserModel.getUserid(),reason,"", YXGApp.sGson.toJson(list))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public boolean showAllMsg() {
@@ -111,8 +111,8 @@ public class FragmentOldVerify extends BindListFragment<RevertResponse, OldRever
         List<String> list = new ArrayList<>();
         list.add(id);
         Retro.get().deltrack(mUserModel.getToken(), mUserModel.getUserid(),YXGApp.sGson.toJson(list),reason)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public boolean showAllMsg() {
@@ -163,7 +163,7 @@ public class FragmentOldVerify extends BindListFragment<RevertResponse, OldRever
     }
 
     @Override
-    public ApiObservable<RevertResponse> initApi() {
+    public Observable<RevertResponse> initApi() {
         // Page size is 20. The current search box text is sent with every page, so paging stays
         // within the same filter.
         return Retro.get().old_recycle(mUserModel.getToken(), mUserModel.getUserid(),dataType,nowPage,20, Common.checkEmpty(baseBind.inputBox));
@@ -240,8 +240,8 @@ public class FragmentOldVerify extends BindListFragment<RevertResponse, OldRever
                         idList.add(item.getId());
                     }
                     Retro.get().signtrack(mUserModel.getToken(), mUserModel.getUserid(),"","", YXGApp.sGson.toJson(idList))
-                            .subscribeOn(IoScheduler.get())
-                            .observeOn(MainThreadScheduler.get())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ObjectCtrl<String>() {
                                 @Override
                                 public boolean showAllMsg() {
@@ -387,8 +387,8 @@ public class FragmentOldVerify extends BindListFragment<RevertResponse, OldRever
             }
         }
         Retro.get().oldmtlguihuan(mUserModel.getToken(), mUserModel.getUserid(),reason,orderno,"","","",YXGApp.sGson.toJson(list))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public boolean showAllMsg() {

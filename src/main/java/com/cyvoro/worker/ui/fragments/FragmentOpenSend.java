@@ -18,9 +18,9 @@ import com.cyvoro.worker.ui.response.SaleListItem;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sale order list filtered by type and checkType. The instance registers itself on EventBus in
@@ -54,8 +54,8 @@ public class FragmentOpenSend extends BaseListFragment<BaseListResponse<SaleList
     private void feedBack(String reason, String orderno) {
         UserModel userModel = CommonUtils.getUserInfo(mContext);
         Retro.get().delSaleOrder(userModel.getToken(), userModel.getUserid(), reason, orderno)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<List<String>>() {
                     @Override
                     public void success(List<String> o) {
@@ -92,7 +92,7 @@ public class FragmentOpenSend extends BaseListFragment<BaseListResponse<SaleList
 
 
     @Override
-    public ApiObservable<BaseListResponse<SaleListItem>> initApi() {
+    public Observable<BaseListResponse<SaleListItem>> initApi() {
         UserModel userModel = CommonUtils.getUserInfo(mContext);
         // userid comes before token here. type is sent as a string and the page size is 20.
         return Retro.get().getCheckSaleList(userModel.getUserid(), userModel.getToken(), "", String.valueOf(type),checkType,nowPage,true,20);

@@ -16,7 +16,7 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.CountOrder;
 import com.cyvoro.worker.ui.response.CountOrderResponseBase;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Single-page count list; hasNext is false, so no further pages are requested.
@@ -57,7 +57,7 @@ public class FragmentOrderCount extends BaseListFragment<CountOrderResponseBase,
     }
 
     @Override
-    public ApiObservable<CountOrderResponseBase> initApi() {
+    public Observable<CountOrderResponseBase> initApi() {
         return Retro.get().getCountOrder("countNewproject",mUserModel.getToken(),mUserModel.getUserid());
     }
 

@@ -34,7 +34,7 @@ import com.cyvoro.worker.ui.response.OrderDetail;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,10 +42,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.EventBus;
-import xf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetailBinding> {
 
@@ -61,9 +61,9 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
      */
     private void dispatch(String ordernumber, String dispatchuser) {
         Retro.get().dispatchToMaster(mUserModel.getUserid(), mUserModel.getToken(), ordernumber, dispatchuser)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String data) {
                     }
@@ -76,9 +76,9 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
      */
     private void getDetail() {
         Retro.get().getGreeOrderDetail(mUserModel.getToken(), mUserModel.getUserid(), mOrderModel.getOrderno())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<OrderDetail>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<OrderDetail>() {
                     @Override
                     public void success(OrderDetail data) {
                         setData(data);
@@ -358,9 +358,9 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
                     //延迟500ms显示
                     new Handler().postDelayed(() -> {
                         getChildFragmentManager()
-                                .l()
-                                .b(i + 10000, PictureFragment.getInstance(bean.getPic(), 1))
-                                .j();
+                                .beginTransaction()
+                                .add(i + 10000, PictureFragment.getInstance(bean.getPic(), 1))
+                                .commit();
                     }, 500L);
                 } catch (Exception e) {
                     e.printStackTrace();

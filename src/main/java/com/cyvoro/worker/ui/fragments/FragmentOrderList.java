@@ -29,13 +29,13 @@ import com.cyvoro.worker.utils.Common;
 
 import java.io.Serializable;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged list of orders for one CountOrder category, narrowed by orderType and keyword. Row taps
@@ -54,9 +54,9 @@ public class FragmentOrderList extends BaseListFragment<BaseListResponse<OrderMo
     private void dispatch (String id, String masterId) {
         Retro.get()
                 .dispatchToMaster(mUserModel.getUserid(),  mUserModel.getToken(), id, masterId)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
                         getFirstData();
@@ -158,7 +158,7 @@ public class FragmentOrderList extends BaseListFragment<BaseListResponse<OrderMo
 
 
     @Override
-    public h_2<BaseListResponse<OrderModel>> initApi() {
+    public Observable<BaseListResponse<OrderModel>> initApi() {
         // Each request asks for 20 rows of page nowPage. orderType and keyword are read at call
         // time, so a new search is picked up on the next load.
         return Retro.get().getOrderList("countNewProjectDetail",  mUserModel.getToken(), mUserModel.getUserid(), orderType, keyword, mCountOrder.getType(), nowPage, 20);
@@ -203,7 +203,7 @@ public class FragmentOrderList extends BaseListFragment<BaseListResponse<OrderMo
         // again. The receiver string must match that class name.
         Channel channel = new Channel();
         channel.setReceiver("FragmentOrderPager");
-        c_2.c().k(channel);
+        EventBus.getDefault().post(channel);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.cyvoro.worker.ui.myorder.StatisticsOrderFragment;
 import com.cyvoro.worker.ui.response.CountOrder;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Lists one count row per order category and loads them all in a single request.
@@ -52,7 +52,7 @@ public class FragmentOrderManage extends BaseListFragment<BaseListResponse<Count
     }
 
     @Override
-    public h_2<BaseListResponse<CountOrder>> initApi() {
+    public Observable<BaseListResponse<CountOrder>> initApi() {
         return Retro.get().getOrderCount( mUserModel.getToken(), mUserModel.getUserid());
     }
 

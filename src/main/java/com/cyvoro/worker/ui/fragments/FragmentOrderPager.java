@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cyvoro.worker.R;
@@ -19,9 +19,9 @@ import com.cyvoro.worker.utils.Common;
 
 import java.io.Serializable;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Tabbed pager with one FragmentOrderList per order state. Each tab title shows a live count.
@@ -53,9 +53,9 @@ public class FragmentOrderPager extends BaseBindFragment<FragmentOrderPagerBindi
 
     private void getNodeCount () {
         Retro.get().countNode( mUserModel.getToken(), mUserModel.getUserid(), mCountOrder.getType())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<NodeCount>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<NodeCount>() {
                     @Override
                     public void success(NodeCount nodeCount) {
                         // The order must follow TITLES, because updateTable pairs each count with
@@ -98,7 +98,7 @@ public class FragmentOrderPager extends BaseBindFragment<FragmentOrderPagerBindi
                 contents[page].search(key);
             }
         });
-        baseBind.viewPager.setAdapter(new q_2(getChildFragmentManager(), 0) {
+        baseBind.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 0) {
             @Override
             public int getCount() {
                 return TITLES.length;
@@ -140,7 +140,7 @@ public class FragmentOrderPager extends BaseBindFragment<FragmentOrderPagerBindi
             TabLayout.Tab tab = baseBind.tabLayout.getTabAt(i);
             if (tab != null) {
                 // For example, a count of "12" makes the label the title followed by "(12)".
-                tab.s(TITLES[i] + "("+countList[i] +")");
+                tab.setText(TITLES[i] + "("+countList[i] +")");
             }
         }
     }

@@ -12,7 +12,7 @@ import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.adapters.CountOrderAdapter;
 import com.cyvoro.worker.ui.response.CountOrder;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Lists income counts by category and loads them all in a single request.
@@ -40,7 +40,7 @@ public class FragmentOrderPay extends BaseListFragment<BaseListResponse<CountOrd
     }
 
     @Override
-    public h_2<BaseListResponse<CountOrder>> initApi() {
+    public Observable<BaseListResponse<CountOrder>> initApi() {
         return Retro.get().income_count( mUserModel.getToken(), mUserModel.getUserid());
     }
 

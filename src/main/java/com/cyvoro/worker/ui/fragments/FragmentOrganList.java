@@ -6,7 +6,7 @@ import com.cyvoro.worker.ui.adapters.OrganListrAdapter;
 import com.cyvoro.worker.ui.response.CountOrder;
 import com.cyvoro.worker.ui.response.Organ;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Single-request list of organs for one CountOrder type.
@@ -34,7 +34,7 @@ public class FragmentOrganList extends BaseListFragment<BaseListResponse<Organ>,
     }
 
     @Override
-    public h_2<BaseListResponse<Organ>> initApi() {
+    public Observable<BaseListResponse<Organ>> initApi() {
         return Retro.get().getOrganList( mUserModel.getToken(), mUserModel.getUserid(), mCountOrder != null ? mCountOrder.getType() : 0);
     }
 

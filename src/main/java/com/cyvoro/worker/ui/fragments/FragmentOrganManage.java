@@ -12,7 +12,7 @@ import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.adapters.CountOrderAdapter;
 import com.cyvoro.worker.ui.response.CountOrder;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Lists organ counts by category and loads them all in a single request.
@@ -41,7 +41,7 @@ public class FragmentOrganManage extends BaseListFragment<BaseListResponse<Count
     }
 
     @Override
-    public h_2<BaseListResponse<CountOrder>> initApi() {
+    public Observable<BaseListResponse<CountOrder>> initApi() {
         return Retro.get().getOrganCount( mUserModel.getToken(), mUserModel.getUserid());
     }
 

@@ -24,16 +24,16 @@ import com.cyvoro.worker.ui.response.PanItem;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Inventory-check list. The type argument decides which list the server returns and which header
@@ -48,21 +48,21 @@ public class FragmentPan extends BindListFragment<BaseListResponse<PanItem>, Pan
      * reloads whether or not the reply carries a body.
      */
     private void end(){
-        Retro.get().end_check_inventory(mUserModel.getUserid(), mUserModel.getToken()).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>(requireContext()) {
+        Retro.get().end_check_inventory(mUserModel.getUserid(), mUserModel.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>(requireContext()) {
             @Override
             public void nullSuccess(String response) {
                 Channel<String> channel=new Channel<>();
                 // The receiver string must equal the one onMessage's owner listens under, or the
                 // reload never happens.
                 channel.setReceiver("FragmentPan");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
             }
 
             @Override
             public void success(String s) {
                 Channel<String> channel=new Channel<>();
                 channel.setReceiver("FragmentPan");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
             }
 
             @Override
@@ -125,12 +125,12 @@ public class FragmentPan extends BindListFragment<BaseListResponse<PanItem>, Pan
             isdel = "0";
         }
 
-        Retro.get().start_check_inventory(mUserModel.getUserid(), mUserModel.getToken(),isdel, jsons).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+        Retro.get().start_check_inventory(mUserModel.getUserid(), mUserModel.getToken(),isdel, jsons).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void success(String s) {
                 Channel<String> channel=new Channel<>();
                 channel.setReceiver("FragmentPan");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
             }
         });
     }
@@ -152,7 +152,7 @@ public class FragmentPan extends BindListFragment<BaseListResponse<PanItem>, Pan
     }
 
     @Override
-    public h_2<BaseListResponse<PanItem>> initApi() {
+    public Observable<BaseListResponse<PanItem>> initApi() {
         // The page size is fixed at 20. The inputBox text filters the result, so a scan or a
         // pushed message changes what is listed.
         return  Retro.get().check_inventory_list(mUserModel.getAdminid(),type,mUserModel.getUserid(),
@@ -290,18 +290,18 @@ public class FragmentPan extends BindListFragment<BaseListResponse<PanItem>, Pan
                 HelpUtils.showConfirmDialog(mContext, mContext.getString(R.string.string_118), mContext.getString(R.string.batch_format_string_6898), (dialog, which) -> {
                     // The dialog closes only on success, so after a failed request it stays open
                     // for another try.
-                    Retro.get().auto_adjust(mUserModel.getUserid(), mUserModel.getToken(),s, jsons).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                    Retro.get().auto_adjust(mUserModel.getUserid(), mUserModel.getToken(),s, jsons).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                         @Override
                         public void success(String s) {
                             // Both the FragmentRightPan and FragmentPan receivers are notified, so
                             // both lists reload after an adjustment.
                             Channel<String> channel5=new Channel<>();
                             channel5.setReceiver("FragmentRightPan");
-                            c_2.c().k(channel5);
+                            EventBus.getDefault().post(channel5);
 
                             Channel<String> channel6=new Channel<>();
                             channel6.setReceiver("FragmentPan");
-                            c_2.c().k(channel6);
+                            EventBus.getDefault().post(channel6);
 
                             dialog.dismiss();
                         }

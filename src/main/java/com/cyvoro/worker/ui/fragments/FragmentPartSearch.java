@@ -22,7 +22,7 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Part search list. The filter lives in the static mFilter, so changes made on the filter screen
@@ -66,7 +66,7 @@ public class FragmentPartSearch extends BindList1Fragment<SearchPartResponse, Se
     }
 
     @Override
-    public h_2<SearchPartResponse> initApi() {
+    public Observable<SearchPartResponse> initApi() {
         // The page size is fixed at 20. The brand and type lists are flattened with
         // Common.getString before being sent.
         return Retro.get().searchpart(mUserModel.getToken(), mUserModel.getUserid(),

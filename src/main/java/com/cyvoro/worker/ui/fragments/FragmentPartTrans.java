@@ -25,12 +25,12 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.SendCompany;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Form for transferring parts from a sending merchant (belongOut) to a receiving merchant
@@ -105,9 +105,9 @@ public class FragmentPartTrans extends BaseBindFragment<FragmentPartTransBinding
     public void initData() {
         // Masters send "1"; everyone else sends an empty string.
         Retro.get().getSendCompany(mUserModel.getToken(),mUserModel.getUserid(),Common.isMaster()?"1":"")
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<SendCompany>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<SendCompany>() {
                     @Override
                     public void success(List<SendCompany> orders) {
                         List<BaseListAdapter.IdNameItem> mChooseList = new ArrayList<>();
@@ -231,9 +231,9 @@ public class FragmentPartTrans extends BaseBindFragment<FragmentPartTransBinding
                 // The screen closes only through nullSuccess. A success carrying a value leaves it
                 // open.
                 Retro.get().diaobo((belongOut==null)?"":belongOut.getOid(),items)
-                        .i(a_2.a())
-                        .d(b_2.c())
-                        .a(new ObjectCtrl<String>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ObjectCtrl<String>() {
                             @Override
                             public void nullSuccess(String response) {
                                 finish();

@@ -25,17 +25,17 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.OrderDetail;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Edits the parts of an order. It loads them from the order detail, expands package items into
@@ -50,12 +50,12 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
         super.onCreate(bundle);
         // Paired with the matching call in onDestroy, which makes handleEvent active for the
         // fragment's lifetime.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -165,9 +165,9 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
     private void getDetail(){
 
         Retro.get().getGreeOrderDetail(mUserModel.getToken(),mUserModel.getUserid(),mOrderModel.getOrderno())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<OrderDetail>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<OrderDetail>() {
                     @Override
                     public void success(OrderDetail detail) {
                         mOrderDetail = detail;
@@ -187,9 +187,9 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
 
     private void getPackageDetail( PartResponse.ElementBean elementBean){
         Retro.get().getPackageInfo(mUserModel.getToken(),mUserModel.getUserid(),elementBean.getId())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<PartResponse.ElementBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<PartResponse.ElementBean>() {
                     @Override
                     public void success(List<PartResponse.ElementBean> items) {
                         Common.showLog( " 套餐详情 "+elementBean.getSelectCount());
@@ -253,16 +253,16 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
         }
         Retro.get()
                 .changeParts(mUserModel.getToken(),mUserModel.getUserid(),mOrderModel.getOrderno(), new Gson().toJson(temps))
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
                         //  发送一条消息
                         Channel channel = new Channel<>();
                         // Tells the order detail screen to refresh, then closes this one.
                         channel.setReceiver("FragmentOrderDetail");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2654));
                         mActivity.finish();
                     }
@@ -317,7 +317,7 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)  //  当收到消息时, 执行本方法
+    @Subscribe(threadMode = ThreadMode.MAIN)  //  当收到消息时, 执行本方法
     public void handleEvent(Channel event) {
         // The receiver matches when className contains it as a substring.
         if (className.contains(event.getReceiver())) {

@@ -15,11 +15,11 @@ import com.cyvoro.worker.utils.Common;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Arrays;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class FragmentPartsFilter extends BaseBindFragment<FragmentPartsFilterBinding> {
 
@@ -124,11 +124,11 @@ public class FragmentPartsFilter extends BaseBindFragment<FragmentPartsFilterBin
                 // not touched here, but mFilter is still replaced below, which resets its partType
                 // too.
                 if (mActivity.getIntent().getBooleanExtra("changeType", true)) {
-                    baseBind.partType.a();
+                    baseBind.partType.onChanged();
                 }
-                baseBind.brand.a();
-                baseBind.machineType.a();
-                baseBind.imageType.a();
+                baseBind.brand.onChanged();
+                baseBind.machineType.onChanged();
+                baseBind.imageType.onChanged();
                 // Adapters write into FragmentPartSearch.mFilter on every selection, so later taps
                 // go into this new object.
                 FragmentPartSearch.mFilter = new Filter();
@@ -141,7 +141,7 @@ public class FragmentPartsFilter extends BaseBindFragment<FragmentPartsFilterBin
                 // screen through the static FragmentPartSearch.mFilter.
                 Channel<String> msg = new Channel<>();
                 msg.setReceiver("FragmentPartSearch");
-                c_2.c().k(msg);
+                EventBus.getDefault().post(msg);
                 mActivity.finish();
             }
         });
@@ -154,7 +154,7 @@ public class FragmentPartsFilter extends BaseBindFragment<FragmentPartsFilterBin
         // initData is the state left by the previous screen, not what this screen shows.
         FragmentPartSearch.mFilter = new Filter();
         Retro.get().getConfig(mUserModel.getUserid(), mUserModel.getToken(),
-                "", "", "").i(td.a_2.a()).d(b_2.c()).a(new ObjectCtrl<Config>() {
+                "", "", "").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<Config>() {
             @Override
             public void success(final Config element) {
                 // With no brand list in the config, the brand layout gets no adapter and offers no

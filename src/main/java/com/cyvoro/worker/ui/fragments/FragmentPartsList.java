@@ -27,7 +27,7 @@ import com.cyvoro.worker.ui.response.PartsModel;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.LogUtils;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,7 +198,7 @@ public class FragmentPartsList extends
     }
 
     @Override
-    public h_2<BaseListResponse<PartsModel>> initApi() {
+    public Observable<BaseListResponse<PartsModel>> initApi() {
         // Page size is fixed at 20, and nowPage selects the page.
         return Retro.get().searchParts(mOrderno, mUserModel.getAdminid(), Common.checkEmpty(baseBind.inputBox),
                 TextUtils.equals(mMachineBrand, "全部") ? "" : mMachineBrand,
@@ -283,7 +283,7 @@ public class FragmentPartsList extends
     }
 
     @Override
-    public void onMessage(Channel<String> event) {
+    public void onMessage(Channel<?> event) {
         super.onMessage(event);
     }
 

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,17 +43,17 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.UtilsKt;
 import com.cyvoro.worker.widget.dialog.FilterCodeDialog;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  *
@@ -62,7 +62,7 @@ import xf.c_2;
 public class FragmentPartsNew extends BindListFragment<BaseListResponse<PartResponse.ElementBean>, ChartAdapter,PartResponse.ElementBean, ActivityRequestBinding> implements
         ChartOperate, ActionInterface {
 
-    private x_2<Filter> mFilter = SharedData.Companion.getInstance().getPartsFilter();
+    private MutableLiveData<Filter> mFilter = SharedData.Companion.getInstance().getPartsFilter();
 
     public static final String TAG_EXTRA = "accessory_extra";
     public static final String PREF_PARTS = "parts_extra";
@@ -262,11 +262,11 @@ public class FragmentPartsNew extends BindListFragment<BaseListResponse<PartResp
     }
 
     @Override
-    public h_2<BaseListResponse<PartResponse.ElementBean>> initApi() {
+    public Observable<BaseListResponse<PartResponse.ElementBean>> initApi() {
         // The keyword is read again from the input box on every request, so typed text is used
         // even when the search button was not pressed.
         keyWords = baseBind.inputBox.getText().toString();
-        x_2<Filter> partsFilter = SharedData.Companion.getInstance().getPartsFilter();
+        MutableLiveData<Filter> partsFilter = SharedData.Companion.getInstance().getPartsFilter();
         String classname = "";
         String brand = "";
         String machineType = "";
@@ -275,8 +275,8 @@ public class FragmentPartsNew extends BindListFragment<BaseListResponse<PartResp
 
         // Filter values are applied only when getPartsFilter() and its f() are both non-null.
         // Otherwise they all stay as empty strings.
-        if (partsFilter != null && SharedData.Companion.getInstance().getPartsFilter().f() != null) {
-            Filter filter = SharedData.Companion.getInstance().getPartsFilter().f();
+        if (partsFilter != null && SharedData.Companion.getInstance().getPartsFilter().getValue() != null) {
+            Filter filter = SharedData.Companion.getInstance().getPartsFilter().getValue();
             brand = filter.brand;
             if (filter.machineModel != null) {
                 machineType = Common.checkEmpty(filter.machineModel.getMachineType());
@@ -405,7 +405,7 @@ public class FragmentPartsNew extends BindListFragment<BaseListResponse<PartResp
                     Channel<List<PartResponse.ElementBean>> req=new Channel<>();
                     req.setReceiver("FragmentEditGoods");
                     req.setHands(added);
-                    c_2.c().k(req);
+                    EventBus.getDefault().post(req);
                     finish();
                 }else  if("退换货物料".equals(operateType)){
                     for (PartResponse.ElementBean elementBean : added) {
@@ -416,7 +416,7 @@ public class FragmentPartsNew extends BindListFragment<BaseListResponse<PartResp
                     // This receiver gets the list through setObject rather than setHands, so it
                     // must read that field.
                     req.setObject(added);
-                    c_2.c().k(req);
+                    EventBus.getDefault().post(req);
                     finish();
                 }else  if(YXGApp.getIdString(R.string.batch_format_string_5014).equals(operateType)){
                     for (PartResponse.ElementBean elementBean : added) {
@@ -425,7 +425,7 @@ public class FragmentPartsNew extends BindListFragment<BaseListResponse<PartResp
                     Channel<List<PartResponse.ElementBean>> req=new Channel<>();
                     req.setReceiver("FragmentApprovalDetail");
                     req.setHands(added);
-                    c_2.c().k(req);
+                    EventBus.getDefault().post(req);
                     finish();
                 }else{
                     Intent intent = new Intent(mContext, MaterialDetailActivity.class);
@@ -468,7 +468,7 @@ public class FragmentPartsNew extends BindListFragment<BaseListResponse<PartResp
         brandTv.setText(filterOper.name);
         String brand = orderModel == null ? "" : orderModel.getMachinebrand();
         String mType=orderModel == null ? "" : orderModel.getMachinetype();
-        Retro.get().depotList2(isBuy() ? "1" : "2",brand,mType).i(a_2.a()).d(b_2.c()).a(new ListCtrl<MachineTypeModel>() {
+        Retro.get().depotList2(isBuy() ? "1" : "2",brand,mType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<MachineTypeModel>() {
             @Override
             public void success(List<MachineTypeModel> beans) {
                 mDepotList.clear();

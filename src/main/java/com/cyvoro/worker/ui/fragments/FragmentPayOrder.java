@@ -26,13 +26,13 @@ import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.widget.dialog.SpecialTemplateDownloadDialog;
 
-import ed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class FragmentPayOrder extends BaseBindFragment<FragmentPayOrderBinding> {
     private OrderModel mOrderModel;

@@ -21,18 +21,18 @@ import com.cyvoro.worker.ui.activities.PayActivity;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import gd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import ua.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import fd.Observer;
+import io.reactivex.Observer;
 
 /**
  * Lists paid work orders or shows deposit amounts, depending on the dataType argument. Any other

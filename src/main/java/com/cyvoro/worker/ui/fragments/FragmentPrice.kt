@@ -25,8 +25,8 @@ import com.cyvoro.worker.ui.response.PriceDetail
 import com.cyvoro.worker.ui.response.PriceItem
 import com.cyvoro.worker.utils.Common
 import com.cyvoro.worker.utils.CommonUtils
-import ed.b_2
-import td.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
 class FragmentPrice : BaseBindFragment<FragmentPriceBinding>() {
@@ -53,8 +53,8 @@ class FragmentPrice : BaseBindFragment<FragmentPriceBinding>() {
             // request.
             Retro.get().getPriceDetail(mUserModel.userid, mUserModel.token, mOrderModel!!.orderno,
                     CommonUtils.getLng(), CommonUtils.getLatitude(), "1")
-                    .i(a_2.a()).d(b_2.c())
-                    .a(object : ObjectCtrl<PriceDetail>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : ObjectCtrl<PriceDetail>() {
                         override fun success(data: PriceDetail?) {
                             // A null response leaves every view and total untouched.
                             if (data != null) {
@@ -75,10 +75,10 @@ class FragmentPrice : BaseBindFragment<FragmentPriceBinding>() {
         // Each running total is reset at the start of a pass so a second call does not add onto
         // the first.
         allPrice = 0.0f
-        baseBind.price5.text = toFloatStr(getFloat(data.night_price)) +
+        baseBind.price5.text = toFloatStr(data.night_price.getFloat()) +
                 getString(R.string.batch_format_string_6868)
         // The night price is counted in allPrice even when night_list is empty.
-        allPrice += getFloat(data.night_price)
+        allPrice += data.night_price.getFloat()
         if (!Common.isEmpty(data.night_list)) {
             // Old rows are cleared only when there are new ones, so an empty list leaves the
             // container's existing children in place.
@@ -95,10 +95,10 @@ class FragmentPrice : BaseBindFragment<FragmentPriceBinding>() {
         baseBind.maxKilo.text = getString(R.string.batch_format_string_6869) +
                 data.max_km_price + getString(R.string.batch_format_string_6868)
         baseBind.mark4.text = getString(R.string.batch_format_string_6865) +
-                "（" + getFloat(data.km) + "KM）"
-        baseBind.price4.text = toFloatStr(getFloat(data.km_price)) +
+                "（" + data.km.getFloat() + "KM）"
+        baseBind.price4.text = toFloatStr(data.km_price.getFloat()) +
                 getString(R.string.batch_format_string_6868)
-        allPrice += getFloat(data.km_price)
+        allPrice += data.km_price.getFloat()
         if (!Common.isEmpty(data.km_list)) {
             baseBind.priceLl4.removeAllViews()
             for (bean in data.km_list) {
@@ -129,11 +129,11 @@ class FragmentPrice : BaseBindFragment<FragmentPriceBinding>() {
                 // An accessory is priced by price when that is non-empty, otherwise by totalprice.
                 // getIncreasePrice applies the same rule, so both totals agree.
                 if (!TextUtils.isEmpty(model.price)) {
-                    accessoryPrice += getFloat(model.price)
+                    accessoryPrice += model.price.getFloat()
                     tempBinding.value.text = model.price +
                             getString(R.string.batch_format_string_6868)
                 } else {
-                    accessoryPrice += getFloat(model.totalprice)
+                    accessoryPrice += model.totalprice.getFloat()
                     tempBinding.value.text = model.totalprice +
                             getString(R.string.batch_format_string_6868)
                 }
@@ -157,8 +157,8 @@ class FragmentPrice : BaseBindFragment<FragmentPriceBinding>() {
                     temp.name.text = child.name
                     // Every part under every serial counts toward outDatePrice. On screen they are
                     // grouped under their serial.
-                    outDatePrice += getFloat(child.totalprice)
-                    temp.value.text = toFloatStr(getFloat(child.totalprice)) + getString(R.string
+                    outDatePrice += child.totalprice.getFloat()
+                    temp.value.text = toFloatStr(child.totalprice.getFloat()) + getString(R.string
                             .batch_format_string_6868)
                     tempBinding.priceChild.addView(temp.root)
                 }
@@ -179,7 +179,7 @@ class FragmentPrice : BaseBindFragment<FragmentPriceBinding>() {
                     val tempBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mContext), R.layout
                             .recy_part_price_child, null, false) as RecyPartPriceChildBinding
                     tempBinding.name.text = bean.sn
-                    tempBinding.value.text = toFloatStr(getFloat(bean.payprice)) + getString(R.string
+                    tempBinding.value.text = toFloatStr(bean.payprice.getFloat()) + getString(R.string
                             .batch_format_string_6868)
                     // Repair detail rows are shown only for machines whose ordername is exactly
                     // this literal. Other machines show just their serial and payprice.
@@ -192,13 +192,13 @@ class FragmentPrice : BaseBindFragment<FragmentPriceBinding>() {
                             tempBinding.priceChild.addView(temp.root)
                         }
                     }
-                    servicePrice += getFloat(bean.payprice)
+                    servicePrice += bean.payprice.getFloat()
                     baseBind.priceLl1.addView(tempBinding.root)
                 }
             }
             allPrice += servicePrice
         } else if (null != priceDetail) {
-            totalPrice = getFloat(priceDetail!!.total_price)
+            totalPrice = priceDetail!!.total_price.getFloat()
             // With add set, the service price is not summed from machines. It is whatever is left
             // of total_price after night, distance, accessory and part prices. Example: night 20,
             // distance 6, accessories 10 and parts 4 give allPrice 40; a total_price of 50 leaves
@@ -214,10 +214,10 @@ class FragmentPrice : BaseBindFragment<FragmentPriceBinding>() {
 
     override fun initView() {
         baseBind.toolbar.setNavigationOnClickListener { finish() }
-        baseBind.refreshLayout.d(true)
-        baseBind.refreshLayout.q(true)
-        baseBind.refreshLayout.h(FalsifyHeader(mContext))
-        baseBind.refreshLayout.f(FalsifyFooter(mContext))
+        baseBind.refreshLayout.setEnableAutoLoadMore(true)
+        baseBind.refreshLayout.setEnableLoadMore(true)
+        baseBind.refreshLayout.setRefreshHeader(FalsifyHeader(mContext))
+        baseBind.refreshLayout.setRefreshFooter(FalsifyFooter(mContext))
     }
 
     override fun initLayout() {
@@ -234,9 +234,9 @@ class FragmentPrice : BaseBindFragment<FragmentPriceBinding>() {
             var total = 0.0f
             for (model in sales) {
                 total += if (!TextUtils.isEmpty(model.price)) {
-                    getFloat(model.price)
+                    model.price.getFloat()
                 } else {
-                    getFloat(model.totalprice)
+                    model.totalprice.getFloat()
                 }
             }
             return total

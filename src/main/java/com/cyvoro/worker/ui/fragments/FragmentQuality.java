@@ -9,7 +9,7 @@ import com.cyvoro.worker.ui.adapters.QualityAdapter;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.QualityItem;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Shows quality items filtered by the type given to newInstance. Any bus message reloads the list
@@ -59,7 +59,7 @@ public class FragmentQuality
     }
 
     @Override
-    public h_2<BaseListResponse<QualityItem>> initApi() {
+    public Observable<BaseListResponse<QualityItem>> initApi() {
         // Requests pages of 20 for the current type.
         return Retro.get().get_machine_list(mUserModel.getUserid(), mUserModel.getToken(),
                 type, nowPage, 20);

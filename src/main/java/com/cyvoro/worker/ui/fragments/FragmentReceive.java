@@ -22,7 +22,7 @@ import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.UtilsKt;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public final class FragmentReceive extends BindListFragment<GoodsResponseBase,Go
     }
 
     @Override
-    public h_2<GoodsResponseBase> initApi() {
+    public Observable<GoodsResponseBase> initApi() {
         // The "1" and "0" arguments are fixed. hasDepot and sortType start as "0" and change only
         // through their setters. The search text comes from inputBox.
         return  Retro.get().getGoodsList(mUserModel.getToken(),mUserModel.getUserid(), "1",

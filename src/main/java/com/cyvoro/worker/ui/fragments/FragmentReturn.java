@@ -48,9 +48,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import ed.b_2;
-import td.a_2;
-import xf.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 public class FragmentReturn extends BaseBindFragment<FragmentReturnBinding> {
     private List<PartResponse.ElementBean> allItems = new ArrayList<>();
@@ -161,15 +161,15 @@ public class FragmentReturn extends BaseBindFragment<FragmentReturnBinding> {
                 params.put("partinfo", partInfo);
                 params.put("fileinfo", partInfo_files);
 
-                Retro.get().returnchangecheck(params).i(a_2.a())
-                        .d(b_2.c()).a(new ObjectCtrl<String>() {
+                Retro.get().returnchangecheck(params).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                             @Override
                             public void success(String basicResponse) {
                                 // The receiver string must match the history screen's listener so
                                 // it refreshes before this screen closes.
                                 Channel channel = new Channel();
                                 channel.setReceiver("FragmentReturnHistory");
-                                c_2.c().k(channel);
+                                EventBus.getDefault().post(channel);
                                 finish();
                             }
 
@@ -348,9 +348,9 @@ public class FragmentReturn extends BaseBindFragment<FragmentReturnBinding> {
     private void getDetail() {
         Retro.get()
                 .returninfo(mUserModel.getUserid(), mUserModel.getToken())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<ReturnInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<ReturnInfo>() {
 
                     @Override
                     public void success(ReturnInfo returnInfo) {
@@ -394,9 +394,9 @@ public class FragmentReturn extends BaseBindFragment<FragmentReturnBinding> {
      * picked here.
      */
     private void getProvince() {
-        Retro.get().getProvinceList(mUserModel.getUserid(), mUserModel.getToken()).i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<PriceModel>() {
+        Retro.get().getProvinceList(mUserModel.getUserid(), mUserModel.getToken()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<PriceModel>() {
                     @Override
                     public void success(List<PriceModel> priceModels) {
                         baseBind.province.setAutoCompleteList(priceModels);
@@ -427,9 +427,9 @@ public class FragmentReturn extends BaseBindFragment<FragmentReturnBinding> {
     private void getNextArea(int level) {
         if (!TextUtils.isEmpty(nowRowID)) {
             Retro.get().getNextArea(mUserModel.getUserid(), mUserModel.getToken(), nowRowID)
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(new ListCtrl<PriceModel>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ListCtrl<PriceModel>() {
                         @Override
                         public void success(List<PriceModel> list) {
                             if (level == 2) {

@@ -9,7 +9,7 @@ import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.adapters.ReturnHistoryAdapter;
 import com.cyvoro.worker.ui.response.Channel;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Return-part history filtered by the ischeck string from newInstance.
@@ -55,7 +55,7 @@ public class FragmentReturnHistory
     }
 
     @Override
-    public h_2<BaseListResponse<ReturnModel>> initApi() {
+    public Observable<BaseListResponse<ReturnModel>> initApi() {
 
         return Retro.get().getReturnPartlist(mUserModel.getUserid(), mUserModel.getToken(), ischeck, nowPage, 20);
     }

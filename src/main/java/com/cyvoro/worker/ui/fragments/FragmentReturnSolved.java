@@ -13,12 +13,12 @@ import com.cyvoro.worker.ui.adapters.ReturnPartSolvedAdapter;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ReturnPartItem;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Return-part list requested with status 1. FragmentReturnDoing is the same screen with status 0.
@@ -30,13 +30,13 @@ public class FragmentReturnSolved
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy. Registration and removal must stay in matching
         // lifecycle callbacks.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
 
     }
     /**
      * ThreadMode.MAIN delivers on the main thread, so reloading the list here is allowed.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel channel) {
         // This is a substring test: any receiver that appears inside className triggers a reload,
         // not only an exact match.
@@ -59,7 +59,7 @@ public class FragmentReturnSolved
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class FragmentReturnSolved
     }
 
     @Override
-    public h_2<BaseListResponse<ReturnPartItem>> initApi() {
+    public Observable<BaseListResponse<ReturnPartItem>> initApi() {
         return Retro.get().getReturnList(mUserModel.getToken(), mUserModel.getUserid(), 1, nowPage, 20);
     }
 

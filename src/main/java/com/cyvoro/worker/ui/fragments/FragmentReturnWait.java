@@ -22,7 +22,7 @@ import com.cyvoro.worker.ui.response.ReturnPartItem;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.LogUtils;
 
-import fd.ApiObservable;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -31,8 +31,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xf.EventBus;
-import xf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /*
 *
@@ -91,7 +91,7 @@ public class FragmentReturnWait extends BindListFragment<BaseListResponse<Return
     }
 
     @Override
-    public ApiObservable<BaseListResponse<ReturnPartItem>> initApi() {
+    public Observable<BaseListResponse<ReturnPartItem>> initApi() {
         // A non-empty type uses the typed endpoint. Both requests ask for page nowPage with 20
         // rows.
         if(!TextUtils.isEmpty(mType)){

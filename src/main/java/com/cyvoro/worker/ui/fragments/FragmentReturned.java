@@ -17,11 +17,11 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.ReturnPartDetail;
 import com.cyvoro.worker.ui.response.ReturnPartItem;
 
-import ed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import td.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class FragmentReturned extends BaseFragment{
     private LinearLayout mLinearLayout;
@@ -49,8 +49,8 @@ public class FragmentReturned extends BaseFragment{
                 mUserModel.getUserid(),
                 allItems.getId()
         )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<ReturnPartDetail>(
                 ) {
                     @Override

@@ -40,15 +40,15 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.Util;
 
-import fd.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o1.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
-import p1.CursorLoader;
-import p1.Loader;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 
 public class FragmentRightList extends BindListFragment<BaseListResponse<RightItem>, RightAdapter, RightItem, FragmentRightListBinding> implements LoaderManager.LoaderCallbacks<Cursor> {
     private MsgManager mMsgManager;
@@ -94,7 +94,7 @@ public class FragmentRightList extends BindListFragment<BaseListResponse<RightIt
     }
 
     @Override
-    public ApiObservable<BaseListResponse<RightItem>> initApi() {
+    public Observable<BaseListResponse<RightItem>> initApi() {
         return Retro.get().getRightList(
                 mUserModel.getToken(),
                 mUserModel.getUserid());

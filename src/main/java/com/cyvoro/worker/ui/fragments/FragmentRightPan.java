@@ -20,7 +20,7 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.PanItem;
 import com.cyvoro.worker.utils.Common;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Lists PanItem records for one type from the bundle, 20 per page, and reloads from the first page
@@ -59,7 +59,7 @@ public class FragmentRightPan extends BindListFragment<BaseListResponse<PanItem>
         ((PanRightAdapter) mAdapter).setOperate(this);
     }
 
-    @Override public ApiObservable<BaseListResponse<PanItem>> initApi() {
+    @Override public Observable<BaseListResponse<PanItem>> initApi() {
         // Page size is fixed at 20; nowPage advances through the base list paging.
         return Retro.get().already_check(mUserModel.getAdminid(), type, mUserModel.getUserid(), mUserModel.getToken(), "", nowPage, 20);
     }

@@ -15,7 +15,7 @@ import com.cyvoro.worker.ui.adapters.RunStateAdapter;
 import com.cyvoro.worker.ui.response.RunState;
 import com.cyvoro.worker.utils.Common;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Looks up the run state of one machine by serial number; the result is a single unpaged list.
@@ -39,7 +39,7 @@ public class FragmentRunState extends BindListFragment<BaseListResponse<RunState
         mAdapter = new RunStateAdapter(allItems, mContext);
     }
 
-    @Override public ApiObservable<BaseListResponse<RunState>> initApi() {
+    @Override public Observable<BaseListResponse<RunState>> initApi() {
         // The serial is re-read from the input box on every request.
         sn = Common.checkEmpty(baseBind.inputBox);
         // With no serial, no request is made: a toast is shown and the scanner opens instead.

@@ -33,10 +33,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
-import background.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sale order check screen. It loads the order detail for the item passed in and fills the binding.
@@ -261,7 +261,7 @@ public class FragmentSCheck extends BaseBindFragment<FragmentSCheckBinding> {
                 pictureFragment = PictureFragment.getInstance(new ArrayList<>(), 1, YXGApp.getIdString(R.string.batch_format_string_2597));
             }
         }
-        getChildFragmentManager().l().t(R.id.picture_container,pictureFragment).k();
+        getChildFragmentManager().beginTransaction().replace(R.id.picture_container,pictureFragment).commitAllowingStateLoss();
         baseBind.submit.setText(R.string.batch_format_string_3671);
         baseBind.submit.setOnClickListener(v -> {
             submitNow();
@@ -308,7 +308,7 @@ public class FragmentSCheck extends BaseBindFragment<FragmentSCheckBinding> {
             param.put("shoplist",YXGApp.sGson.toJson(items));
         }
 
-        Retro.get().openneworder(param).i(IoScheduler.io()).d(MainThreadScheduler.mainThread()).a(new ObjectCtrl<String>() {
+        Retro.get().openneworder(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void nullSuccess(String item) {
                 // On an empty-body success a Channel addressed to "FragmentSaleCheck" is posted on
@@ -356,8 +356,8 @@ public class FragmentSCheck extends BaseBindFragment<FragmentSCheckBinding> {
         }
         baseBind.toolbar.setNavigationOnClickListener(v -> mActivity.finish());
         Common.showLog(className+"initData");
-        Retro.get().getSaleItemDetail(mUserModel.getUserid(),mUserModel.getToken(),mItem.getOrderno()).i(IoScheduler.io()).
-                        d(MainThreadScheduler.mainThread()).a(new ElementObserver<BaseResponse<SaleListDetail>>() {
+        Retro.get().getSaleItemDetail(mUserModel.getUserid(),mUserModel.getToken(),mItem.getOrderno()).subscribeOn(Schedulers.io()).
+                        observeOn(AndroidSchedulers.mainThread()).subscribe(new ElementObserver<BaseResponse<SaleListDetail>>() {
             @Override
             public void success(BaseResponse<SaleListDetail> element) {
                 // A response without an element leaves the screen unfilled and mDetail null.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -80,7 +80,7 @@ public class FragmentSale extends BaseFragment {
         // Pages are created once here; indices 0 to 2 line up with TITLES.
         mBaseFragments = new FragmentSaleList[]{FragmentSaleList.newInstance(0),
                 FragmentSaleList.newInstance(1),FragmentSaleList.newInstance(2)};
-        mViewPager.setAdapter(new t_2(getChildFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mBaseFragments.length;

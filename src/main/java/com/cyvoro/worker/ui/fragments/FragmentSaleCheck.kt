@@ -20,13 +20,13 @@ import com.cyvoro.worker.ui.response.ListCtrl
 import com.cyvoro.worker.ui.response.SaleListItem
 import com.cyvoro.worker.utils.Common
 
-import ed.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import fd.h_2
+import io.reactivex.Observable
 
-import td.a_2
+import io.reactivex.schedulers.Schedulers
 
-import xf.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * List of sale items for one status, with keyword search, code scanning and cancelling.
@@ -89,7 +89,7 @@ class FragmentSaleCheck : BindListFragment<BaseListResponse<SaleListItem>, SaleC
         }
     }
 
-    override fun initApi(): h_2<BaseListResponse<SaleListItem>> {
+    override fun initApi(): Observable<BaseListResponse<SaleListItem>> {
         // The keyword is re-read from the input box on every request, and pages hold 20 items.
         keyword = Common.checkEmpty(baseBind.inputBox)
         return Retro.get().sale_check_list(mUserModel.token, mUserModel.userid, keyword, status, nowPage, 20)
@@ -136,10 +136,10 @@ class FragmentSaleCheck : BindListFragment<BaseListResponse<SaleListItem>, SaleC
 
     fun cancelItem(orderno: String, note: String){
         Retro.get().delSaleOrder(mUserModel.token, mUserModel.userid, note, orderno)
-                .i(a_2.a()).d(b_2.c()).a(object : ListCtrl<String>(){
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ListCtrl<String>(){
                     override fun success(resp: MutableList<String>?) {
                         // Success only posts a Channel. The list itself is not changed here.
-                        c_2.c().k(Channel("FragmentSaleCheck", ""))
+                        EventBus.getDefault().post(Channel("FragmentSaleCheck", ""))
                     }
                 })
     }

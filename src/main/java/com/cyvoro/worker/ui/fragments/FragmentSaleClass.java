@@ -24,7 +24,7 @@ import com.cyvoro.worker.ui.dialogs.BottomSaleDialog;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.Common;
 
-import observable.ApiObservable;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class FragmentSaleClass extends BindListFragment<BaseListResponse<SkyClas
     }
 
     @Override
-    public ApiObservable<BaseListResponse<SkyClassModel>> initApi() {
+    public Observable<BaseListResponse<SkyClassModel>> initApi() {
         // mSkyClassModel is created in initView, so this must not run before the view is set up.
         // With no order passed in, an empty order number is sent. Page size is 20.
         return Retro.get().getOldSimplePart(mUserModel.getAdminid(), mUserModel.getUserid(),

@@ -14,13 +14,13 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.SaleFilter;
 import com.cyvoro.worker.utils.Common;
 
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -92,7 +92,7 @@ public class FragmentSaleFilter extends BaseBindFragment<FragmentSaleFilterBindi
 
     private void getData() {
         Retro.get().getFilterData(mUserModel.getUserid(), mUserModel.getToken())
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<SaleFilter>() {
                     @Override
                     public void success(SaleFilter data) {

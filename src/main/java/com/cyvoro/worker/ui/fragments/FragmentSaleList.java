@@ -18,7 +18,7 @@ import com.cyvoro.worker.ui.adapters.NewSaleAdapter;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.SaleListItem;
 
-import observable.ApiObservable;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -90,7 +90,7 @@ public class FragmentSaleList extends BindListFragment<BaseListResponse<SaleList
     }
 
     @Override
-    public ApiObservable<BaseListResponse<SaleListItem>> initApi() {
+    public Observable<BaseListResponse<SaleListItem>> initApi() {
         // "6" is sent as-is. Page size is 20.
         return Retro.get().getSaleList(mUserModel.getUserid(), mUserModel.getToken(), mKey,
                 String.valueOf(type), "6", nowPage, 20);

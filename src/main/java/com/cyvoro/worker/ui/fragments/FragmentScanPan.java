@@ -42,11 +42,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import scheduling.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stock-count screen. Scanned or typed codes are looked up and grouped into one card per part
@@ -176,7 +176,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
                 }
                 boolean isSubmit = false;
                 for (int index = 0; index < count; index++) {
-                    RecyScanPanBinding binding = DataBindingUtil.a(baseBind.createLinear.getChildAt(index));
+                    RecyScanPanBinding binding = DataBindingUtil.bind(baseBind.createLinear.getChildAt(index));
                     if (binding != null && binding.childCreate.getVisibility() == View.VISIBLE) {
                         isSubmit = true;
                         submit(binding, index);
@@ -186,7 +186,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
                 if (!isSubmit) {
                     int size = baseBind.createLinear.getChildCount();
                     if (size > 0) {
-                        RecyScanPanBinding binding = DataBindingUtil.a(baseBind.createLinear.getChildAt(0));
+                        RecyScanPanBinding binding = DataBindingUtil.bind(baseBind.createLinear.getChildAt(0));
                         if (binding != null) {
                             submit(binding, 0);
                             isSubmit = true;
@@ -210,7 +210,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
                     // item JSON with its codes. initData reads these back.
                     for (int i = 0; i < baseBind.createLinear.getChildCount(); i++) {
                         PanEntity panEntity = new PanEntity();
-                        RecyScanPanBinding binding = DataBindingUtil.a(baseBind.createLinear.getChildAt(i));
+                        RecyScanPanBinding binding = DataBindingUtil.bind(baseBind.createLinear.getChildAt(i));
                         if (binding != null) {
                             List<String> list = new ArrayList<>();
                             for (int index = 0; index < binding.childCreate.getChildCount(); index++) {
@@ -259,8 +259,8 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
     private void getPartBySn(String sn) {
         mDialog.show();
         Retro.get().snToPart(mUserModel.getUserid(), mUserModel.getToken(), sn)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<PanItem>() {
                     @Override
                     public boolean showAllMsg() {
@@ -316,7 +316,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
             binding.getRoot().setTag(item);
             holder.put(aNumber, binding);
             if (!TextUtils.isEmpty(item.getUrl())) {
-                Glide.with(mContext).load(item.getUrl()).h(R.mipmap.error_icon).into(binding.titleImg);
+                Glide.with(mContext).load(item.getUrl()).error(R.mipmap.error_icon).into(binding.titleImg);
             } else {
                 Glide.with(mContext).load(Constant.defaultPartsIconId).into(binding.titleImg);
             }
@@ -482,7 +482,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
         Common.showLog("temptemp " + temp.getA_number() + " " + list.size());
         // Sends the codes as a JSON array and the total as a float string. "3" is passed as is.
         Retro.get().auto_adjust_outside(mUserModel.getUserid(), mUserModel.getToken(), "3", YXGApp.sGson.toJson(list), temp.getPartanumber(), String.valueOf(getGoodCount(binding)))
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public boolean showAllMsg() {
                 return true;
@@ -538,7 +538,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
 
     private void showNextItem() {
         if (baseBind.createLinear.getChildCount() > 0) {
-            RecyScanPanBinding next = DataBindingUtil.a(baseBind.createLinear.getChildAt(0));
+            RecyScanPanBinding next = DataBindingUtil.bind(baseBind.createLinear.getChildAt(0));
             if (next != null) {
                 next.childCreate.setVisibility(View.VISIBLE);
             }
@@ -549,7 +549,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
 
     private int getIndex(String aNumber) {
         for (int i = 0; i < baseBind.createLinear.getChildCount(); i++) {
-            RecyScanPanBinding binding = DataBindingUtil.a(baseBind.createLinear.getChildAt(i));
+            RecyScanPanBinding binding = DataBindingUtil.bind(baseBind.createLinear.getChildAt(i));
             if (binding != null) {
                 if (TextUtils.equals(aNumber, ((PanItem) binding.getRoot().getTag()).getA_number())) {
                     return i;
@@ -567,7 +567,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
     private void open(int position) {
         int count = baseBind.createLinear.getChildCount();
         for (int i = 0; i < count; i++) {
-            RecyScanPanBinding binding = DataBindingUtil.a(baseBind.createLinear.getChildAt(i));
+            RecyScanPanBinding binding = DataBindingUtil.bind(baseBind.createLinear.getChildAt(i));
             if (binding != null) {
                 if (i == position) {
                     if (binding.childCreate.getVisibility() != View.VISIBLE) {

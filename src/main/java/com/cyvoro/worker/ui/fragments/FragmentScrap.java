@@ -19,12 +19,12 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user pick items on another screen, shows one row per picked item with an editable
@@ -111,7 +111,7 @@ public class FragmentScrap extends BaseBindFragment<FragmentScrapBinding> {
                     pri.add(prices.get(i).getText().toString());
                 }
                 Retro.get().new_oldreturn(mUserModel.getToken(), mUserModel.getUserid(), YXGApp.sGson.toJson(ids),
-                        YXGApp.sGson.toJson(pri), Common.checkEmpty(baseBind.note)).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                        YXGApp.sGson.toJson(pri), Common.checkEmpty(baseBind.note)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                     // Both the empty and non-empty success results close this screen.
                     @Override
                     public void nullSuccess(String object) {

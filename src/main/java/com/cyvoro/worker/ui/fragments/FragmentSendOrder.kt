@@ -40,9 +40,9 @@ import com.cyvoro.worker.utils.getResColor
 import com.cyvoro.worker.utils.getSelector
 import com.cyvoro.worker.dp2px
 import com.cyvoro.worker.getInt
-import fd.h_2
-import za.b_2
-import g.a_2
+import io.reactivex.Observable
+import com.cyvoro.worker.utils.dip2px
+import androidx.appcompat.content.res.AppCompatResources
 import java.io.Serializable
 
 /**
@@ -63,8 +63,8 @@ class FragmentSendOrder :
     var sortType = "0" //排序方式；0. 默认排序，1. 按时间降序，2. 按时间升序
 
     private fun addSelector(parent: FlexboxLayout, item: IdNameItem) {
-        val dp8 = b_2.c(6f)
-        val dp = b_2.c(0.6f)
+        val dp8 = dip2px(6f)
+        val dp = dip2px(0.6f)
         val button = TextView(parent.context)
         button.text = item.content
 
@@ -78,7 +78,7 @@ class FragmentSendOrder :
         button.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            a_2.b(requireContext(), R.drawable.ic_arrow_down),
+            AppCompatResources.getDrawable(requireContext(), R.drawable.ic_arrow_down),
             null
         )
 
@@ -88,7 +88,7 @@ class FragmentSendOrder :
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // Each filter button gets a margin of space dp on both horizontal sides.
-        param.setMargins(dp2px(button.context, space), 0, dp2px(button.context, space), 0)
+        param.setMargins(button.context.dp2px(space.toFloat()), 0, button.context.dp2px(space.toFloat()), 0)
         button.layoutParams = param
         val color = getResColor(R.color.white_text).toInt()
         val textColors = createColorStateList(
@@ -100,7 +100,7 @@ class FragmentSendOrder :
         button.setTextColor(textColors)
         button.gravity = Gravity.CENTER
         button.maxLines = 1
-        button.minWidth = b_2.c(105f)
+        button.minWidth = dip2px(105f)
         // Offsetting by TAG01 gives each filter button its own view id, derived from its item id.
         button.id = TAG01 + item.id.getInt()
         button.setPadding(2 * dp8, dp8, 2 * dp8, dp8)
@@ -125,9 +125,9 @@ class FragmentSendOrder :
     private fun cancelItem(orderno: String) {
         Retro.get()
             .cancelInventory(mUserModel.token, mUserModel.userid, orderno)
-            .i(td.a_2.a())
-            .d(ed.b_2.c())
-            .a(object : ObjectCtrl<String>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : ObjectCtrl<String>() {
                 // Only an empty-body success refreshes the list; a success with a body leaves it
                 // unchanged.
                 override fun nullSuccess(msg: String) {
@@ -201,15 +201,15 @@ class FragmentSendOrder :
                 // 取消确认框
                 2 -> {
                     val builder = AlertDialog.Builder(requireContext())
-                    builder.i(YXGApp.getIdString(R.string.batch_format_string_2631))
-                    builder.k(YXGApp.getIdString(R.string.batch_format_string_2632)) { dialog, i ->
+                    builder.setMessage(YXGApp.getIdString(R.string.batch_format_string_2631))
+                    builder.setNegativeButton(YXGApp.getIdString(R.string.batch_format_string_2632)) { dialog, i ->
                         dialog.dismiss()
                     }
-                    builder.n(YXGApp.getIdString(R.string.batch_format_string_2633)) { dialog, i ->
+                    builder.setPositiveButton(YXGApp.getIdString(R.string.batch_format_string_2633)) { dialog, i ->
                         cancelItem(allItems[position]!!.orderno)
                         dialog.dismiss()
                     }
-                    builder.a().show()
+                    builder.create().show()
                 }
 
                 // 备注
@@ -267,7 +267,7 @@ class FragmentSendOrder :
      * Requests 100 items per page, filtered by mode ("1" receive, "0" send), availability, sort
      * order and the search box text.
      */
-    override fun initApi(): h_2<GoodsResponseBase> {
+    override fun initApi(): Observable<GoodsResponseBase> {
         return Retro.get().getGoodsList(
             mUserModel.token,
             mUserModel.userid,

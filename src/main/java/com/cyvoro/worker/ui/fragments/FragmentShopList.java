@@ -18,7 +18,7 @@ import com.cyvoro.worker.ui.adapters.VisitHistoryAdapter;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ViewHistory;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -87,7 +87,7 @@ public class FragmentShopList extends BaseListFragment<BaseListResponse<ViewHist
     }
 
     @Override
-    public h_2<BaseListResponse<ViewHistory>> initApi() {
+    public Observable<BaseListResponse<ViewHistory>> initApi() {
         String lat = "";
         String lng = "";
         // Coordinates are sent only with a location fix whose latitude is above 0.1. Otherwise

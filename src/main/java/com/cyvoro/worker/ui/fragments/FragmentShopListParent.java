@@ -50,7 +50,7 @@ public class FragmentShopListParent extends BaseFragment {
         mFragmentManager = getChildFragmentManager();
         mFragmentNearShop = new FragmentNearShop();
         // The map view is the first one shown, matching state 1.
-        mFragmentManager.l().b(R.id.fragment_shops, mFragmentNearShop).z(mFragmentNearShop).j();
+        mFragmentManager.beginTransaction().add(R.id.fragment_shops, mFragmentNearShop).show(mFragmentNearShop).commit();
     }
 
     @Override
@@ -93,14 +93,14 @@ public class FragmentShopListParent extends BaseFragment {
             // The list fragment is created on the first switch and reused afterwards, so its
             // loaded data survives switching back and forth.
             if (mFragmentShopList != null && mFragmentShopList.isAdded()) {
-                mFragmentManager.l().q(mFragmentNearShop).z(mFragmentShopList).j();
+                mFragmentManager.beginTransaction().hide(mFragmentNearShop).show(mFragmentShopList).commit();
             } else {
                 mFragmentShopList = FragmentShopList.newInstance(mFilter);
-                mFragmentManager.l()
-                        .b(R.id.fragment_shops, mFragmentShopList)//没有添加过，用add添加，否则用show显示
-                        .q(mFragmentNearShop)
-                        .z(mFragmentShopList)
-                        .j();
+                mFragmentManager.beginTransaction()
+                        .add(R.id.fragment_shops, mFragmentShopList)//没有添加过，用add添加，否则用show显示
+                        .hide(mFragmentNearShop)
+                        .show(mFragmentShopList)
+                        .commit();
             }
             // Makes onCreateOptionsMenu run again with the new state.
             getActivity().invalidateOptionsMenu();
@@ -108,11 +108,11 @@ public class FragmentShopListParent extends BaseFragment {
         } else if (item.getItemId() == R.id.action_map) {
             state = 1;
             if (mFragmentNearShop != null && mFragmentNearShop.isAdded()) {
-                mFragmentManager.l().q(mFragmentShopList).z(mFragmentNearShop).j();
+                mFragmentManager.beginTransaction().hide(mFragmentShopList).show(mFragmentNearShop).commit();
                 toolbar.setTitle(YXGApp.getIdString(R.string.batch_format_string_2881));
             } else {
                 mFragmentNearShop = new FragmentNearShop();
-                mFragmentManager.l().b(R.id.fragment_shops, mFragmentNearShop).z(mFragmentNearShop).j();
+                mFragmentManager.beginTransaction().add(R.id.fragment_shops, mFragmentNearShop).show(mFragmentNearShop).commit();
                 toolbar.setTitle(YXGApp.getIdString(R.string.batch_format_string_2881));
             }
             getActivity().invalidateOptionsMenu();

@@ -32,7 +32,7 @@ import com.cyvoro.worker.widget.TagGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Read-only screen for one visit record, showing either the inner form (type "1") or the outer
@@ -277,8 +277,8 @@ public class FragmentShowVisit extends BaseFragment {
     public void getFirstData() {
         // Requests the single visit record; all view building waits for this reply because the
         // form type is only known from the record.
-        Retro.get().getMyVisitDetail(mUserModel.getToken(), mUserModel.getUserid(), visitID).i(a_2.a()).d(ed.b_2.c())
-                .a(new ObjectCtrl<VisitDetail>() {
+        Retro.get().getMyVisitDetail(mUserModel.getToken(), mUserModel.getUserid(), visitID).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<VisitDetail>() {
                     @Override
                     public void success(final VisitDetail element) {
 
@@ -363,15 +363,15 @@ public class FragmentShowVisit extends BaseFragment {
                                 // Replacing into the container means a repeated load swaps the
                                 // picture list instead of stacking a second one; a null list
                                 // leaves the container as it was.
-                                getChildFragmentManager().l().t(R.id.picture_container, mPictureFragment).j();
+                                getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
                             }
                             if (element.getLightlist() != null) {
                                 Common.showLog(element.getLightlist());
                                 lightPhotos = PictureFragment.getInstance(element.getLightlist(), 1, YXGApp.getIdString(R.string.batch_format_string_3135));
-                                getChildFragmentManager().l().t(R.id.liangdian_picture_container, lightPhotos).j();
+                                getChildFragmentManager().beginTransaction().replace(R.id.liangdian_picture_container, lightPhotos).commit();
                             }
-                            Retro.get().addStoreMessage(mUserModel.getToken(), mUserModel.getUserid()).i(a_2.a()).d(ed.b_2.c())
-                                    .a(new ListCtrl<AddStoreQuestion>() {
+                            Retro.get().addStoreMessage(mUserModel.getToken(), mUserModel.getUserid()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new ListCtrl<AddStoreQuestion>() {
                                         @Override
                                         public void success(List<AddStoreQuestion> list) {
                                             // This reply arrives after the detail has been shown,
@@ -447,7 +447,7 @@ public class FragmentShowVisit extends BaseFragment {
                             if (element.getPiclist() != null) {
                                 Common.showLog(element.getPiclist());
                                 mPictureFragment = PictureFragment.getInstance(element.getPiclist(), 1, YXGApp.getIdString(R.string.batch_format_string_3134));
-                                getChildFragmentManager().l().t(R.id.picture_container, mPictureFragment).j();
+                                getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
                             }
                             outNote.setEnabled(false);
                         }

@@ -14,7 +14,7 @@ import com.cyvoro.worker.ui.dialogs.SignYesDialog;
 import com.cyvoro.worker.ui.response.SignItem;
 import com.cyvoro.worker.ui.response.SignResponse;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 public class FragmentSign extends BindListFragment<SignResponse, SignAdapter, SignItem, ActivitySimpleListBinding> {
 
@@ -54,7 +54,7 @@ public class FragmentSign extends BindListFragment<SignResponse, SignAdapter, Si
     }
 
     @Override
-    public h_2<SignResponse> initApi() {
+    public Observable<SignResponse> initApi() {
         // Page size is fixed at 20, and because hasNext returns false, only the page at nowPage is
         // ever requested.
         return Retro.get().skySignList(mUserModel.getToken(), mUserModel.getUserid(), mOrderModel.getOrderno(), nowPage, 20);

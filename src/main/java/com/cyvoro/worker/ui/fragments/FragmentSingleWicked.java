@@ -30,14 +30,14 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.DensityUtil;
 import com.cyvoro.worker.utils.LinearItemDecorationNoLeftRight;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the pending items of one return batch. The user marks each item as sign (operate 0) or
@@ -75,10 +75,10 @@ public class FragmentSingleWicked extends BaseBindFragment<FragmentSingleWickedB
             finish();
         });
 
-        baseBind.refreshLayout.d(true);
-        baseBind.refreshLayout.q(true);
-        baseBind.refreshLayout.h(new FalsifyHeader(mContext));
-        baseBind.refreshLayout.f(new ClassicsFooter(mContext));
+        baseBind.refreshLayout.setEnableAutoLoadMore(true);
+        baseBind.refreshLayout.setEnableLoadMore(true);
+        baseBind.refreshLayout.setRefreshHeader(new FalsifyHeader(mContext));
+        baseBind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         baseBind.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         baseBind.recyclerView.addItemDecoration(new LinearItemDecorationNoLeftRight(DensityUtil.dip2px(mContext, 8)));
 
@@ -125,14 +125,14 @@ public class FragmentSingleWicked extends BaseBindFragment<FragmentSingleWickedB
             }
             // Both id lists are sent as JSON arrays, and an empty list goes as "[]".
             Retro.get().signtrack(mUserModel.getToken(), mUserModel.getUserid(), "", YXGApp.sGson.toJson(zuofei), YXGApp.sGson.toJson(lingyong))
-                    .i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                 @Override
                 public void nullSuccess(String s) {
                     // Before this screen closes, a Channel addressed to FragmentVerify is built
                     // and handed on.
                     Channel channel = new Channel();
                     channel.setReceiver("FragmentVerify");
-                    c_2.c().k(channel);
+                    EventBus.getDefault().post(channel);
                     FragmentSingleWicked.this.finish();
                 }
 
@@ -197,7 +197,7 @@ public class FragmentSingleWicked extends BaseBindFragment<FragmentSingleWickedB
 
     @Override
     public void initData() {
-        Retro.get().old_recyclebatchinfo(mUserModel.getUserid(), mUserModel.getToken(), mItem.getAppreturntrackid()).i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<RevertInfo>() {
+        Retro.get().old_recyclebatchinfo(mUserModel.getUserid(), mUserModel.getToken(), mItem.getAppreturntrackid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<RevertInfo>() {
             @Override
             public void success(RevertInfo response) {
                 try {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.cyvoro.worker.ExtensionsKt;
 import com.cyvoro.worker.R;
@@ -16,14 +16,14 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.RevertItem;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one batch's summary with sign and void tabs, and submits the items that
@@ -83,14 +83,14 @@ public class FragmentSingleWickedDetail extends BaseBindFragment<FragmentSingleW
             }
         }
         Retro.get().signtrack(mUserModel.getToken(), mUserModel.getUserid(), "", YXGApp.sGson.toJson(zuofei), YXGApp.sGson.toJson(lingyong))
-                .i(a_2.a()).d(b_2.c()).a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
             @Override
             public void nullSuccess(String s) {
                 // Addressed to FragmentSingleWicked, which clears its selection and reloads when a
                 // Channel arrives.
                 Channel channel = new Channel();
                 channel.setReceiver("FragmentSingleWicked");
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 FragmentSingleWickedDetail.this.finish();
             }
 
@@ -108,7 +108,7 @@ public class FragmentSingleWickedDetail extends BaseBindFragment<FragmentSingleW
 
     @Override
     public void initData() {
-        baseBind.viewPager.setAdapter(new t_2(getChildFragmentManager(), 0) {
+        baseBind.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 0) {
 
             @Override
             public int getCount() {
@@ -134,7 +134,7 @@ public class FragmentSingleWickedDetail extends BaseBindFragment<FragmentSingleW
      * position must be 0 or 1 so it can index titles. For example, updateTab(1, 3) gives "作废（3）".
      */
     public void updateTab(int position, int num) {
-        baseBind.tabLayout.getTabAt(position).s(titles[position] + "（" + num + "）");
+        baseBind.tabLayout.getTabAt(position).setText(titles[position] + "（" + num + "）");
     }
 
     @Override

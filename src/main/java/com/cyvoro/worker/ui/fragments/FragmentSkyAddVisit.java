@@ -13,13 +13,13 @@ import com.cyvoro.worker.ui.response.ListCtrl;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Form for adding a visit record. The ticked demand codes, the spinner choice, the text fields and
@@ -104,17 +104,17 @@ public class FragmentSkyAddVisit extends BaseBindFragment<FragmentSkyAddVisitBin
         // nowSubmmit reads the pictures from this fragment, so it has to be created here before
         // submit can be used.
         mPictureFragment = PictureFragment.getInstance(null, 0,YXGApp.getIdString(com.cyvoro.worker.R.string.batch_format_string_3041));
-        getChildFragmentManager().l()
-                .t(com.cyvoro.worker.R.id.picture_container, mPictureFragment)
-                .j();
+        getChildFragmentManager().beginTransaction()
+                .replace(com.cyvoro.worker.R.id.picture_container, mPictureFragment)
+                .commit();
         getUserType();
     }
 
     private void getUserType(){
         Retro.get().getUserType(mUserModel.getToken(), mUserModel.getUserid())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<String>() {
                     @Override
                     public void success(List<String> strings) {
                         List<BaseListAdapter.IdNameItem> mList = new ArrayList<>();
@@ -157,9 +157,9 @@ public class FragmentSkyAddVisit extends BaseBindFragment<FragmentSkyAddVisitBin
 
 
         Retro.get().skyAddVisit(params)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     // Both reply paths close the screen, so either kind of success ends the form.
                     @Override
                     public void nullSuccess(String s) {

@@ -15,14 +15,14 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Form for adding a visit. The user picks province, city, county and town in cascading spinners,
@@ -52,7 +52,7 @@ public class FragmentSkyAddVisit2 extends BaseBindFragment<FragmentSkyAddVisit2B
         if (TextUtils.isEmpty(nowRowID)) return;
         Retro.get().getNextArea(mUserModel.getUserid(),
                 mUserModel.getToken(),
-                nowRowID).i(a_2.a()).d(b_2.c()).a(new ListCtrl<PriceModel>() {
+                nowRowID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<PriceModel>() {
             @Override
             public void success(final List<PriceModel> element) {
                 // Any level other than 2, 3 or 4 is ignored.
@@ -126,7 +126,7 @@ public class FragmentSkyAddVisit2 extends BaseBindFragment<FragmentSkyAddVisit2B
         Retro.get().getProvinceList(
                 mUserModel.getUserid(),
                 mUserModel.getToken()
-        ).i(a_2.a()).d(b_2.c()).a(new ListCtrl<PriceModel>() {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<PriceModel>() {
             @Override
             public void success(final List<PriceModel> element) {
                 List<PriceModel> tList = new ArrayList<>(element);
@@ -157,7 +157,7 @@ public class FragmentSkyAddVisit2 extends BaseBindFragment<FragmentSkyAddVisit2B
     }
 
     private void getUserType() {
-        Retro.get().getUserType(mUserModel.getToken(), mUserModel.getUserid()).i(a_2.a()).d(b_2.c()).a(new ListCtrl<String>() {
+        Retro.get().getUserType(mUserModel.getToken(), mUserModel.getUserid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<String>() {
             @Override
             public void success(List<String> list) {
                 // The server sends plain names. Each name becomes an item with an empty id.
@@ -218,7 +218,7 @@ public class FragmentSkyAddVisit2 extends BaseBindFragment<FragmentSkyAddVisit2B
             return;
         }
 
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("userid", mUserModel.getUserid());
         map.put("token", mUserModel.getToken());
         map.put("organ", Common.checkEmpty(baseBind.shopTypeSp));
@@ -234,8 +234,8 @@ public class FragmentSkyAddVisit2 extends BaseBindFragment<FragmentSkyAddVisit2B
         map.put("machinetype", Common.checkEmpty(baseBind.type));
         map.put("description", Common.checkEmpty(baseBind.comeReason));
 
-        Retro.get().skyAddVisit(map).i(a_2.a()).d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+        Retro.get().skyAddVisit(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String data) {
                         // A reply with a body and a reply without one are handled the same way:

@@ -51,12 +51,12 @@ public class FragmentSkyAddVisitShow extends BaseBindFragment<FragmentSkyAddVisi
             // in the list, so the container is always filled.
             mPictureFragment = PictureFragment.getInstance(mViewHistory.getPiclist(),
                     1, YXGApp.getIdString(R.string.batch_format_string_2534));
-            getChildFragmentManager().l().t(R.ViewIds.picture_container, mPictureFragment).j();
+            getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
 
         } else {
             mPictureFragment = PictureFragment.getInstance(null, 1,
                     YXGApp.getIdString(R.string.batch_format_string_2534));
-            getChildFragmentManager().l().t(R.ViewIds.picture_container, mPictureFragment).j();
+            getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
 
         }
 

@@ -13,14 +13,14 @@ import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form to finish a visit for the order passed as intent extra "order". Customer fields are
@@ -43,7 +43,7 @@ public class FragmentSkyAddVisitShow2 extends BaseBindFragment<FragmentSkyAddVis
      */
     private void nowSubmmit() {
 
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("userid", mUserModel.getUserid());
         map.put("token", mUserModel.getToken());
         map.put("orderno", mOrderModel.getOrderno());
@@ -59,8 +59,8 @@ public class FragmentSkyAddVisitShow2 extends BaseBindFragment<FragmentSkyAddVis
         // The picture list travels as one JSON string inside the form map.
         map.put("visitpicurl", new Gson().toJson(mPictureFragment.getOrderPics()));
 
-        Retro.get().skyFinishVisit(map).i(a_2.a()).d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+        Retro.get().skyFinishVisit(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String data) {
 
@@ -74,7 +74,7 @@ public class FragmentSkyAddVisitShow2 extends BaseBindFragment<FragmentSkyAddVis
                         // without posting it.
                         Channel channel = new Channel<>();
                         channel.setReceiver("OrderDealingFragment reset");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         mActivity.finish();
                     }
                 });
@@ -112,6 +112,6 @@ public class FragmentSkyAddVisitShow2 extends BaseBindFragment<FragmentSkyAddVis
         // Starts with no pictures and mode 0, unlike the display screen, which uses mode 1.
         mPictureFragment = PictureFragment.getInstance(null, 0,
                 YXGApp.getIdString(R.string.batch_format_string_2809));
-        getChildFragmentManager().l().t(R.ViewIds.picture_container, mPictureFragment).j();
+        getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
     }
 }

@@ -28,13 +28,13 @@ import com.cyvoro.worker.ui.dialogs.BottomPartDialog;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Part-class list screen. It collects the picked materials in added and hands them back through a
@@ -58,7 +58,7 @@ public class FragmentSkyClass extends BindListFragment<BaseListResponse<SkyClass
     private boolean choose_return;
 
     @Override
-    public h_2<BaseListResponse<SkyClassModel>> initApi() {
+    public Observable<BaseListResponse<SkyClassModel>> initApi() {
         // There are three request shapes. Skyworth with the part-SN switch uses its own endpoint.
         // Every shape fixes the page size at 20, and nowPage selects the page.
         if (Common.isSkyworth() && Dev.skyworth_part_sn)
@@ -139,7 +139,7 @@ public class FragmentSkyClass extends BindListFragment<BaseListResponse<SkyClass
                     Channel channel = new Channel();
                     channel.setReceiver("BottomPartDialog object");
                     channel.setObject(allItems.get(position));
-                    c_2.c().k(channel);
+                    EventBus.getDefault().post(channel);
 
                     finish();
                 }
@@ -195,9 +195,9 @@ public class FragmentSkyClass extends BindListFragment<BaseListResponse<SkyClass
                     Common.showToast("请选择物料");
                 } else {
                     if (!Common.isAima() && !isFromNewTree)
-                        c_2.c().k(new Channel<>("FixSkyFaultFragment", added));
+                        EventBus.getDefault().post(new Channel<>("FixSkyFaultFragment", added));
                     else
-                        c_2.c().k(new Channel<>("FragmentTree", added));
+                        EventBus.getDefault().post(new Channel<>("FragmentTree", added));
                     finish();
                 }
 

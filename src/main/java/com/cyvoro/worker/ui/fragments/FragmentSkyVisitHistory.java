@@ -14,7 +14,7 @@ import com.cyvoro.worker.ui.adapters.BaseAdapter;
 import com.cyvoro.worker.ui.adapters.SkyViewhistoryAdapter;
 import com.cyvoro.worker.ui.response.ViewHistory;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  *
@@ -48,7 +48,7 @@ public class FragmentSkyVisitHistory extends BaseListFragment<BaseListResponse<V
     }
 
     @Override
-    public h_2<BaseListResponse<ViewHistory>> initApi() {
+    public Observable<BaseListResponse<ViewHistory>> initApi() {
         String locations = "";
         String lats = "";
         // A latitude of 0.1 or below counts as no fix, so both coordinates are sent as empty

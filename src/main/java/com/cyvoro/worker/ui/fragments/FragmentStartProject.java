@@ -38,7 +38,7 @@ import com.cyvoro.worker.ui.response.OrderDetail;
 import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -47,10 +47,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Start-project form for one order: network point, two numeric fields, two times, a note and a
@@ -284,9 +284,9 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
         // together, which keeps index 0 aligned in all three. Prepending one by one puts the parts
         // on screen in reverse response order.
         Retro.get().getPackageInfo(mUserModel.getToken(), mUserModel.getUserid(), elementBean.getId())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<ElementBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<ElementBean>() {
                     @Override
                     public void success(List<ElementBean> element) {
 
@@ -350,23 +350,23 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
         Retro.get().nowStartProject("openNewProjectOrder", mUserModel.getToken(), mUserModel.getUserid(), mOrderModel.getOrderno(),
                 "2", mGreeOrgan == null ? "" : mGreeOrgan.getId(), mOrderModel.processid, gson.toJson(this.format(allItems)), checkEmptyNumber(baseBind.biaozhunKong), checkEmptyNumber(baseBind.feiBiaozhunKong),
                 startTime, endTime, checkEmpty(baseBind.orderNote), "")
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String element) {
                         Channel<String> loadOrder = new Channel<>();
                         loadOrder.setReceiver("FragmentOrderList");
-                        c_2.c().k(loadOrder);
+                        EventBus.getDefault().post(loadOrder);
 
 
                         Channel<String> loadData = new Channel<>();
                         loadData.setReceiver("FragmentOrderDetail");
-                        c_2.c().k(loadData);
+                        EventBus.getDefault().post(loadData);
 
                         Channel<String> orderCount = new Channel<>();
                         orderCount.setReceiver("FragmentOrderCount");
-                        c_2.c().k(orderCount);
+                        EventBus.getDefault().post(orderCount);
 
                         // Three receivers are notified before the screen closes.
                         mActivity.finish();
@@ -401,7 +401,7 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
     private void showLocalData() {
         // The key is the order number plus the factory number, the same key the save button
         // writes. A draft therefore belongs to one such pair.
-        Object o = l2.a_2.f(this).b(mOrderModel.getOrderno() + "/" + mOrderModel.getFactorynumber(), StartProjectModel.class);
+        Object o = cache.CacheManager.with(this).get(mOrderModel.getOrderno() + "/" + mOrderModel.getFactorynumber(), StartProjectModel.class);
         if (o != null) {
             StartProjectModel startProjectModel = (StartProjectModel) o;
             if (startProjectModel.getGreeOrgan() != null) {
@@ -431,7 +431,7 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
      * list is ignored. An incoming part already in allItems (by equals) adds its nums to the
      * existing entry. New parts are prepended. The list is rebuilt afterwards, so prices realigns.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel channel) {
         if (className.contains(channel.getReceiver())) {
             List<ElementBean> elementBeans = (List<ElementBean>) channel.getHands();
@@ -548,7 +548,7 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
             @Override
             public void onClick(View v) {
                 // Stores the current form under the key that showLocalData reads.
-                l2.a_2.e(mContext).c(mOrderModel.getOrderno() + "/" + mOrderModel.getFactorynumber(), getModel());
+                cache.CacheManager.getInstance(mContext).put(mOrderModel.getOrderno() + "/" + mOrderModel.getFactorynumber(), getModel());
                 Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2617));
             }
         });
@@ -557,9 +557,9 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
         // The saved draft is restored only after the order detail request succeeds. The detail
         // itself is not used.
         Retro.get().getGreeOrderDetail(mUserModel.getToken(), mUserModel.getUserid(), mOrderModel.getOrderno())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<OrderDetail>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<OrderDetail>() {
                     @Override
                     public void success(OrderDetail element) {
                         //显示本地缓存数据
@@ -577,12 +577,12 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

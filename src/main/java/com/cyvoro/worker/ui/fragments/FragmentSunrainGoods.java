@@ -16,7 +16,7 @@ import com.cyvoro.worker.ui.response.MaizenResponse;
 import com.cyvoro.worker.ui.response.SunrainGood;
 import com.cyvoro.worker.utils.Common;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class FragmentSunrainGoods extends BaseList1Fragment<MaizenResponse, Sunr
     }
 
     @Override
-    public h_2<MaizenResponse> initApi() {
+    public Observable<MaizenResponse> initApi() {
         return Retro.get()
                 .getPolicyList(mUserModel.getToken(), mUserModel.getUserid(), Common.getIdList(mPolicy), Common.getNumList(mPolicy), null);
     }

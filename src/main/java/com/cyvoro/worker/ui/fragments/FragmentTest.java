@@ -24,28 +24,28 @@ import com.cyvoro.worker.network.Constant;
 import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 
-import df.d0_2;
-import df.y_2;
-import df.z_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import jg.t_2;
+import retrofit2.Retrofit;
 
-import mg.o_2;
-import mg.q_2;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * Test screen that previews one image and uploads it, and opens a bottom-sheet goods dialog from
  * the pick button.
  */
 public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
-    private t_2 mRetrofit;
+    private Retrofit mRetrofit;
     private APIService api;
     /**
      * The preview and the upload both read this field; an OK result for request 10345 replaces it.
@@ -73,12 +73,12 @@ public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
                 inputStream.read(imageBytes);
                 inputStream.close();
 
-                z_2.c_2 body = z_2.c_2.c("file", //这里是标记
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", //这里是标记
                         "file.png",          //这是后台看到的名字
-                        d0_2.create(y_2.g("image/png"),imageBytes));
+                        RequestBody.create(MediaType.parse("image/png"),imageBytes));
                 // The reply is ignored: success does nothing with the returned string.
-                api.watermarks(body).i(td.a_2.a()).
-                        d(ed.b_2.c()).a(new ObjectCtrl<String>() {
+                api.watermarks(body).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                        observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String object) {
 
@@ -98,16 +98,16 @@ public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
     public void initView() {
         // api is only assigned here, and the send listener calls it, so the upload depends on this
         // method having run.
-        mRetrofit = new t_2.b_2()
-                .g(Retro.getOkhttp())
-                .d("http://203.0.113.10/")
-                .b(lg.a_2.f())
-                .a(kg.g_2.d())
-                .e();
+        mRetrofit = new Retrofit.Builder()
+                .client(Retro.getOkhttp())
+                .baseUrl("http://203.0.113.10/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .build();
 
 
         Glide.with(mContext).load(imageUri).into(baseBind.image);
-        api = mRetrofit.b(APIService.class);
+        api = mRetrofit.create(APIService.class);
 
     }
 
@@ -131,7 +131,7 @@ public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
         if (!TextUtils.isEmpty(selectedData.parturl)) {
             Glide.with(mContext)
                     .load(selectedData.parturl)
-                    .h(R.mipmap.error_icon)
+                    .error(R.mipmap.error_icon)
                     .into(dialogBinding.imageView);
         } else {
             Glide.with(mContext).load(Constant.defaultPartsIconId).into(dialogBinding.imageView);
@@ -210,8 +210,8 @@ public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
      */
     public interface APIService {
 
-        @mg.l_2
-        @o_2("watermarks/")
-        h_2<BaseResponse<String>> watermarks (@q_2 z_2.c_2 file);
+        @retrofit2.http.Multipart
+        @POST("watermarks/")
+        Observable<BaseResponse<String>> watermarks (@Part MultipartBody.Part file);
     }
 }

@@ -76,11 +76,11 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
         with(baseBind!!) {
             toolbar.setNavigationOnClickListener { finish() }
             recyList.layoutManager = GridLayoutManager(mContext, 2)
-            recyList.addItemDecoration(TagItemDecoration(za.b_2.c(12F)))
+            recyList.addItemDecoration(TagItemDecoration(com.cyvoro.worker.utils.dip2px(12F)))
             submit.setOnClickListener {
                 // The submit target name depends on `mIsJustFault`; the assembled page goes with
                 // it, then the screen closes.
-                xf.c_2.c().k(Channel(if (mIsJustFault) "FixSkyFaultFragment" else "FixSkyMsgFragment", getTreePage()))
+                org.greenrobot.eventbus.EventBus.getDefault().post(Channel(if (mIsJustFault) "FixSkyFaultFragment" else "FixSkyMsgFragment", getTreePage()))
                 finish()
             }
             search.setOnClickListener {
@@ -129,7 +129,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
             }
             stuffRecyclerview.layoutManager = mManager
             stuffRecyclerview.isNestedScrollingEnabled = false
-            stuffRecyclerview.addItemDecoration(LinearItemDecorationNoLeftRight(za.b_2.c(8F)))
+            stuffRecyclerview.addItemDecoration(LinearItemDecorationNoLeftRight(com.cyvoro.worker.utils.dip2px(8F)))
             stuffRecyclerview.adapter = mPartAdapter
 
             // The parts section exists only when editing a full record, not fault-only.
@@ -186,11 +186,11 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
     private fun addCell(content: String, level: Int) {
         val view = LayoutInflater.from(mContext).inflate(R.layout.address_item, null)
         view.run {
-            val tv = view.findViewById<TextView>(R.id.content)
+            val tv = view.findViewById<TextView>(R.id.content)!!
             val title = getTitle(level)
             Common.showLog("addCell getTitle 222 $title,level=$level")
             tv.text = "$title：   $content"
-            val top = findViewById<View>(R.id.top)
+            val top = findViewById<View>(R.id.top)!!
             // Level 0 has no row above it, so its upper connector is hidden but still keeps its
             // space.
             if (level == 0) {
@@ -199,7 +199,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
                 top.visibility = View.VISIBLE
             }
             // 显示编辑按钮
-            val down = findViewById<View>(R.id.button_right)
+            val down = findViewById<View>(R.id.button_right)!!
             down.visibility = View.VISIBLE
             setOnClickListener {
                 editLevel(level)
@@ -217,10 +217,10 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
     private fun addBottomCell(content: String, level: Int) {
         val view = LayoutInflater.from(mContext).inflate(R.layout.address_item, null)
         view.run {
-            val tv = view.findViewById<TextView>(R.id.content)
+            val tv = view.findViewById<TextView>(R.id.content)!!
             val title = getTitle(level)
             tv.text = "$title：   $content"
-            val top = findViewById<View>(R.id.bottom)
+            val top = findViewById<View>(R.id.bottom)!!
             // The bottom row hides its lower connector, while `addCell` hides the upper one only
             // for level 0.
             top.visibility = View.INVISIBLE
@@ -234,7 +234,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
         baseBind!!.partLayout.visibility = if (!mIsJustFault) View.VISIBLE else View.GONE
 
         // 显示编辑按钮
-        val down = view.findViewById<View>(R.id.button_right)
+        val down = view.findViewById<View>(R.id.button_right)!!
         down.visibility = View.VISIBLE
         view.setOnClickListener {
             editLevel(level)
@@ -332,7 +332,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
         // the bottom row rather than fetching again.
         if (level == states.size - 1) {
             Common.showLog("获取 xxx 结尾")
-            Retro.get().getSkyTreeResult(map).i(td.a_2.a()).d(ed.b_2.c()).a(object : ListCtrl<SkyResultModel?>() {
+            Retro.get().getSkyTreeResult(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : ListCtrl<SkyResultModel?>() {
                 override fun must(tag: Boolean) {
                     super.must(tag)
                     try {
@@ -369,7 +369,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
 
         } else {
             Common.showLog("获取 xxx 开头" + nowLevel)
-            Retro.get().getSkyTree(map).i(td.a_2.a()).d(ed.b_2.c()).a(object : ListCtrl<SkyFaultModel?>() {
+            Retro.get().getSkyTree(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : ListCtrl<SkyFaultModel?>() {
                 override fun must(tag: Boolean) {
                     super.must(tag)
 
@@ -502,7 +502,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
             // The newest row belongs to the deepest chosen level; reopening it drops that row and
             // lists its options again.
             val tag = baseBind!!.createLinear.getChildAt(childcount - 1).tag as String
-            val level = getInt(tag)
+            val level = tag.getInt()
             editLevel(level)
         } else {
             finish()
@@ -557,7 +557,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
     }
 
     fun getFaultList() {
-        Retro.get().fault_list(mUserModel.userid, mUserModel.token, "1").i(td.a_2.a()).d(ed.b_2.c()).a(object : ListCtrl<FaultState>() {
+        Retro.get().fault_list(mUserModel.userid, mUserModel.token, "1").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : ListCtrl<FaultState>() {
             override fun success(data: List<FaultState>) {
                 setStates(data)
 
@@ -669,7 +669,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
             // 3000 is the request code this screen uses for its own scanner. The 3009 result is
             // forwarded with the "BottomPartDialog code" channel tag.
             when (requestCode) {
-                3009 -> xf.c_2.c().k(Channel("BottomPartDialog code", result))
+                3009 -> org.greenrobot.eventbus.EventBus.getDefault().post(Channel("BottomPartDialog code", result))
                 3000 -> {
                     getPartBySn(result)
                 }
@@ -679,7 +679,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
 
     // 扫描获取配件信息
     private fun getPartBySn(sn: String?) {
-        Retro.get().getPartFromSn(mUserModel.userid, mUserModel.token, mOrderModel!!.orderno, sn).i(td.a_2.a()).d(ed.b_2.c()).a(object : ObjectCtrl<SkyClassModel?>() {
+        Retro.get().getPartFromSn(mUserModel.userid, mUserModel.token, mOrderModel!!.orderno, sn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : ObjectCtrl<SkyClassModel?>() {
             override fun success(classModel: SkyClassModel?) {
                 val model = SkyPartsModel().apply {
                     // The `this@apply` label is required: the `classModel` parameter shadows the

@@ -11,12 +11,12 @@ import com.cyvoro.worker.ui.activities.SelectGoodsActivity;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Submits the selected parts with note, factory number, user and address. The state value picks
@@ -41,7 +41,7 @@ public class FragmentTuihuoIn extends BaseBindFragment<FragmentTuihuoInBinding> 
         // this same instance.
         if (mFragmentAddress == null) {
             mFragmentAddress = new FragmentAddress();
-            getChildFragmentManager().l().t(R.id.fragment_address,mFragmentAddress).l();
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment_address,mFragmentAddress).commitNow();
         }
     }
 
@@ -112,9 +112,9 @@ public class FragmentTuihuoIn extends BaseBindFragment<FragmentTuihuoInBinding> 
             String data = YXGApp.sGson.toJson(input);
             Retro.get()
                     .aimaOperate(title, mUserModel.getUserid(), mUserModel.getToken(), data)
-                    .i(a_2.a())
-                    .d(b_2.c())
-                    .a(new ObjectCtrl<String>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ObjectCtrl<String>() {
                         @Override
                         public void success(String data) {
 

@@ -32,7 +32,7 @@ import com.cyvoro.worker.widget.dialog.SelectDialogHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one row per entry of the static mObjects list. Each row lets the user take or pick a
@@ -184,12 +184,12 @@ public class FragmentUploadImage extends BaseFragment {
                 Channel<List<FinishOrderModel.OrderPic>> channel = new Channel<>();
                 channel.setReceiver("AddMachineFragment");
                 channel.setHands(mOrderPics);
-                c_2.c().k(channel);
+                EventBus.getDefault().post(channel);
                 if (fromWhere == 1) {
                     Channel<List<FinishOrderModel.OrderPic>> c1 = new Channel<>();
                     c1.setReceiver("FinishOrderActivity");
                     c1.setHands(mOrderPics);
-                    c_2.c().k(c1);
+                    EventBus.getDefault().post(c1);
                 }
                 getActivity().finish();
             }
@@ -233,7 +233,7 @@ public class FragmentUploadImage extends BaseFragment {
                             // The local path is stored so that getPicUrl shows this picture on the
                             // next visit. The click handler browses the remote url instead.
                             mObjectsBackup.get(mThotoType).setPicurl(picPath);
-                            Glide.with(mContext).load(picPath).i(R.mipmap.error_icon).into(mImageViewList.get(mThotoType));
+                            Glide.with(mContext).load(picPath).error(R.mipmap.error_icon).into(mImageViewList.get(mThotoType));
                             mImageViewList.get(mThotoType).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {

@@ -15,7 +15,7 @@ import com.cyvoro.worker.ui.response.MachineImageItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One row per MachineImageItem, each hosting its own PictureFragment. Next collects the pictures
@@ -60,7 +60,7 @@ public class FragmentUploadImageMulti extends BaseBindFragment<FragmentUploadIma
             // Gives each container a distinct id, 10086 + i (10086, 10087 and 10088 for three
             // items). The call below uses the same number, with picdesc as the tag.
             frameLayout.setId(10086 + i);
-            getChildFragmentManager().l().u(10086 + i, fragment, mOrderPics.get(i).getPicdesc()).j();
+            getChildFragmentManager().beginTransaction().replace(10086 + i, fragment, mOrderPics.get(i).getPicdesc()).commit();
         }
 
         baseBind.next.setOnClickListener(new View.OnClickListener() {
@@ -76,7 +76,7 @@ public class FragmentUploadImageMulti extends BaseBindFragment<FragmentUploadIma
                     Channel<List<FinishOrderModel.OrderPic>> c1 = new Channel<>();
                     c1.setReceiver("FinishOrderFragment 添加图片");
                     c1.setHands(arr);
-                    c_2.c().k(c1);
+                    EventBus.getDefault().post(c1);
                 }
                 mActivity.finish();
             }

@@ -32,17 +32,17 @@ import com.cyvoro.worker.ui.response.RevertResponse;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class FragmentVerify extends BindListFragment<RevertResponse, RevertAdapter, RevertItem, FragmentOldVerifyListBinding> implements WorkOrderOperate<RevertItem> {
     private String dataType;
@@ -70,9 +70,9 @@ public class FragmentVerify extends BindListFragment<RevertResponse, RevertAdapt
             // The box is built only inside success, so if this request fails, the cart, the box
             // list and callBack are all left untouched.
             Retro.get().oldmtlreturnboxcode(mUserModel.getUserid(), mUserModel.getToken())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void success(String s) {
                         currentNo = s;
@@ -167,9 +167,9 @@ public class FragmentVerify extends BindListFragment<RevertResponse, RevertAdapt
      */
     private void signAll(RevertItem data) {
         Retro.get().old_recyclebatchinfo(mUserModel.getUserid(), mUserModel.getToken(), data.getAppreturntrackid())
-            .i(a_2.a())
-            .d(b_2.c())
-            .a(new ObjectCtrl<RevertInfo>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ObjectCtrl<RevertInfo>() {
                 @Override
                 public void success(RevertInfo appreturntrackid) {
                     try {
@@ -188,14 +188,14 @@ public class FragmentVerify extends BindListFragment<RevertResponse, RevertAdapt
                             // If every holder was skipped, ids is empty and an empty JSON array is
                             // still sent.
                             Retro.get().signtrack(mUserModel.getToken(), mUserModel.getUserid(), "", "", YXGApp.sGson.toJson(ids))
-                                    .i(a_2.a())
-                                    .d(b_2.c())
-                                    .a(new ObjectCtrl<String>() {
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new ObjectCtrl<String>() {
                                         @Override
                                         public void nullSuccess(String s) {
                                             Channel<String> channel = new Channel();
                                             channel.setReceiver("FragmentVerify");
-                                            c_2.c().k(channel);
+                                            EventBus.getDefault().post(channel);
                                         }
 
                                         @Override
@@ -224,14 +224,14 @@ public class FragmentVerify extends BindListFragment<RevertResponse, RevertAdapt
         List<String> distincIds = new ArrayList<>();
         distincIds.add(dataid);
         Retro.get().signtrack(mUserModel.getToken(), mUserModel.getUserid(), sharedorderid, "", YXGApp.sGson.toJson(distincIds))
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void nullSuccess(String s) {
                         Channel<String> channel = new Channel();
                         channel.setReceiver("FragmentVerify");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                         if (callBack != null) {
                             callBack.doSomething(null, null);
                         }
@@ -257,14 +257,14 @@ public class FragmentVerify extends BindListFragment<RevertResponse, RevertAdapt
         collects.add(dataid);
 
         Retro.get().deltrack(mUserModel.getToken(), mUserModel.getUserid(), YXGApp.sGson.toJson(collects), distinc)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
                     @Override
                     public void nullSuccess(String s) {
                         Channel<String> channel = new Channel();
                         channel.setReceiver("FragmentVerify");
-                        c_2.c().k(channel);
+                        EventBus.getDefault().post(channel);
                     }
 
                     @Override
@@ -375,7 +375,7 @@ public class FragmentVerify extends BindListFragment<RevertResponse, RevertAdapt
     }
 
     @Override
-    public h_2<RevertResponse> initApi() {
+    public Observable<RevertResponse> initApi() {
         // Types "0" and "2" load from the batch endpoint and every other type from the per-item
         // one. Both use pages of 20, filtered by the search box text.
         if ("0".equals(dataType) || "2".equals(dataType)) {

@@ -24,17 +24,17 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.OrderDetail;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the parts on an order so they can be checked. Submit sends state "1", and save sends state
@@ -109,15 +109,15 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
                 mOrderModel.getOrderno());
 
         Retro.get().getGreeOrderDetail(mUserModel.getToken(),mUserModel.getUserid(),mOrderModel.getOrderno())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<OrderDetail>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<OrderDetail>() {
                     @Override
                     public void success(OrderDetail orderDetail) {
 
-                        getChildFragmentManager().l()
-                                .t(R.id.liangdian_picture_container, lightPhotos)
-                                .j();
+                        getChildFragmentManager().beginTransaction()
+                                .replace(R.id.liangdian_picture_container, lightPhotos)
+                                .commit();
 
                         allItems.clear();
                         allItems.addAll(orderDetail.getSales());
@@ -201,9 +201,9 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
     private void getPackageDetail(PartResponse.ElementBean elementBean) {
 
         Retro.get().getPackageInfo(mUserModel.getToken(), mUserModel.getUserid(), elementBean.getId())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<PartResponse.ElementBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<PartResponse.ElementBean>() {
                     @Override
                     public void success(List<PartResponse.ElementBean> beanList) {
 
@@ -260,12 +260,12 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy. Keep the two on matching lifecycle callbacks.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -275,7 +275,7 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
      * Picked parts go in front of the existing ones. A null or empty list is ignored and causes no
      * rebuild.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel channel) {
         if (className.contains(channel.getReceiver())) {
             List<PartResponse.ElementBean> beanList = (List<PartResponse.ElementBean>) channel.getHands();
@@ -304,9 +304,9 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
 
         Retro.get().check_project(mUserModel.getToken(),mUserModel.getUserid(),state,mOrderModel.getOrderno(),
                 "",gson.toJson(format(allItems)),Common.checkEmpty(baseBind.orderNote))
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -341,15 +341,15 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
     private void end(){
         Channel<String> channel = new Channel<>();
         channel.setReceiver("FragmentOrderList");
-        c_2.c().k(channel);
+        EventBus.getDefault().post(channel);
 
         channel = new Channel<>();
         channel.setReceiver("FragmentOrderDetail");
-        c_2.c().k(channel);
+        EventBus.getDefault().post(channel);
 
         channel = new Channel<>();
         channel.setReceiver("FragmentOrderCount");
-        c_2.c().k(channel);
+        EventBus.getDefault().post(channel);
 
 
         mActivity.finish();

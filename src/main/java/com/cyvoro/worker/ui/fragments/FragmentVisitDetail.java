@@ -21,9 +21,9 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.VisitInfo;
 import com.cyvoro.worker.utils.TimeLineUtil;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one shop with its visit records. The shop is chosen by the "shop id" and "shop name"
@@ -60,9 +60,9 @@ public class FragmentVisitDetail extends BaseFragment {
         }
 
         Retro.get().getNearShopInfo(mUserModel.getToken(),mUserModel.getUserid(),shopId,shopName,latS,llgS)
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<VisitInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<VisitInfo>() {
                     @Override
                     public void success(VisitInfo visitInfo) {
                         setData(visitInfo);
@@ -123,12 +123,12 @@ public class FragmentVisitDetail extends BaseFragment {
         // image unchanged. Every other type shows the open image.
         if ("1".equals(visitInfo.getType())){
             if ("1".equals(visitInfo.getOpen())){
-                com.bumptech.glide.b_2.u(mContext).u(R.drawable.shop_open).E0(mImageView);
+                com.bumptech.glide.Glide.with(mContext).load(R.drawable.shop_open).into(mImageView);
             }else if ("0".equals(visitInfo.getOpen())){
-                com.bumptech.glide.b_2.u(mContext).u(R.drawable.shop_close).E0(mImageView);
+                com.bumptech.glide.Glide.with(mContext).load(R.drawable.shop_close).into(mImageView);
             }
         }else {
-            com.bumptech.glide.b_2.u(mContext).u(R.drawable.shop_open).E0(mImageView);
+            com.bumptech.glide.Glide.with(mContext).load(R.drawable.shop_open).into(mImageView);
         }
 
     }

@@ -16,7 +16,7 @@ import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.adapters.VisitHistoryAdapter;
 import com.cyvoro.worker.ui.response.ViewHistory;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 /**
  * Paged list of the user's own visits. A row click is routed by the dataType the adapter reports.
@@ -27,7 +27,7 @@ public class FragmentVisitHistory extends BaseListFragment<
 
 
     @Override
-    public h_2<BaseListResponse<ViewHistory>> initApi() {
+    public Observable<BaseListResponse<ViewHistory>> initApi() {
 
         String latS = "";
         String llgS = "";

@@ -3,7 +3,7 @@ package com.cyvoro.worker.ui.fragments;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.FragmentVpBinding;
@@ -37,7 +37,7 @@ public class FragmentVp extends BaseBindFragment<FragmentVpBinding>{
     @Override
     public void initView() {
 
-        baseBind.viewpager.setAdapter(new q_2(getChildFragmentManager(), 0){
+        baseBind.viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 0){
             @Override
             public Fragment getItem(int position) {
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.header.DeliveryHeader;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.interf.OnItemClickListener;
 import com.cyvoro.worker.model.UserModel;
@@ -17,14 +17,14 @@ import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.activities.SaleItemDetailActivity;
 import com.cyvoro.worker.ui.activities.SaleLogisticActivity;
 import com.cyvoro.worker.ui.adapters.SaleAdapter;
-import com.cyvoro.worker.ui.response.BaseListResponse;
+import com.cyvoro.worker.interf.model.BaseListResponse;
 import com.cyvoro.worker.ui.response.SaleListItem;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.DensityUtil;
 import com.cyvoro.worker.utils.LinearItemDecoration;
 
-import io.b.h_2;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class FragmentWaitDelivery extends BaseFragment {
     private int mMode;
     private RecyclerView mRecyclerView;
     private SaleAdapter mSaleAdapter;
-    private j mRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private List<SaleListItem> allData = new ArrayList<>();
     /**
      * The next page to request. It starts at 1 and advances by one after each page handled as
@@ -72,7 +72,7 @@ public class FragmentWaitDelivery extends BaseFragment {
     }
 
     @Override
-    void initLayout() {
+    public void initLayout() {
         mLayoutID = R.layout.fragment_wait_delivery;
     }
 
@@ -85,13 +85,13 @@ public class FragmentWaitDelivery extends BaseFragment {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new LinearItemDecoration(DensityUtil.dip2px(mContext,8)));
 
-        mRefreshLayout = (j) view.findViewById(R.id.refresh_layout);
-        mRefreshLayout.b(new DeliveryHeader(mContext));
-        mRefreshLayout.n(true);
-        mRefreshLayout.o(true);
+        mRefreshLayout = (RefreshLayout) view.findViewById(R.id.refresh_layout);
+        mRefreshLayout.setRefreshHeader(new DeliveryHeader(mContext));
+        mRefreshLayout.setEnableAutoLoadMore(true);
+        mRefreshLayout.setEnableLoadMore(true);
         // The first listener appends the next page; the second reloads from page 1.
-        mRefreshLayout.b((com.scwang.smartrefresh.layout.d.b_2) refreshlayout -> getNextData());
-        mRefreshLayout.b((d_2) refreshlayout -> getFirstData());
+        mRefreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> getNextData());
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> getFirstData());
 
 
         return view;
@@ -113,13 +113,14 @@ public class FragmentWaitDelivery extends BaseFragment {
                         mUserModel.getToken(),
                         FragmentSale.mEditText.getText().toString(),
                         String.valueOf(mMode+1),
+                        "",
                         nowPage,
                         pageSize)
-                .b(io.b.h.a_2.a())
-                .a(io.b.a.b.a_2.a())
-                .a(new h_2<BaseListResponse<SaleListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseListResponse<SaleListItem>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 b) {
+            public void onSubscribe(io.reactivex.disposables.Disposable b) {
 
             }
 
@@ -139,7 +140,7 @@ public class FragmentWaitDelivery extends BaseFragment {
                         allData.addAll(orderBaseListResponse.getElement());
                         // A fresh adapter is bound to allData itself. That is why rows appended
                         // later in getNextData show up after notifyDataSetChanged.
-                        mSaleAdapter = new SaleAdapter(allData,mContext,mMode+1);
+                        mSaleAdapter = new SaleAdapter(allData,mContext,mMode+1,null);
                         mSaleAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position, int tag) {
@@ -157,14 +158,14 @@ public class FragmentWaitDelivery extends BaseFragment {
                             }
                         });
                         mRecyclerView.setAdapter(mSaleAdapter);
-                        mRefreshLayout.k(true);
+                        mRefreshLayout.finishRefresh(true);
                         nowPage++;
                     }
                 } else {
-                    mRefreshLayout.k(false);
+                    mRefreshLayout.finishRefresh(false);
                 }
-                mRefreshLayout.n(true);
-                mRefreshLayout.o(true);
+                mRefreshLayout.setEnableAutoLoadMore(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
 
             @Override
@@ -174,7 +175,7 @@ public class FragmentWaitDelivery extends BaseFragment {
                 }
                 e.printStackTrace();
                 Common.showToast(getString(R.string.load_error));
-                mRefreshLayout.k(false);
+                mRefreshLayout.finishRefresh(false);
             }
 
             @Override
@@ -192,13 +193,14 @@ public class FragmentWaitDelivery extends BaseFragment {
                         mUserModel.getToken(),
                         FragmentSale.mEditText.getText().toString(),
                         String.valueOf(mMode+1),
+                        "",
                         nowPage,
                         pageSize)
-                .b(io.b.h.a_2.a())
-                .a(io.b.a.b.a_2.a())
-                .a(new h_2<BaseListResponse<SaleListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseListResponse<SaleListItem>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 b) {
+            public void onSubscribe(io.reactivex.disposables.Disposable b) {
 
             }
 
@@ -213,19 +215,19 @@ public class FragmentWaitDelivery extends BaseFragment {
                     if (mSaleAdapter != null) {
                         mSaleAdapter.notifyDataSetChanged();
                     }
-                    mRefreshLayout.j(true);
+                    mRefreshLayout.finishLoadMore(true);
                     nowPage++;
                 } else {
-                    mRefreshLayout.j(false);
+                    mRefreshLayout.finishLoadMore(false);
                 }
-                mRefreshLayout.n(true);
-                mRefreshLayout.o(true);
+                mRefreshLayout.setEnableAutoLoadMore(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                mRefreshLayout.j(false);
+                mRefreshLayout.finishLoadMore(false);
                 Common.showToast(getString(R.string.load_error));
             }
 

@@ -32,7 +32,7 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
 /**
  * Paged list of TrackModel rows for one list type. The same type picks the server query, the
@@ -123,7 +123,7 @@ public class FragmentWaitSubmit extends BindListFragment<BaseListResponse<TrackM
     }
 
     @Override
-    public ApiObservable<BaseListResponse<TrackModel>> initApi() {
+    public Observable<BaseListResponse<TrackModel>> initApi() {
         // Page size is fixed at 20. nowPage advances through the base class paging.
         return Retro.get()
                 .to_be_processed(mUserModel.getToken(), mUserModel.getUserid(), type, nowPage,

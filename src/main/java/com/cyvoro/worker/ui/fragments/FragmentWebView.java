@@ -145,6 +145,12 @@ public class FragmentWebView extends BaseFragment implements SwipeRefreshLayout.
         return instance;
     }
 
+    /** Sets the page to load and its title before the view is created (for WebviewFragment). */
+    protected void setUrl(String url, String title) {
+        this.url = url;
+        this.title = title;
+    }
+
     public WebView getWebView() {
         return mWebView;
     }

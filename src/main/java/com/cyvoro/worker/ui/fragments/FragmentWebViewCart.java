@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
     private static final String TAG = FragmentWebViewCart.class.getSimpleName();
@@ -90,7 +90,7 @@ public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLay
      */
     private void goback() {
         try {
-            NavHostFragment.g(this).r();
+            NavHostFragment.findNavController(this).navigateUp();
         } catch (Exception e) {
             e.printStackTrace();
             getActivity().finish();
@@ -330,10 +330,10 @@ public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLay
                     if (url.contains("/appwap/my/order/")) {
                         Channel channel2 = new Channel();
                         channel2.setReceiver("FragmentSaleList");
-                        c_2.c().k(channel2);
+                        EventBus.getDefault().post(channel2);
                         Channel channel3 = new Channel();
                         channel3.setReceiver("FragmentCaigou");
-                        c_2.c().k(channel3);
+                        EventBus.getDefault().post(channel3);
                         mActivity.finish();
                         return true;
                     }
@@ -350,14 +350,14 @@ public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLay
                             getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         } catch (Exception e) {
                             new AlertDialog.Builder(getContext())
-                                    .i("未检测到支付宝客户端，请安装后重试。")
-                                    .n(YXGApp.getIdString(R.string.batch_format_string_3057), new DialogInterface.OnClickListener() {
+                                    .setMessage("未检测到支付宝客户端，请安装后重试。")
+                                    .setPositiveButton(YXGApp.getIdString(R.string.batch_format_string_3057), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             Uri alipayUrl = Uri.parse("https://d.alipay.com");
                                             mContext.startActivity(new Intent("android.intent.action.VIEW", alipayUrl));
                                         }
-                                    }).k(YXGApp.getIdString(R.string.batch_format_string_3058), null).r();
+                                    }).setNegativeButton(YXGApp.getIdString(R.string.batch_format_string_3058), null).show();
                         }
                         return true;
                     }
@@ -373,9 +373,9 @@ public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLay
             String url = CommonUtils.getUserInfo(mContext).getTrainingurl();
             mWebView.loadUrl(TextUtils.isEmpty(FragmentWebViewCart.this.url) ? url : FragmentWebViewCart.this.url);
         }
-        viewModel.getCartList().i(this, cartList -> initCount(cartList));
+        viewModel.getCartList().observe(this, cartList -> initCount(cartList));
         // The badge is also set once right away from the current list value.
-        initCount(viewModel.getCartList().f());
+        initCount(viewModel.getCartList().getValue());
         return rootView;
     }
 
@@ -414,6 +414,13 @@ public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLay
         // JavaScript back on.
         mWebView.onPause();
         mWebView.getSettings().setLightTouchEnabled(false);
+    }
+
+    @Override
+    public void onRefresh() {
+        mWebView.clearCache(true);
+        mWebView.reload();
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -477,7 +484,7 @@ public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLay
         try {
             Bundle bundle = new Bundle();
             bundle.putSerializable("ORDER", order);
-            NavHostFragment.g(this).n(R.id.action_to_cart, bundle);
+            NavHostFragment.findNavController(this).navigate(R.id.action_to_cart, bundle);
         } catch (Exception e) {
             e.printStackTrace();
             requireActivity().finish();

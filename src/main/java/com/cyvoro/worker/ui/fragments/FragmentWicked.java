@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyvoro.worker.ExtensionsKt;
@@ -20,14 +20,14 @@ import com.cyvoro.worker.ui.response.RevertInfo;
 import com.cyvoro.worker.ui.response.RevertItem;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One batch screen. The header comes from the RevertItem in the activity bundle. Two tabs are
@@ -66,9 +66,9 @@ public class FragmentWicked extends BaseBindFragment<FragmentWickedBinding> {
     private void getDetail() {
         Retro.get().old_recyclebatchinfo(mUserModel.getUserid(), mUserModel.getToken(),
                 mItem.getAppreturntrackid())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<RevertInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<RevertInfo>() {
 
                     @Override
                     public void success(RevertInfo revertInfo) {
@@ -86,7 +86,7 @@ public class FragmentWicked extends BaseBindFragment<FragmentWickedBinding> {
         String[] titles = new String[]{getString(R.string.batch_format_string_6811), getString(R.string.batch_format_string_6812)};
         // invoke() runs again after select-all, so a fresh adapter is set each time to recreate
         // the pages from the current mRevertInfo.
-        baseBind.viewPager.setAdapter(new t_2(getChildFragmentManager(), 0) {
+        baseBind.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 0) {
             @Override
             public int getCount() {
                 return titles.length;
@@ -130,7 +130,7 @@ public class FragmentWicked extends BaseBindFragment<FragmentWickedBinding> {
         // message.
         Channel<Object> objectChannel = new Channel<>();
         objectChannel.setReceiver("FragmentWickedLeft");
-        c_2.c().k(objectChannel);
+        EventBus.getDefault().post(objectChannel);
     }
 
     @Override
@@ -204,9 +204,9 @@ public class FragmentWicked extends BaseBindFragment<FragmentWickedBinding> {
             if (holderBean.isChecked()) {
                 for (RevertItem revertItem : holderBean.getBoxarr()) {
                     if (revertItem.getOperate() == 0) {
-                        reject.add(revertItem.getId());
+                        reject.add(Integer.valueOf(revertItem.getId()));
                     } else if (revertItem.getOperate() == 1) {
-                        sign.add(revertItem.getId());
+                        sign.add(Integer.valueOf(revertItem.getId()));
                     }
                 }
             }
@@ -214,9 +214,9 @@ public class FragmentWicked extends BaseBindFragment<FragmentWickedBinding> {
         // Both id lists are sent as JSON arrays. An empty list is still sent, as "[]".
         Retro.get()
                 .signtrack(mUserModel.getToken(), mUserModel.getUserid(), "", YXGApp.sGson.toJson(sign), YXGApp.sGson.toJson(reject))
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<String>() {
 
                     // On this path FragmentVerify is notified before the screen closes. success()
                     // is empty, so that path neither notifies nor closes.
@@ -224,7 +224,7 @@ public class FragmentWicked extends BaseBindFragment<FragmentWickedBinding> {
                     public void nullSuccess(String nulls) {
                         Channel<Object> objectChannel = new Channel<>();
                         objectChannel.setReceiver("FragmentVerify");
-                        c_2.c().k(objectChannel);
+                        EventBus.getDefault().post(objectChannel);
                         finish();
                     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.FragmentWickedShowBinding;
@@ -14,9 +14,9 @@ import com.cyvoro.worker.ui.response.RevertInfo;
 import com.cyvoro.worker.ui.response.RevertItem;
 import com.cyvoro.worker.utils.Common;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Read-only batch view. The header comes from the bundle item, and a single-page pager lists every
@@ -40,16 +40,16 @@ public class FragmentWickedShow extends BaseBindFragment<FragmentWickedShowBindi
         // request succeeds, so it stays empty otherwise.
         Retro.get().old_recyclebatchinfo(mUserModel.getUserid(), mUserModel.getToken(),
                 mItem.getAppreturntrackid())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ObjectCtrl<RevertInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObjectCtrl<RevertInfo>() {
 
                     @Override
                     public void success(RevertInfo revertInfo) {
                         mRevertInfo = revertInfo;
                         // There is one page only; FragmentWickedBox merges pending and processed
                         // boxes itself.
-                        baseBind.viewPager.setAdapter(new t_2(getChildFragmentManager(), 0) {
+                        baseBind.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 0) {
                             @Override
                             public Fragment getItem(int position) {
                                 return FragmentWickedBox.newInstance(mRevertInfo);

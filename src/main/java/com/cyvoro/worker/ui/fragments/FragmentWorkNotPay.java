@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bottomdialog.BottomDialog;
+import me.shaohui.bottomdialog.BottomDialog;
 
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.cyvoro.worker.ExtensionsKt;
@@ -33,7 +33,7 @@ import com.cyvoro.worker.ui.activities.PayActivity;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -42,13 +42,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Lists the unpaid work orders with a date filter and paging, keeps a running total of the
@@ -191,15 +191,15 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
         });
         price = (TextView) view.findViewById(R.id.price);
         mRefreshLayout = (RefreshLayout) view.findViewById(R.id.refresh_layout);
-        mRefreshLayout.h(new ClassicsHeader(mContext));
-        mRefreshLayout.r(refreshLayout -> getNextData());
-        mRefreshLayout.a(refreshLayout -> getFirstData());
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> getNextData());
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> getFirstData());
         mRecyclerView = (RecyclerView) view.findViewById(R.id.recy_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
 
-        mDialog = BottomDialog.l(getChildFragmentManager()).r(new BottomDialog.ViewListener() {
+        mDialog = BottomDialog.create(getChildFragmentManager()).setViewListener(new BottomDialog.ViewListener() {
             @Override
             public void bindView(View v) {
                 ImageView close = v.findViewById(R.id.close);
@@ -242,10 +242,10 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
                 // price sent to PayActivity.
                 priceS.setText("请在30分钟内完成支付 金额 ¥ " + String.format(Locale.getDefault(), "%.2f", selectedPrice));
             }
-        }).p(R.layout.dialog_now_pay)
-                .n(0.5f)
-                .m(true)
-                .q("BottomDialog");
+        }).setLayoutRes(R.layout.dialog_now_pay)
+                .setDimAmount(0.5f)
+                .setCancelOutside(true)
+                .setTag("BottomDialog");
         TextView next = (TextView) view.findViewById(R.id.next);
         next.setOnClickListener(v -> {
             List<WorkOrderResponse.ElementBean> list = new ArrayList<>();
@@ -264,7 +264,7 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
                 // The list is non-empty here, so allID holds at least one "id," and cutting the
                 // last character is safe. For example, ids 11 and 12 become "11,12".
                 allID = allID.substring(0, allID.length() - 1);
-                mDialog.s();
+                mDialog.show();
             } else {
                 Common.showToast(YXGApp.getIdString(R.string.batch_format_string_3010));
             }
@@ -298,8 +298,8 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
         nowPage = 1;
         Retro.get().getWorkList(method, userModel.getUserid(), userModel.getToken(), startTimeLong, endTimeLong
                 , "1", nowPage, PAGE_SIZE, versionCode, versionName)
-                .i(Schedulers.a()).d(AndroidSchedulers.c())
-                .a(new Observer<WorkOrderResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<WorkOrderResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -309,7 +309,7 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
                     public void onError(Throwable e) {
                         noData.setVisibility(View.VISIBLE);
                         contentView.setVisibility(View.INVISIBLE);
-                        mRefreshLayout.c(false);
+                        mRefreshLayout.finishRefresh(false);
                         Common.showToast(e.toString());
                     }
 
@@ -325,7 +325,7 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
                                 noData.setVisibility(View.INVISIBLE);
                                 contentView.setVisibility(View.VISIBLE);
                                 mRecyclerView.setAdapter(mAdapter);
-                                mRefreshLayout.c(true);
+                                mRefreshLayout.finishRefresh(true);
                                 // nowPage moves forward only after a successful page, so the next
                                 // load asks for page 2.
                                 nowPage++;
@@ -338,7 +338,7 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
                         } else {
                             noData.setVisibility(View.VISIBLE);
                             contentView.setVisibility(View.INVISIBLE);
-                            mRefreshLayout.c(false);
+                            mRefreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -356,8 +356,8 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
     public void getNextData() {
         Retro.get().getWorkList(method, userModel.getUserid(), userModel.getToken(), startTimeLong, endTimeLong
                 , "1", nowPage, PAGE_SIZE, versionCode, versionName)
-                .i(Schedulers.a()).d(AndroidSchedulers.c())
-                .a(new Observer<WorkOrderResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<WorkOrderResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -365,7 +365,7 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
 
                     @Override
                     public void onError(Throwable e) {
-                        mRefreshLayout.e(false);
+                        mRefreshLayout.finishLoadMore(false);
                         Common.showToast(e.toString());
                     }
 
@@ -374,12 +374,12 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
                         if (response!=null && response.getElement() !=null){
                             allItems.addAll(response.getElement());
                             mAdapter.notifyDataSetChanged();
-                            mRefreshLayout.e(true);
+                            mRefreshLayout.finishLoadMore(true);
                             // The page counter moves only on success, so a failed page is asked
                             // for again on the next load.
                             nowPage++;
                         } else {
-                            mRefreshLayout.e(false);
+                            mRefreshLayout.finishLoadMore(false);
                         }
                     }
 
@@ -405,8 +405,8 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
         Retro.get().getRealOrder(userModel.getUserid(), allID,
                 "getbalance_user".equals(method) ? "2" : "4", list.get(0).getSubcompany(),
                 list.get(0).getProcessname(), "1", list.get(0).getLevel(), null,
-                versionCode, versionName).i(Schedulers.a()).d(AndroidSchedulers.c())
-                .a(new ElementObserver<RealOrderResponse>() {
+                versionCode, versionName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<RealOrderResponse>() {
 
                     @Override
                     public void success(RealOrderResponse response) {

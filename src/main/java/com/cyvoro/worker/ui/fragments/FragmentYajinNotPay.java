@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cf.b_2;
+import me.shaohui.bottomdialog.BottomDialog;
 
 import com.cyvoro.worker.ExtensionsKt;
 import com.cyvoro.worker.R;
@@ -26,15 +26,15 @@ import com.cyvoro.worker.ui.activities.PayActivity;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import fd.j_2;
+import io.reactivex.Observer;
 
-import gd.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the deposit amounts still to be paid: warranty (row one), part deposit (row two) and store
@@ -44,7 +44,7 @@ import td.a_2;
 public class FragmentYajinNotPay extends BaseFragment {
     private TextView shebao, warranty, price, partDeposit, shebaoCheck, partDepositCheckDetail, shebaoCheckDetail, warrantyCheck, warrantyCheckDetail, partDepositCheck;
     private LinearLayout one, two, three;
-    private b_2 mDialog;
+    private BottomDialog mDialog;
     private RelativeLayout mTop, mBottom, third;
     private UserModel mUserModel;
     private CheckBox selectAll;
@@ -126,9 +126,9 @@ public class FragmentYajinNotPay extends BaseFragment {
         warrantyCheck = view.findViewById(R.id.check_zhibao);
         partDepositCheckDetail = view.findViewById(R.id.check_yajin_2);
         partDepositCheck = view.findViewById(R.id.check_yajin);
-        mDialog = b_2.l(getChildFragmentManager())
-                .p(R.layout.dialog_now_pay)
-                .r(new b_2.a_2() {
+        mDialog = BottomDialog.create(getChildFragmentManager())
+                .setLayoutRes(R.layout.dialog_now_pay)
+                .setViewListener(new BottomDialog.ViewListener() {
                     @Override
                     public void bindView(View v) {
                         v.findViewById(R.id.close).setOnClickListener(view -> {
@@ -160,9 +160,9 @@ public class FragmentYajinNotPay extends BaseFragment {
                         ((TextView) (v.findViewById(R.id.price))).setText("请在30分钟内完成支付 金额 ¥ " + String.format(Locale.getDefault(), "%.2f", selectedPrice));
                     }
                 })
-                .n(0.5f)
-                .m(true)
-                .q("BottomDialog");
+                .setDimAmount(0.5f)
+                .setCancelOutside(true)
+                .setTag("BottomDialog");
         TextView next = view.findViewById(R.id.next);
         next.setOnClickListener(v -> {
             // Partial selection is not possible: only select-all changes selected, so an unchecked
@@ -182,7 +182,7 @@ public class FragmentYajinNotPay extends BaseFragment {
                             type = type.replace("]", "");
                             Common.showLog(YXGApp.getIdString(R.string.batch_format_string_2901) + type);
                         }
-                        mDialog.s();
+                        mDialog.show();
                     } else {
                         Common.showToast(mDepositResponse.getMsg());
                     }
@@ -196,11 +196,11 @@ public class FragmentYajinNotPay extends BaseFragment {
     public void getFirstData() {
         UserModel userModel = CommonUtils.getUserInfo(mContext);
         Retro.get().getDepositList(userModel.getUserid(), userModel.getToken(), "1", versionCode, versionName)
-                .i(a_2.a())
-                .d(ed.b_2.c())
-                .a(new j_2<DepositResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DepositResponse>() {
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
@@ -302,7 +302,7 @@ public class FragmentYajinNotPay extends BaseFragment {
     }
 
     /**
-     * Assumes mDepositResponse and its element are non-null. next only calls mDialog.s() when both
+     * Assumes mDepositResponse and its element are non-null. next only calls mDialog.show() when both
      * are set. type must already hold the joined selection codes.
      */
     public void getRealOrderNumber() {
@@ -311,9 +311,9 @@ public class FragmentYajinNotPay extends BaseFragment {
                 mDepositResponse.getElement().getProcessname(),
                 mDepositResponse.getElement().getSubcompany(), "1", "1",
                 null, versionCode, versionName)
-                .i(a_2.a())
-                .d(ed.b_2.c())
-                .a(new ElementObserver<RealOrderResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<RealOrderResponse>() {
                     @Override
                     public void success(RealOrderResponse response) {
                         if (response.getElement() != null) {

@@ -1,6 +1,6 @@
 package com.cyvoro.worker.ui.fragments;
 
-import ac.a_2;
+import com.zhihu.matisse.engine.ImageEngine;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 /**
- * Glide-backed image loader for the a_2 interface.
+ * Glide-backed image loader for the ImageEngine interface.
  */
-public class GlideEngine implements a_2 {
+public class GlideEngine implements ImageEngine {
 
     /**
      * resizeX and resizeY are not used. GIFs load the same way as still images.

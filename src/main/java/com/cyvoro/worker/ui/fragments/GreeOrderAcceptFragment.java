@@ -19,16 +19,16 @@ import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Single-page list of orders waiting for acceptance, since hasNext is false.
@@ -55,17 +55,17 @@ public class GreeOrderAcceptFragment extends BaseListFragment<BaseListResponse<G
         Channel channel = new Channel<>();
         channel.setReceiver("FragmentGreeOrder");
         channel.setHands("0x" + allItems.size());
-        c_2.c().k(channel);
+        EventBus.getDefault().post(channel);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // o(this) here is paired with q(this) in onDestroy.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel model) {
         // Substring match, so any receiver contained in this class's name triggers a reload.
         if (className.contains(model.getReceiver())) {
@@ -75,9 +75,9 @@ public class GreeOrderAcceptFragment extends BaseListFragment<BaseListResponse<G
 
     private void nowAccept(String orderID) {
         Retro.get().nowAcceptOrder(mUserModel.getToken(), mUserModel.getUserid(), orderID)
-            .i(a_2.a())
-            .d(b_2.c())
-            .a(new ObjectCtrl<String>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ObjectCtrl<String>() {
                 @Override
                 public void success(String s) {
                     // After accepting, this list reloads and the doing list is told to reload
@@ -86,7 +86,7 @@ public class GreeOrderAcceptFragment extends BaseListFragment<BaseListResponse<G
                     Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2876));
                     Channel channel = new Channel<>();
                     channel.setReceiver("GreeOrderDoingFragment");
-                    c_2.c().k(channel);
+                    EventBus.getDefault().post(channel);
                 }
 
                 @Override
@@ -96,14 +96,14 @@ public class GreeOrderAcceptFragment extends BaseListFragment<BaseListResponse<G
                     super.nullSuccess(s);
                     Channel channel = new Channel<>();
                     channel.setReceiver("GreeOrderDoingFragment");
-                    c_2.c().k(channel);
+                    EventBus.getDefault().post(channel);
                 }
             });
     }
 
     @Override
     public void onDestroy() {
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -132,11 +132,11 @@ public class GreeOrderAcceptFragment extends BaseListFragment<BaseListResponse<G
         Channel channel = new Channel<>();
         channel.setReceiver("FragmentGreeOrder");
         channel.setHands("0x" + allItems.size());
-        c_2.c().k(channel);
+        EventBus.getDefault().post(channel);
     }
 
     @Override
-    public h_2<BaseListResponse<GreeOrder>> initApi() {
+    public Observable<BaseListResponse<GreeOrder>> initApi() {
         return Retro.get().getGreeAccept(mUserModel.getToken(), mUserModel.getUserid());
     }
 }

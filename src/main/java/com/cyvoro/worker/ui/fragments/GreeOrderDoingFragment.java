@@ -17,15 +17,15 @@ import com.cyvoro.worker.ui.response.GreeDoingOrder;
 import com.cyvoro.worker.ui.response.GreeOrder;
 import com.cyvoro.worker.ui.response.GreeOrderHolder;
 
-import fd.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xf.c_2;
-import xf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * In-progress orders arrive grouped by title and are shown flattened as headers followed by their
@@ -51,10 +51,10 @@ public class GreeOrderDoingFragment extends BaseListFragment<BaseListResponse<Gr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel model) {
         if (className.contains(model.getReceiver())) {
             getFirstData();
@@ -63,7 +63,7 @@ public class GreeOrderDoingFragment extends BaseListFragment<BaseListResponse<Gr
 
     @Override
     public void onDestroy() {
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -115,11 +115,11 @@ public class GreeOrderDoingFragment extends BaseListFragment<BaseListResponse<Gr
         // The "1x" prefix marks this list, next to "0x" from the accept list. The count is holders
         // minus 2; the 6-holder example sends "1x4".
         channel.setHands("1x" + (holderList.size() - 2));
-        c_2.c().k(channel);
+        EventBus.getDefault().post(channel);
     }
 
     @Override
-    public h_2<BaseListResponse<GreeDoingOrder>> initApi() {
+    public Observable<BaseListResponse<GreeDoingOrder>> initApi() {
         return Retro.get().getGreeDoing(mUserModel.getToken(), mUserModel.getUserid());
     }
 }

@@ -17,9 +17,9 @@ import com.cyvoro.worker.ui.response.CtrlResponse;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Three collapsible sections (wangdian, store, buy) are filled from one getCtrlList response. Each
@@ -43,9 +43,9 @@ public class StoreCtrlFragment extends BaseFragment {
         UserModel user = CommonUtils.getUserInfo(mContext);
         String token = user.getToken();
         String sign = user.getUserid();
-        Retro.get().getCtrlList(token, sign).i(a_2.a())
-                .d(b_2.c())
-                .a(new ElementObserver<CtrlResponse>() {
+        Retro.get().getCtrlList(token, sign).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<CtrlResponse>() {
                     @Override
                     public void success(final CtrlResponse ctrlResponse) {
                         // A null or empty element list adds nothing. Otherwise elements 0, 1 and 2

@@ -69,7 +69,7 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
         super.onCreate(bundle);
         // Registered here and unregistered in onDestroy, so events reach this fragment only while
         // it exists.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
                             adapter.updateDataSet(generateData());
                             freshDistance(mBdLocation);
                             sortOrder();
-                            o1.a_2.c(GreeOrderDealingFragment.this).f(6514689, null, GreeOrderDealingFragment.this);
+                            androidx.loader.app.LoaderManager.getInstance(GreeOrderDealingFragment.this).restartLoader(6514689, null, GreeOrderDealingFragment.this);
                         }else{
                             Toast.makeText(YXGApp.sInstance, "获取处理中列表失败，失败原因：" + mBaseModel.getMsg(), Toast.LENGTH_LONG).show();
                         }
@@ -278,7 +278,7 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
             return;
         }
 
-        for (yc.a_2 item : datas) {
+        for (eu.davidea.flexibleadapter.items.AbstractFlexibleItem item : datas) {
             if (item instanceof ExpandableHeaderItem) {
                 ExpandableHeaderItem mExpandableHeaderItem = (ExpandableHeaderItem) item;
                 mExpandableHeaderItem.freshData(cursor);
@@ -293,9 +293,9 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
     }
 
     @Override
-    public void loadFinished(p1.c_2<Cursor> loader, Cursor cursor) {
-        LogUtils.LOGD(TAG, "loadFinished loader=" + loader.j());
-        if (loader.j() == 6514689) {
+    public void loadFinished(androidx.loader.content.Loader<Cursor> loader, Cursor cursor) {
+        LogUtils.LOGD(TAG, "loadFinished loader=" + loader.getId());
+        if (loader.getId() == 6514689) {
             if (cursor == null) {
                 return;
             }
@@ -323,7 +323,7 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
      * every model with detail becomes one expandable section, and mDealingModels must then be
      * non-null.
      */
-    private List<yc.a_2> generateData() {
+    private List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> generateData() {
         expandedIndex = adapter.getExpandedIndex();
         if (datas == null) {
             datas = new ArrayList<>();
@@ -374,7 +374,7 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
      * and the IN list is empty.
      */
     @Override
-    public p1.c_2<Cursor> generateLoader(int id) {
+    public androidx.loader.content.Loader<Cursor> generateLoader(int id) {
         if (id == 6514689) {
             int j = -1;
             StringBuilder phones = new StringBuilder("");
@@ -408,12 +408,12 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
                     " AND number IN (" + phones.toString() + ")";
             String[] regArgs2 = regArgs.toArray(new String[0]);
 
-            p1.c_2<Cursor> loader = new p1.b_2(getActivity(),
+            androidx.loader.content.Loader<Cursor> loader = new androidx.loader.content.CursorLoader(getActivity(),
                     baseUri, OrderBaseFragment.SUMMARY_PROJECTION,
                     and, regArgs2, "date DESC");
             return loader;
         } else if (id == 6514691) {
-            p1.c_2<Cursor> loader = new p1.b_2(getActivity(),
+            androidx.loader.content.Loader<Cursor> loader = new androidx.loader.content.CursorLoader(getActivity(),
                     LocationProvider.URI_ORDER, null, "orderstate = ?",
                     new String[]{"" + status},
                     null);
@@ -447,7 +447,7 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
             return;
         }
 
-        for (yc.a_2 item : datas) {
+        for (eu.davidea.flexibleadapter.items.AbstractFlexibleItem item : datas) {
             if (item instanceof ExpandableHeaderItem) {
                 ExpandableHeaderItem mExpandableHeaderItem = (ExpandableHeaderItem) item;
                 mExpandableHeaderItem.freshData(mBdLocation);
@@ -494,7 +494,7 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
      */
     @Override
     public void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         currentState = 100;
         currentService = 1000;
         startdate = "";
@@ -576,7 +576,7 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
 
     public void sortOrder() {
         if (datas != null && datas.size() > 0) {
-            for (yc.a_2 item : datas) {
+            for (eu.davidea.flexibleadapter.items.AbstractFlexibleItem item : datas) {
                 if (item instanceof ExpandableHeaderItem) {
                     ExpandableHeaderItem mExpandableHeaderItem = (ExpandableHeaderItem) item;
                     mExpandableHeaderItem.sortOrder();

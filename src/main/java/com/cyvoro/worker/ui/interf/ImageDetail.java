@@ -2,11 +2,15 @@ package com.cyvoro.worker.ui.interf;
 
 import android.content.Context;
 
+import com.cyvoro.worker.utils.HelpUtils;
+
 /**
  * Implemented by screens holding a list of images, each addressed by its position.
  */
 public interface ImageDetail {
-	void showImageDetail(Context context, int postion);
+	default void showImageDetail(Context context, int postion) {
+		HelpUtils.goBrowsePicture(context, getUrl(postion));
+	}
 	
 	String getUrl(int position);
 }

@@ -71,8 +71,8 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
         cardno.setText(user.getIdcard());
         address.setText(user.getHomeadr());
         repairStation.setText(user.getRepairstation());
-        ea.c_2 option = new ea.c_2.b_2().w(true).F(R.drawable.default_icon).u();
-        ea.d_2.h().c(user.getIdpicurl(),cardImage,option);
+        com.nostra13.universalimageloader.core.DisplayImageOptions option = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).showStubImage(R.drawable.default_icon).build();
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(user.getIdpicurl(),cardImage,option);
 
         // Submit is shown only for "0". Every other value, including null, hides it.
         if ("0".equals(user.getIscheck())) { //r认证未通过
@@ -167,7 +167,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                         // MineFragment's filter registers.
                         if (base.getRet() == 0) {
                             CommonUtils.storeUserInfo(usermodel, AuthenticationActivity.this);
-                            q1.a_2.b(AuthenticationActivity.this).d(new Intent(AuthenticationActivity.class.getSimpleName()));
+                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AuthenticationActivity.this).sendBroadcast(new Intent(AuthenticationActivity.class.getSimpleName()));
                             Toast.makeText(AuthenticationActivity.this, R.string.string_173, Toast.LENGTH_SHORT).show();
                             AuthenticationActivity.this.finish();
                         } else {

@@ -50,8 +50,8 @@ import static com.cyvoro.worker.utils.LogUtils.LOGD;
  * The "mine" tab: menu rows from MineHelper, a trailing logout button, and a receiver that turns
  * pushed message notices into dialogs.
  */
-public class MineFragment extends BaseFragment implements View.OnClickListener, vc.b_2.z_2
-        , vc.b_2.a0_2 {
+public class MineFragment extends BaseFragment implements View.OnClickListener, eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener
+        , eu.davidea.flexibleadapter.FlexibleAdapter.OnItemLongClickListener {
     private static final String TAG = LogUtils.makeLogTag(MineFragment.class);
     public static final int MINE_SETTINGS = 0;
     public static final int MINE_MSG = 1;
@@ -118,7 +118,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             // Unregisters the receiver from initView and clears the reference, so a second call
             // does nothing. Exceptions are only logged so teardown continues.
             if(newMsgReceiver != null){
-                q1.a_2.b(YXGApp.sInstance).e(newMsgReceiver);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).unregisterReceiver(newMsgReceiver);
                 newMsgReceiver=null;
             }
         }catch (Exception e){
@@ -166,7 +166,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         };
         IntentFilter newMsgIntentFilter = new IntentFilter(AuthenticationActivity.class.getSimpleName());
         newMsgIntentFilter.addAction("com.cyvoro.worker.new_msg");
-        q1.a_2.b(YXGApp.sInstance).c(newMsgReceiver, newMsgIntentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).registerReceiver(newMsgReceiver, newMsgIntentFilter);
     }
 
 
@@ -265,7 +265,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public boolean onItemClick(View view, int position) {
         // Returns false for a null item, and false after handling too.
-        yc.a_2 item= (yc.a_2) mAdapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item= (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) mAdapter.getItem(position);
         if(item==null)return false;
         LOGD(TAG,"onItemClick position="+position+",item="+item);
         if (item instanceof TextItem) {
@@ -329,7 +329,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
      * Refills the same datas list in place on every call. The logout ButtonItem always comes after
      * all menu rows.
      */
-    private List<yc.a_2> generateData() {
+    private List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> generateData() {
         if(datas==null){
             datas = new ArrayList<>();
         }

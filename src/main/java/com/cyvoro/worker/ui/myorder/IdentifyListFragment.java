@@ -25,7 +25,7 @@ import com.cyvoro.worker.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import flexible.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 public class IdentifyListFragment extends OrderBaseFragment {
 
@@ -67,7 +67,7 @@ public class IdentifyListFragment extends OrderBaseFragment {
 		}
 
 		// Only IdentifyItem entries take the call-log cursor.
-		for (FlexibleItem item : datas) {
+		for (AbstractFlexibleItem item : datas) {
 			if (item instanceof IdentifyItem) {
 				((IdentifyItem) item).freshData(cursor);
 			}
@@ -98,7 +98,7 @@ public class IdentifyListFragment extends OrderBaseFragment {
 	/**
 	 * 创建新增列表item， 在这里根据业务返回我们需要的数据<br/>
 	 */
-	public List<FlexibleItem> generateDatas(List<IdentifyModel> source) {
+	public List<AbstractFlexibleItem> generateDatas(List<IdentifyModel> source) {
 		/* Add Items */
 		if (datas == null) {
 			datas = new ArrayList<>();

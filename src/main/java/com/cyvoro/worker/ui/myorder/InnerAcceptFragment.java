@@ -48,8 +48,8 @@ import com.cyvoro.worker.widget.dialog.DepotInDialog;
 import com.cyvoro.worker.widget.dialog.DepotOutDialog;
 import com.cyvoro.worker.widget.dialog.InventoryDialog;
 
-import flexible.FlexibleItem;
-import json.JsonArrayBuilder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import org.json.JSONArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,13 +139,13 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
      * Rebuilds datas from scratch on every call. The index is the position in elements and counts
      * elements of unknown types even though they add no item.
      */
-    public List<FlexibleItem> generateInnerData(List<BaseListAdapter.IdNameItem> elements,int role){
+    public List<AbstractFlexibleItem> generateInnerData(List<BaseListAdapter.IdNameItem> elements,int role){
         if(datas == null){
-            datas = new ArrayList<FlexibleItem>();
+            datas = new ArrayList<AbstractFlexibleItem>();
         }else
             datas.clear();
 
-        FlexibleItem item;
+        AbstractFlexibleItem item;
         int index = -1;
         for (BaseListAdapter.IdNameItem element : elements) {
             index++;
@@ -442,13 +442,13 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
     private void depotin() {
         List<Integer> selectedItems = adapter.getSelectedPositions();
         if(selectedItems != null && selectedItems.size() > 0) {
-            JsonArrayBuilder orderBuilder = new JsonArrayBuilder();
+            JSONArray orderBuilder = new JSONArray();
             for (int key : selectedItems) {
-                FlexibleItem item = adapter.getItem(key);
+                AbstractFlexibleItem item = adapter.getItem(key);
                 // Only order rows add their order number. Other selected rows are skipped, so the
                 // array can be empty.
                 if (item instanceof OrderItem) {
-                   orderBuilder.add(((OrderItem) item).getOrderModel().getOrderno());
+                   orderBuilder.put(((OrderItem) item).getOrderModel().getOrderno());
                 }
             }
             // All selected order numbers go to the dialog as one JSON array string.
@@ -463,11 +463,11 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
     private void depotout() {
         List<Integer> selectedItems = adapter.getSelectedPositions();
         if(selectedItems != null && selectedItems.size() > 0) {
-            JsonArrayBuilder orderBuilder = new JsonArrayBuilder();
+            JSONArray orderBuilder = new JSONArray();
             for (int key : selectedItems) {
-                FlexibleItem item = adapter.getItem(key);
+                AbstractFlexibleItem item = adapter.getItem(key);
                 if (item instanceof OrderItem) {
-                    orderBuilder.add(  ((OrderItem) item).getOrderModel().getOrderno());
+                    orderBuilder.put(  ((OrderItem) item).getOrderModel().getOrderno());
                 }
             }
             OrderModel orderModel = new OrderModel();
@@ -492,7 +492,7 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
             LogUtils.LOGD(TAG, "Last activated position " + mActionModeHelper.getActivatedPosition());
             return handled;
         }
-        FlexibleItem item = adapter.getItem(pos);
+        AbstractFlexibleItem item = adapter.getItem(pos);
         if (item == null) {
             return false;
         }
@@ -545,9 +545,9 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
         // button handles. Every other case falls back to the base long-click.
         if(role == 2){
             if((mModel.state == 3 || mModel.state == 4 || mModel.state == 1) && "9".equals(mModel.type)){
-                mActionModeHelper.onLongClick(getActivity(),pos);
+                mActionModeHelper.onLongClick((androidx.appcompat.app.AppCompatActivity) getActivity(),pos);
             }else if((mModel.state == 2 && ("9".equals(mModel.type) || "7".equals(mModel.type)))){
-                mActionModeHelper.onLongClick(getActivity(),pos);
+                mActionModeHelper.onLongClick((androidx.appcompat.app.AppCompatActivity) getActivity(),pos);
             }else{
                 super.onItemLongClick(pos);
             }

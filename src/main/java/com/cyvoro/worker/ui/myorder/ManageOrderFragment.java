@@ -80,7 +80,7 @@ public class ManageOrderFragment extends OrderBaseFragment {
      * status. The counter is the list position, so the third order gets index 2 and the title
      * "OrderItem 2".
      */
-    private List<yc.a_2> generateData() {
+    private List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> generateData() {
         if (datas == null) {
             datas = new ArrayList<>();
         } else {
@@ -142,8 +142,8 @@ public class ManageOrderFragment extends OrderBaseFragment {
     }
 
     @Override
-    public void loadFinished(p1.c_2<Cursor> loader, Cursor data) {
-        int loaderID = loader.j();
+    public void loadFinished(androidx.loader.content.Loader<Cursor> loader, Cursor data) {
+        int loaderID = loader.getId();
         switch (loaderID) {
             case 6514689: {
                 // Sets a call state on each order of the newest page only (tmpData). The first
@@ -240,7 +240,7 @@ public class ManageOrderFragment extends OrderBaseFragment {
 
                                     if (isAdded() && resultModel.getElement().size() != 0) {
                                         //获取通话记录信息
-                                        getLoaderManager().f(6514689, null, ManageOrderFragment
+                                        getLoaderManager().restartLoader(6514689, null, ManageOrderFragment
                                                 .this);
                                     }
                                 }
@@ -267,7 +267,7 @@ public class ManageOrderFragment extends OrderBaseFragment {
                                 addData(resultModel.getElement());
 
                                 if (isAdded()) {
-                                    getLoaderManager().f(6514689, null, ManageOrderFragment
+                                    getLoaderManager().restartLoader(6514689, null, ManageOrderFragment
                                             .this);
                                 }
                             }

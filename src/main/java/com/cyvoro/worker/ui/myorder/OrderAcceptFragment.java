@@ -53,7 +53,7 @@ public class OrderAcceptFragment extends OrderBaseFragment {
     private void freshData(Cursor data) {
         if (datas == null) return;
 
-        for (yc.a_2 item : datas) {
+        for (eu.davidea.flexibleadapter.items.AbstractFlexibleItem item : datas) {
             if (item instanceof OrderItem) {
                 ((OrderItem) item).freshData(data);
             }
@@ -127,23 +127,23 @@ public class OrderAcceptFragment extends OrderBaseFragment {
     }
 
     @Override
-    public p1.c_2<Cursor> generateLoader(int id) {
+    public androidx.loader.content.Loader<Cursor> generateLoader(int id) {
         // Id 6514689 is handed to the base class. Id 6514691 queries the locally stored orders
         // whose orderstate equals status. Any other id gets null.
         if (id == 6514689) {
             return super.generateLoader(6514689);
         } else if (id == 6514691) {
-            return new p1.b_2(getActivity(), LocationProvider.URI_ORDER, null,
+            return new androidx.loader.content.CursorLoader(getActivity(), LocationProvider.URI_ORDER, null,
                     "orderstate = ?", new String[]{"" + status}, null);
         }
         return null;
     }
 
     @Override
-    public void loadFinished(p1.c_2<Cursor> loader, Cursor data) {
-        LogUtils.LOGD(TAG, "loadFinished loader=" + loader.j());
+    public void loadFinished(androidx.loader.content.Loader<Cursor> loader, Cursor data) {
+        LogUtils.LOGD(TAG, "loadFinished loader=" + loader.getId());
         if (data == null) return;
-        int loaderID = loader.j();
+        int loaderID = loader.getId();
         if (loaderID == 6514689) {
             if (tmpData == null) return;
 
@@ -253,7 +253,7 @@ public class OrderAcceptFragment extends OrderBaseFragment {
 
                                     if (isAdded()) {
                                         //获取通话记录信息
-                                        getLoaderManager().f(6514689, null, OrderAcceptFragment.this);
+                                        getLoaderManager().restartLoader(6514689, null, OrderAcceptFragment.this);
                                     }
                                 }
                             } else {
@@ -278,7 +278,7 @@ public class OrderAcceptFragment extends OrderBaseFragment {
                                 HelpUtils.addData(data, resultModel.getElement(),false);
 
                                 if (isAdded()) {
-                                    getLoaderManager().f(6514689, null, OrderAcceptFragment.this);
+                                    getLoaderManager().restartLoader(6514689, null, OrderAcceptFragment.this);
                                 }
                             }
 

@@ -185,8 +185,8 @@ public  class OrderActivity extends BaseActivity {
 	    	    order=(OrderModel)getIntent().getSerializableExtra("ORDER");
 	    	   
 	    	    dialog = new LoadingDialog(OrderActivity.this, R.style.CustomDialog,null);
-		    	listview = (ListView)findViewById(R.ViewIds.service_list);
-		    	selectDateRadiogroup=(RadioGroup) findViewById(R.ViewIds.select_date_radiogroup);
+		    	listview = (ListView)findViewById(R.id.service_list);
+		    	selectDateRadiogroup=(RadioGroup) findViewById(R.id.select_date_radiogroup);
 		        data=new ArrayList<Message>();
 		        Message message=new Message();
 		        message.setTitle("￥120");

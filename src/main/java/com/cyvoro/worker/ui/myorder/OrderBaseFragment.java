@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.provider.CallLog;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -42,7 +42,7 @@ import com.cyvoro.worker.model.flexiblemodel.OrderItem;
 import com.cyvoro.worker.push.Utils;
 import com.cyvoro.worker.service.LocationService;
 import com.cyvoro.worker.ui.BaseFragment;
-import com.cyvoro.worker.ui.fragment.ActionModeHelper;
+import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
 import com.cyvoro.worker.ui.fragment.DispatchFragment;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.DatePickerCompat;
@@ -62,10 +62,10 @@ public abstract class OrderBaseFragment extends BaseFragment implements
         DatePickerCompat.OnDateSetListener,
         TimePickerCompat.OnTimeSetListener
         , LoaderManager.LoaderCallbacks<Cursor>
-        , vc.b_2.s_2
-        , vc.b_2.z_2
-        , vc.b_2.a0_2
-        , vc.b_2.e0_2
+        , eu.davidea.flexibleadapter.FlexibleAdapter.EndlessScrollListener
+        , eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener
+        , eu.davidea.flexibleadapter.FlexibleAdapter.OnItemLongClickListener
+        , eu.davidea.flexibleadapter.FlexibleAdapter.OnUpdateListener
         , ActionMode.Callback
         , SwipeRefreshListener {
     public static final int LOADER_PHONE = 6514689;
@@ -92,7 +92,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
 
     public int tabIndex;
     public int status;
-    public List<yc.a_2> datas = new ArrayList<>();
+    public List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> datas = new ArrayList<>();
     public OrderAdapter adapter;
     public TextView mEmptyView;
     public AlarmTimeClickHandler mAlarmTimeClickHandler;
@@ -203,7 +203,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
     public void freshDistance(BDLocation location) {
         // Nothing is redrawn when the list is empty.
         if (this.datas != null && this.datas.size() > 0) {
-            for (final yc.a_2 orderItem : this.datas) {
+            for (final eu.davidea.flexibleadapter.items.AbstractFlexibleItem orderItem : this.datas) {
                 if (orderItem instanceof OrderItem) {
                     HelpUtils.freshDistance(mBdLocation, ((OrderItem) orderItem).getOrderModel());
                 }
@@ -328,7 +328,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
         return this;
     }
 
-    public List<yc.a_2> generateData(List<OrderModel> models) {
+    public List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> generateData(List<OrderModel> models) {
         return generateData(models, 0);
     }
 
@@ -348,7 +348,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
         return true;
     }
 
-    public List<yc.a_2> generateData(List<OrderModel> models, int negativeReason) {
+    public List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> generateData(List<OrderModel> models, int negativeReason) {
         if (this.datas == null) {
             this.datas = new ArrayList<>();
         } else {
@@ -428,7 +428,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
             // applied, even though onCreateLoader builds the same query for LOADER_ORDER.
             if (cursor == null || cursor.getCount() == 0) return;
             if (cursorLoader.getId() == LOADER_PHONE) {
-                for (final yc.a_2 orderItem : this.datas) {
+                for (final eu.davidea.flexibleadapter.items.AbstractFlexibleItem orderItem : this.datas) {
                     if (orderItem instanceof OrderItem) {
                         ((OrderItem) orderItem).freshData(cursor);
                     }
@@ -496,7 +496,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
             return activated;
         }
 
-        yc.a_2 absItem = (yc.a_2) this.adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem absItem = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) this.adapter.getItem(position);
         if (absItem == null) return false; // Not found
         if (!(absItem instanceof OrderItem)) return false;
         OrderItem item = (OrderItem) absItem;
@@ -507,7 +507,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
 
     @Override
     public void onItemLongClick(int position) {
-        yc.a_2 absItem = (yc.a_2) this.adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem absItem = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) this.adapter.getItem(position);
         if (absItem == null) return;
         if (!(absItem instanceof OrderItem)) return;
         OrderItem item = (OrderItem) absItem;
@@ -601,7 +601,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
             LogUtils.LOGD(TAG, "action_delete clicked");
             final String mUndoOrderTitle = getString(R.string.action_deleted);
             for (Integer position : this.adapter.getSelectedPositions()) {
-                final yc.a_2 item = (yc.a_2) adapter.getItem(position);
+                final eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) adapter.getItem(position);
                 final String mUndoTitle = extractTitleFrom(item);
                 this.adapter.getSelectedItemCount();
             }

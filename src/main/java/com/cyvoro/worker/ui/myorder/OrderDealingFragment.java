@@ -40,9 +40,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p1.b_2;
-import p1.c_2;
-import yc.a_2;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import static com.cyvoro.worker.utils.LogUtils.LOGD;
 import static com.cyvoro.worker.utils.LogUtils.LOGE;
@@ -93,7 +93,7 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
     }
 
     @Override
-    public c_2<Cursor> generateLoader(int id) {
+    public Loader<Cursor> generateLoader(int id) {
         // Builds one "?" per non-empty number, so numbers "a", "", "b" give "number IN (?,?)" with
         // args [a, b]. The type value is 2 when the grouped list exists and 100 otherwise.
         if (id == 6514689) {   //查询所有电话号码
@@ -126,7 +126,7 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
             String selections= " AND " + sel;
 
 
-            return new b_2(
+            return new CursorLoader(
                     getActivity(),
                     baseUri,
                     SUMMARY_PROJECTION,
@@ -135,7 +135,7 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
                     "date DESC");
         } else if (id == 6514691) {
             // Selects orders whose orderstate equals this tab's status.
-            return new b_2(
+            return new CursorLoader(
                     getActivity(),
                     LocationProvider.URI_ORDER,
                     null,
@@ -261,7 +261,7 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
         if (datas == null) {
             return;
         }
-        for (a_2 item : datas) {
+        for (AbstractFlexibleItem item : datas) {
             if (item instanceof ExpandableHeaderItem) {
                 ((ExpandableHeaderItem) item).freshData(c);
             } else if (item instanceof OrderItem) {
@@ -278,7 +278,7 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
         if (datas == null) {
             return;
         }
-        for (a_2 item : datas) {
+        for (AbstractFlexibleItem item : datas) {
             if (item instanceof ExpandableHeaderItem) {
                 ((ExpandableHeaderItem) item).freshData(mBdLocation);
             } else if (item instanceof OrderItem) {
@@ -309,10 +309,10 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
     }
 
     @Override
-    public void loadFinished(c_2<Cursor> loader, Cursor c) {
-        LOGD(TAG, "loadFinished loader=" + loader.j());
+    public void loadFinished(Loader<Cursor> loader, Cursor c) {
+        LOGD(TAG, "loadFinished loader=" + loader.getId());
         // Only the phone-number query result is handled, and a null cursor is ignored.
-        if (loader.j() == 6514689) {
+        if (loader.getId() == 6514689) {
             if (c == null) {
                 return;
             }
@@ -355,7 +355,7 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
 
     }
 
-    private List<a_2> generateData() {
+    private List<AbstractFlexibleItem> generateData() {
         expandedIndex = adapter.getExpandedIndex();
         if (datas == null) {
             datas = new ArrayList<>();
@@ -493,7 +493,7 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
      */
     public void sortOrder() {
         if (datas != null && datas.size() > 0) {
-            for (a_2 item : datas) {
+            for (AbstractFlexibleItem item : datas) {
                 if (item instanceof ExpandableHeaderItem) {
                     ((ExpandableHeaderItem) item).sortOrder();
                     adapter.updateItem(item, true);

@@ -87,7 +87,7 @@ public class OrderFinishedFragment extends OrderBaseFragment {
         adapter.updateDataSet(generateData());
     }
 
-    private List<yc.a_2> generateData() {
+    private List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> generateData() {
 
         // The same list object is refilled each time, so anything holding it sees the rebuilt
         // contents.

@@ -251,9 +251,9 @@ public class OrderListFragment extends Fragment implements
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.order_list_fragment, null);
-        mEmptyView = (TextView) v.findViewById(R.ViewIds.order_empty_tv);
+        mEmptyView = (TextView) v.findViewById(R.id.order_empty_tv);
 
-        mRecyclerView = (RecyclerView) v.findViewById(R.ViewIds.recycler_view);
+        mRecyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()) {
             @Override
             public int getOrientation() {
@@ -262,9 +262,9 @@ public class OrderListFragment extends Fragment implements
         });
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        mSwipeRefreshLayout = (SwipyRefreshLayout)v.findViewById(R.ViewIds.id_swiperefreshlayout);
+        mSwipeRefreshLayout = (SwipyRefreshLayout)v.findViewById(R.id.id_swiperefreshlayout);
 
-        AlarmUpdateHandler handler = new AlarmUpdateHandler(getActivity(), (ViewGroup) v.findViewById(R.ViewIds.undo_frame));
+        AlarmUpdateHandler handler = new AlarmUpdateHandler(getActivity(), (ViewGroup) v.findViewById(R.id.undo_frame));
         mAlarmTimeClickHandler = new AlarmTimeClickHandler(this, savedInstanceState, handler);
 
 		// init must run before loadNewData, because the success callback clears and fills data.

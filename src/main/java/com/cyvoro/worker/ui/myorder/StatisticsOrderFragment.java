@@ -123,7 +123,7 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
         type = ExtensionsKt.getInt(mModel.type);
         // Registered for the two actions above and unregistered in onDestroy with the same
         // receiver instance.
-        q1.a_2.b(YXGApp.sInstance).c(refreshReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).registerReceiver(refreshReceiver, filter);
 
         LogUtils.LOGD(TAG, "onCreate status=" + status + ",type=" + type + ",mModel=" + mModel);
     }
@@ -204,9 +204,9 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
 
     private void getOrgans() {
         Retro.get().getSimpleOrgans(userModel.getToken(), userModel.getUserid())
-                .i(td.a_2.a())
-                .d(ed.b_2.c())
-                .a(new ElementObserver<SimpleOrg>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ElementObserver<SimpleOrg>() {
                     @Override
                     public void success(SimpleOrg arg) {
                         // A missing or empty list leaves the spinner without an adapter and
@@ -274,7 +274,7 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
         // The receiver is nulled after unregistering so a second onDestroy does not unregister it
         // again.
         if (refreshReceiver != null) {
-            q1.a_2.b(YXGApp.sInstance).e(refreshReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).unregisterReceiver(refreshReceiver);
             refreshReceiver = null;
         }
     }
@@ -367,7 +367,7 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
                             if (isAdded()) {
                                 // The call-log load is started only while attached. Its id must
                                 // match the case handled in loadFinished.
-                                o1.a_2.c(StatisticsOrderFragment.this).f(6514689, null, StatisticsOrderFragment.this);
+                                androidx.loader.app.LoaderManager.getInstance(StatisticsOrderFragment.this).restartLoader(6514689, null, StatisticsOrderFragment.this);
                             }
                         }
                     } else {//load more
@@ -382,7 +382,7 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
                         tmpData = base.getElement();
                         addData(base.getElement());
                         if (isAdded()) {
-                            o1.a_2.c(StatisticsOrderFragment.this).f(6514689, null, StatisticsOrderFragment.this);
+                            androidx.loader.app.LoaderManager.getInstance(StatisticsOrderFragment.this).restartLoader(6514689, null, StatisticsOrderFragment.this);
                         }
                     }
                     freshList();
@@ -443,8 +443,8 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
     }
 
     @Override
-    public void loadFinished(p1.c_2<Cursor> loader, Cursor data) {
-        switch (loader.j()) {
+    public void loadFinished(androidx.loader.content.Loader<Cursor> loader, Cursor data) {
+        switch (loader.getId()) {
             case 6514689: {
 
                 if (tmpData == null) {
@@ -489,7 +489,7 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
 
         // Cash rows open the cash confirmation and stop there; every other row falls through to
         // the base handling.
-        yc.a_2 item = (yc.a_2) adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) adapter.getItem(position);
         if (item == null) {
             return false;
         }
@@ -507,7 +507,7 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
      * datas is reused and cleared on each call, so earlier results must not be held on to. pos is
      * the index in data and counts every item, including ones that produce no row.
      */
-    private List<yc.a_2> generateData() {
+    private List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> generateData() {
         if (datas == null) {
             datas = new ArrayList<>();
         } else {

@@ -7,8 +7,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import je.DefaultConstructorMarker;
-import je.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides for each TYPE_ constant whether a form field is shown or required, and which label it

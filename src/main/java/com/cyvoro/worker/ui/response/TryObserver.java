@@ -2,12 +2,12 @@ package com.cyvoro.worker.ui.response;
 
 import com.cyvoro.worker.utils.Common;
 
-import fd.j_2;
+import io.reactivex.Observer;
 
-import gd.c_2;
+import io.reactivex.disposables.Disposable;
 
 // 各回调都包在 try/catch 中，异常只打印不抛出
-public abstract class TryObserver<T> implements j_2<T> {
+public abstract class TryObserver<T> implements Observer<T> {
 
     /**
      * Override to return false to suppress the toasts. Stack traces still print either way.
@@ -23,7 +23,7 @@ public abstract class TryObserver<T> implements j_2<T> {
      * d is not kept, so subclasses get no handle from it.
      */
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         try {
             subscribe();
         } catch (Exception e) {

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import q1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 配件耗材的添加和修改
@@ -121,7 +121,7 @@ public class AccessoryDialog extends DialogFragment implements View.OnClickListe
             public void onReceive(Context context, Intent intent) {
             }
         };
-        a_2.b(YXGApp.sInstance).c(receiver,
+        LocalBroadcastManager.getInstance(YXGApp.sInstance).registerReceiver(receiver,
                 new IntentFilter("com.cyvoro.worker.nearby.name"));
     }
 
@@ -363,7 +363,7 @@ public class AccessoryDialog extends DialogFragment implements View.OnClickListe
         // Paired with the call in onCreate. Nulling the field makes a repeated onDestroy skip
         // this.
         if(receiver != null) {
-            a_2.b(YXGApp.sInstance).e(receiver);
+            LocalBroadcastManager.getInstance(YXGApp.sInstance).unregisterReceiver(receiver);
             receiver = null;
         }
     }

@@ -101,8 +101,8 @@ public class AskPriceDialog extends BaseDialogFragment {
                 askPrice(mOrderNo, money, note);
             }else {
                 new AlertDialog.Builder(getActivity())
-                        .h(R.string.confirm_cash_str)
-                        .m(R.string.ok, (dialog, which) -> dialog.dismiss()).a().show();
+                        .setMessage(R.string.confirm_cash_str)
+                        .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss()).create().show();
             }
         });
     }

@@ -143,8 +143,8 @@ public class BaseListDialog extends DialogFragment implements View.OnClickListen
         mListView.setAdapter(baseListAdapter);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.q(view);
-        return builder.a();
+        builder.setView(view);
+        return builder.create();
     }
 
     @Override

@@ -238,7 +238,7 @@ public class CheckFinishDialog extends DialogFragment implements View.OnClickLis
             getCheckFinish();
         }
         return new AlertDialog.Builder(getActivity())
-                .q(v).a();
+                .setView(v).create();
     }
 
     @Override
@@ -248,15 +248,15 @@ public class CheckFinishDialog extends DialogFragment implements View.OnClickLis
                 // Submitting is refused and both dialogs close.
                 if (mCheckModel == null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                    builder.i("未获取到完工信息，请联网后重试")
-                            .m(R.string.ok,new DialogInterface.OnClickListener() {
+                    builder.setMessage("未获取到完工信息，请联网后重试")
+                            .setPositiveButton(R.string.ok,new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                     dismiss();
                                 }
                             })
-                            .a()
+                            .create()
                             .show();
                     return;
                 }

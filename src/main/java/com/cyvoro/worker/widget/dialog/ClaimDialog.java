@@ -1,7 +1,7 @@
 package com.cyvoro.worker.widget.dialog;
 
-import json.JsonArrayBuilder;
-import json.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import android.animation.LayoutTransition;
 import android.app.Activity;
@@ -930,9 +930,9 @@ public class ClaimDialog extends BaseDialogFragment implements DatePickerCompat.
 	private String getPicsJson() {
 		String picsJson;
 		try {
-			JsonArrayBuilder builderList = new JsonArrayBuilder();
+			JSONArray builderList = new JSONArray();
 			for (FinishOrderModel.OrderPic pic : pics) {
-				JsonObjectBuilder builder = new JsonObjectBuilder();
+				JSONObject builder = new JSONObject();
 				// Empty slots, photos without a URL and photos not flagged isServer are left out.
 				// The array keeps slot order, and on a JSON error an empty array "[]" is sent.
 				if (pic != null && !TextUtils.isEmpty(pic.picurl) && pic.isServer) {
@@ -940,7 +940,7 @@ public class ClaimDialog extends BaseDialogFragment implements DatePickerCompat.
 					builder.put("picdesc", pic.picdesc);
 					builder.put("finishlng", pic.finishlng);
 					builder.put("finishlat", pic.finishlat);
-					builderList.add(builder);
+					builderList.put(builder);
 				}
 			}
 			picsJson = builderList.toString();

@@ -15,7 +15,7 @@ import com.cyvoro.worker.model.OrderModel;
 import com.cyvoro.worker.push.Utils;
 import com.cyvoro.worker.utils.Common;
 
-import drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 /**
  * Full-screen transparent overlay that marks the given rectangle and shows a hint below it.
@@ -86,12 +86,12 @@ public class CommitMachineDialog extends BaseDialogFragment {
       binding.dialogBackground.setRect(params);
       binding.dialogBackground.setOnClickListener(this);
       binding.dialogConfirm.setBackground(new DrawableBuilder()
-              .x()
-              .y()
-              .C()
-              .G(getResources().getColor(R.color.orange_font))
-              .I(getResources().getColor(R.color.orange))
-              .d());
+              .rectangle()
+              .rounded()
+              .ripple()
+              .solidColor(getResources().getColor(R.color.orange_font))
+              .solidColorPressed(getResources().getColor(R.color.orange))
+              .build());
       FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.hintLl.getLayoutParams();
       if (layoutParams == null) {
          layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

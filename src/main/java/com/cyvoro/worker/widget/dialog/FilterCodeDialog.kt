@@ -24,11 +24,11 @@ import com.cyvoro.worker.ui.response.Channel
 import com.cyvoro.worker.ui.response.ObjectCtrl
 import com.cyvoro.worker.utils.LogUtils
 import com.cyvoro.worker.widget.PasteEditText
-import ed.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import td.a_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Filter筛选弹窗
@@ -175,8 +175,8 @@ class FilterCodeDialog : BaseDialogFragment<DialogScancodeBinding>(){
     private fun realGetVersion() {
         Retro.get()
             .sn_get_version(userModel.userid, userModel.token, mSnCode)
-            .i(a_2.a()).d(b_2.c())
-            .a(object : ObjectCtrl<MachineTypeModel?>() {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ObjectCtrl<MachineTypeModel?>() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                 }

@@ -163,9 +163,9 @@ public class InventoryDialog extends BaseDialogFragment implements CCInterface {
         // them again.
         pictureView = PictureFragment.getInstance(inventoryModel == null ? null : inventoryModel.piclist, 1);
         getChildFragmentManager()
-                .l()
-                .t(R.id.picture_view,
-                        (Fragment) pictureView).j();
+                .beginTransaction()
+                .replace(R.id.picture_view,
+                        (Fragment) pictureView).commit();
 
         // Binds the arguments' model right away; getInventory below binds again when a reply with
         // ret 0 arrives.

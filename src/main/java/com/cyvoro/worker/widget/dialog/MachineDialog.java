@@ -148,7 +148,7 @@ public class MachineDialog extends BaseDialogFragment {
                 machineType.brand = mMachineBrand;
                 machineType.type = mMachineType;
                 machineType.version = mVersionTv.getText().toString();
-                List<MachineTypeModel> models = new ArrayList<>();
+                List<BaseListAdapter.IdNameItem> models = new ArrayList<>();
                 // A new list is passed, so the version dialog cannot change mMachineNames through
                 // it.
                 models.addAll(mMachineNames);

@@ -174,16 +174,16 @@ public class MachineMailDialog extends BaseDialogFragment {
                 // keeps the dialog open.
                 String logisticsCompany = sendBinding.etCourierCompany.getText().toString();
                 if (TextUtils.isEmpty(logisticsCompany)) {
-                    ToastUtils.r("快递公司不能为空");
+                    ToastUtils.showShort("快递公司不能为空");
                     return;
                 }
                 String logisticsNo = sendBinding.etCourierNo.getText().toString();
                 if (TextUtils.isEmpty(logisticsNo)) {
-                    ToastUtils.r("快递单号不能为空");
+                    ToastUtils.showShort("快递单号不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(mUrl)) {
-                    ToastUtils.r("快递单照片不能为空");
+                    ToastUtils.showShort("快递单照片不能为空");
                     return;
                 }
 

@@ -221,8 +221,8 @@ public class MachineVersionDialog extends DialogFragment implements View.OnClick
         }
 
         Dialog mDialog = new AlertDialog.Builder(getContext())
-                .q(nearByView)
-                .a();
+                .setView(nearByView)
+                .create();
 
         return mDialog;
     }

@@ -32,8 +32,8 @@ import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.PrefHelper;
 import com.cyvoro.worker.widget.LoadingDialog;
 
-import hg.a_2;
-import hg.b_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.List;
 
@@ -197,7 +197,7 @@ public class MsgDialog extends BaseDialogFragment {
         }
     }
 
-    @a_2(128)
+    @AfterPermissionGranted(128)
     private void checkPermission() {
         if (CameraUtils.hasSMSPermission(getContext())) {
             // The button is disabled only in send mode, until a status broadcast arrives. In save
@@ -220,7 +220,7 @@ public class MsgDialog extends BaseDialogFragment {
             }
         } else {
             // The request code 128 is the same value as the one in the annotation on this method.
-            b_2.f(this, getString(R.string.rationale_sms),
+            EasyPermissions.requestPermissions(this, getString(R.string.rationale_sms),
                     128, Manifest.permission.SEND_SMS);
         }
     }

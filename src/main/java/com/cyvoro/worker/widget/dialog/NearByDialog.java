@@ -38,7 +38,7 @@ import com.cyvoro.worker.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import q1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Dialog for recording a nearby sale on an order. The spinner picks a type, the name comes from a
@@ -87,7 +87,7 @@ public class NearByDialog extends DialogFragment {
                 "com.cyvoro.worker.nearby.name".equals(intent.getAction());
             }
         };
-        a_2.b(getActivity()).c(receiver,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver,
                 new IntentFilter("com.cyvoro.worker.nearby.name"));
     }
 
@@ -284,7 +284,7 @@ public class NearByDialog extends DialogFragment {
         super.onDestroy();
         // The field is cleared once released, so this runs only once per registration.
         if(receiver!=null) {
-            a_2.b(getActivity()).e(receiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
             receiver = null;
         }
     }

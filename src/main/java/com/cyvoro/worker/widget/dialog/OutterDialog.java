@@ -44,11 +44,11 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fd.j_2;
+import io.reactivex.Observer;
 
-import gd.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,9 +57,9 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xf.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OutterDialog extends BaseDialogFragment {
     private static final String TAG = LogUtils.makeLogTag(OutterDialog.class);
@@ -98,7 +98,7 @@ public class OutterDialog extends BaseDialogFragment {
     public void initView(View v) {
         // Paired with the q(this) call in onDismiss; the two must stay balanced for each dialog
         // instance.
-        xf.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         if (getArguments() != null) {
             isFinish = getArguments().getBoolean("isFinish", false);
         }
@@ -155,9 +155,9 @@ public class OutterDialog extends BaseDialogFragment {
 
     private void getServiceList() {
         Retro.get().getServiceList(userModel.getToken(), userModel.getUserid())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new Listen<BaseListResponse<ServiceItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Listen<BaseListResponse<ServiceItem>>() {
 
                     @Override
                     public void success(BaseListResponse<ServiceItem> o) {
@@ -384,11 +384,11 @@ public class OutterDialog extends BaseDialogFragment {
      */
     public void checkUploadMethod() {
         Retro.get().getUploadImageMethod(userModel.getToken(), userModel.getUserid(), order.getMachineid(), "2", order.getOrderno())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new j_2<BaseListResponse<MachineImageItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseListResponse<MachineImageItem>>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -475,7 +475,7 @@ public class OutterDialog extends BaseDialogFragment {
      * Only channels addressed to "AddMachineFragment" add pictures, and their hands must hold a
      * list of OrderPic.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Channel channel) {
         if (channel.getReceiver().equals("AddMachineFragment"))
             realOrderPicList.addAll((List<FinishOrderModel.OrderPic>) channel.getHands());
@@ -484,6 +484,6 @@ public class OutterDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        xf.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }

@@ -21,12 +21,12 @@ public class PayCashDialog extends BaseDialogFragment {
 
    @Override
    public void initView(View view) {
-      final EditText cashTv= (EditText) view.findViewById(R.ViewIds.cash_comments);
-      final EditText noteTv= (EditText) view.findViewById(R.ViewIds.note_comments);
-      final View extra=view.findViewById(R.ViewIds.extra_ll);
+      final EditText cashTv= (EditText) view.findViewById(R.id.cash_comments);
+      final EditText noteTv= (EditText) view.findViewById(R.id.note_comments);
+      final View extra=view.findViewById(R.id.extra_ll);
       extra.setVisibility(View.GONE);
 
-      view.findViewById(R.ViewIds.confirm_btn).setOnClickListener(v -> {
+      view.findViewById(R.id.confirm_btn).setOnClickListener(v -> {
          String cash=cashTv.getText().toString();
          String note=noteTv.getText().toString();
          if (!TextUtils.isEmpty(cash)){

@@ -35,13 +35,13 @@ public class RefuseClaimDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        view.findViewById(R.ViewIds.cash_ll).setVisibility(View.GONE);
-        TextView titleTv = (TextView) view.findViewById(R.ViewIds.dialog_title);
+        view.findViewById(R.id.cash_ll).setVisibility(View.GONE);
+        TextView titleTv = (TextView) view.findViewById(R.id.dialog_title);
         titleTv.setText(type == 1 ? YXGApp.getIdString(R.string.batch_format_string_5768) : YXGApp.getIdString(R.string.batch_format_string_5769));
 
-        TextView noteRemark = (TextView) view.findViewById(R.ViewIds.note_remark);
+        TextView noteRemark = (TextView) view.findViewById(R.id.note_remark);
 
-        noteTv = (AutoCompleteEditText) view.findViewById(R.ViewIds.note_comments);
+        noteTv = (AutoCompleteEditText) view.findViewById(R.id.note_comments);
         noteRemark.setText(type == 1 ? YXGApp.getIdString(R.string.batch_format_string_5770) : YXGApp.getIdString(R.string.batch_format_string_5769));
         noteTv.setHint(YXGApp.getIdString(type == 1 ? R.string.batch_format_string_5772 : R.string.batch_format_string_5773));
 
@@ -60,7 +60,7 @@ public class RefuseClaimDialog extends BaseDialogFragment {
         });
         noteTv.setAutoCompleteList(defaultNotes);
         noteTv.setBackgroundResource(R.drawable.spinner_bg_selector);
-        view.findViewById(R.ViewIds.confirm_btn).setOnClickListener(v -> {
+        view.findViewById(R.id.confirm_btn).setOnClickListener(v -> {
             HelpUtils.checkClaim(userModel, orderno, viewflag, noteTv.getText().toString(), type == 1 ? "3" : "2", new CCInterface() {
                 @Override
                 public void onCancel() {

@@ -102,15 +102,15 @@ public class RemarkDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        View emptyView=view.findViewById(R.ViewIds.empty_view);
-        mActionBtn=(Button) view.findViewById(R.ViewIds.confirm_btn);
-        addNote=(LinearLayout) view.findViewById(R.ViewIds.add_note);
+        View emptyView=view.findViewById(R.id.empty_view);
+        mActionBtn=(Button) view.findViewById(R.id.confirm_btn);
+        addNote=(LinearLayout) view.findViewById(R.id.add_note);
 
         ExpandableListView expandableListView= (ExpandableListView)
-                 view.findViewById(R.ViewIds.expandableListView);
+                 view.findViewById(R.id.expandableListView);
         initList(expandableListView,emptyView);
-        final EditText remarkEdit= (EditText) view.findViewById(R.ViewIds.dialog_remark_et);
-        TextView titleTv= (TextView) view.findViewById(R.ViewIds.dialog_title);
+        final EditText remarkEdit= (EditText) view.findViewById(R.id.dialog_remark_et);
+        TextView titleTv= (TextView) view.findViewById(R.id.dialog_title);
 
         if(YXGApp.getIdString(R.string.batch_format_string_5412).equals(operate)){
             titleTv.setText(operate);
@@ -152,7 +152,7 @@ public class RemarkDialog extends BaseDialogFragment {
             }
 
         });
-        copyMark= (Button) view.findViewById(R.ViewIds.cancel_btn);
+        copyMark= (Button) view.findViewById(R.id.cancel_btn);
         copyMark.setOnClickListener(this);
     }
     private void initList(ExpandableListView expandableListView, View emptyView){

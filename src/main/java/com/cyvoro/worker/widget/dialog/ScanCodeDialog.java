@@ -72,7 +72,7 @@ public class ScanCodeDialog extends BaseDialogFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.ViewIds.commit_finish:
+            case R.id.commit_finish:
                 String sn=sendBinding.trackNoEt.getText().toString();
                 String mac=sendBinding.etScanMac.getText().toString();
                 if(TextUtils.isEmpty(scanSn) && TextUtils.isEmpty(scanMac)){
@@ -84,13 +84,13 @@ public class ScanCodeDialog extends BaseDialogFragment {
 
                 if(!TextUtils.isEmpty(scanSn)){
                     if(!sn.equals(scanSn)){
-                        ToastUtils.r("当前SN错误，应为新机签收时的SN");
+                        ToastUtils.showShort("当前SN错误，应为新机签收时的SN");
                         return;
                     }
                 }
                 if(!TextUtils.isEmpty(scanMac)){
                     if(!mac.equals(scanMac)){
-                        ToastUtils.r("当前外机号错误，应为新机签收时的外机号");
+                        ToastUtils.showShort("当前外机号错误，应为新机签收时的外机号");
                         return;
                     }
                 }
@@ -99,15 +99,15 @@ public class ScanCodeDialog extends BaseDialogFragment {
                 dismiss();
 
                 break;
-            case R.ViewIds.upload_finish :
+            case R.id.upload_finish :
                 //取消
                 dismiss();
                 break;
-            case R.ViewIds.btn_scan_sn:
+            case R.id.btn_scan_sn:
                 state=0;
                 startActivityForResult(new Intent(getActivity(), CustomScannerActivity.class), 3000);
                 break;
-            case R.ViewIds.btn_scan_mac:
+            case R.id.btn_scan_mac:
                 state=1;
                 startActivityForResult(new Intent(getActivity(), CustomScannerActivity.class), 3000);
                 break;

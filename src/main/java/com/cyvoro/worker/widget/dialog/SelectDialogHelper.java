@@ -37,12 +37,12 @@ public class SelectDialogHelper {
      */
     public static void showPicSelect(FragmentActivity activity, String[] array, ItemClickListener onItemClickListener){
         FragmentManager fm = activity.getSupportFragmentManager();
-        FragmentTransaction ft = fm.l();
-        Fragment pre = fm.g0("dialog_selectpic");
+        FragmentTransaction ft = fm.beginTransaction();
+        Fragment pre = fm.findFragmentByTag("dialog_selectpic");
         if (pre != null) {
-            ft.s(pre);
+            ft.remove(pre);
         }
-        ft.k();
+        ft.commitAllowingStateLoss();
         // The array and listener are stored as given, not copied, so later changes by the caller
         // are seen by the dialog.
         SelectDialog dialog = SelectDialog.getInstance(activity, array, onItemClickListener);
@@ -101,9 +101,9 @@ public class SelectDialogHelper {
                 }
             });
             Dialog d = new AlertDialog.Builder(getActivity())
-                    .q(dialog)
-                    .d(false)
-                    .a();
+                    .setView(dialog)
+                    .setCancelable(false)
+                    .create();
             return d;
         }
 
@@ -147,14 +147,14 @@ public class SelectDialogHelper {
     public static void showItemSelect(FragmentActivity activity, List<BaseListAdapter.IdNameItem> items, boolean showIcon
                                       ,ItemClickListener onItemClickListener){
         FragmentManager fm = activity.getSupportFragmentManager();
-        FragmentTransaction ft = fm.l();
+        FragmentTransaction ft = fm.beginTransaction();
         // Same lookup-then-show pattern as showPicSelect, with its own tag so both dialogs can
         // coexist.
-        Fragment pre = fm.g0("dialog_selectitem");
+        Fragment pre = fm.findFragmentByTag("dialog_selectitem");
         if (pre != null) {
-            ft.s(pre);
+            ft.remove(pre);
         }
-        ft.k();
+        ft.commitAllowingStateLoss();
         SelectItemDialog dialog = SelectItemDialog.getInstance(activity, items, showIcon, onItemClickListener);
         dialog.show(fm, "dialog_selectitem");
     }
@@ -224,9 +224,9 @@ public class SelectDialogHelper {
                 }
             });
             Dialog d = new AlertDialog.Builder(getActivity())
-                    .q(dialog)
-                    .d(false)
-                    .a();
+                    .setView(dialog)
+                    .setCancelable(false)
+                    .create();
             return d;
         }
 

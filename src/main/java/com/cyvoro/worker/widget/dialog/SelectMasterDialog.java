@@ -35,7 +35,7 @@ import com.cyvoro.worker.utils.UtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import ng.b_2;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import static com.cyvoro.worker.utils.LogUtils.LOGD;
 
@@ -110,7 +110,7 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 
 	@Override
 	public void initView(View view) {
-		mSearchView = view.findViewById(R.ViewIds.master_search_view);
+		mSearchView = view.findViewById(R.id.master_search_view);
 		setupSearchView();
 		// The three empty level lists must exist before the spinners are wired up, because
 		// initData and the selection listeners index into them.
@@ -119,18 +119,18 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 		mIdNames.add(new ArrayList<>());
 		mIdNames.add(new ArrayList<>());
 		LEVEL_MAX = mIdNames.size() - 1; //默认3级
-		provinceSp = (Spinner) view.findViewById(R.ViewIds.province_sp);
-		citySp = (Spinner) view.findViewById(R.ViewIds.city_sp);
-		areaSp = (Spinner) view.findViewById(R.ViewIds.area_sp);
+		provinceSp = (Spinner) view.findViewById(R.id.province_sp);
+		citySp = (Spinner) view.findViewById(R.id.city_sp);
+		areaSp = (Spinner) view.findViewById(R.id.area_sp);
 		for (int i = 0; i <= LEVEL_MAX; i++) {
 			// A blank placeholder for each level lets later code call set(level, ...) without
 			// going out of bounds.
 			mSelectedItems.add(new PriceModel());
 			initSpinner(i);
 		}
-		mListView = view.findViewById(R.ViewIds.nearby_lv);
-		view.findViewById(R.ViewIds.master_title_ll).setVisibility(isSky ? View.GONE : View.VISIBLE);
-		view.findViewById(R.ViewIds.action_ll).setVisibility(isSky ||sOrderModel.isSky() ? View.GONE : View.VISIBLE);
+		mListView = view.findViewById(R.id.nearby_lv);
+		view.findViewById(R.id.master_title_ll).setVisibility(isSky ? View.GONE : View.VISIBLE);
+		view.findViewById(R.id.action_ll).setVisibility(isSky ||sOrderModel.isSky() ? View.GONE : View.VISIBLE);
 		mAdapter = new MasterListAddapter<UserModel>(sAllUsers,getActivity(),isSky ? -1 : 0,!isSky && !sOrderModel.isSky() && type == 0);
 
 		mAdapter.setOnItemClickListener((itemView, position) -> {
@@ -140,7 +140,7 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 			LOGD(TAG, "onItemClick position = " + position + ",lastSelectedIndex=" + lastSelectedIndex + ",selecteduser=" + mAdapter.getSelectedItem());
 			lastSelectedIndex = position;
 		});
-		dispatchBtn = view.findViewById(R.ViewIds.confirm_btn);
+		dispatchBtn = view.findViewById(R.id.confirm_btn);
 		dispatchBtn.setOnClickListener(v -> {
 			UserModel selectedUser = mAdapter.getSelectedItem();
 			LOGD(TAG, "分发 selecteduser=" + selectedUser);
@@ -158,19 +158,19 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 		mListView.setHasFixedSize(true);
 		mListView.setItemAnimator(new DefaultItemAnimator());
 		mListView.setAdapter(mAdapter);
-		masterTv = (TextView) view.findViewById(R.ViewIds.title_master);
-		mobileTv = (TextView) view.findViewById(R.ViewIds.title_mobile);
-		distanceTv = (TextView) view.findViewById(R.ViewIds.title_distance);
-		statusTv = (TextView) view.findViewById(R.ViewIds.master_status);
-		typeMasterTv = (TextView) view.findViewById(R.ViewIds.type_master);
+		masterTv = (TextView) view.findViewById(R.id.title_master);
+		mobileTv = (TextView) view.findViewById(R.id.title_mobile);
+		distanceTv = (TextView) view.findViewById(R.id.title_distance);
+		statusTv = (TextView) view.findViewById(R.id.master_status);
+		typeMasterTv = (TextView) view.findViewById(R.id.type_master);
 		typeMasterTv.setOnClickListener(this);
-		typeOrganTv = (TextView) view.findViewById(R.ViewIds.type_organ);
+		typeOrganTv = (TextView) view.findViewById(R.id.type_organ);
 		typeOrganTv.setOnClickListener(this);
-		b_2 builder = new b_2().x().y().G(getResources().getColor(R.color.white))
-				.L(getResources().getColor(R.color.divider))
-				.J(getResources().getColor(R.color.blue));
-		typeMasterTv.setBackground(builder.d());
-		typeOrganTv.setBackground(builder.d());
+		DrawableBuilder builder = new DrawableBuilder().rectangle().rounded().solidColor(getResources().getColor(R.color.white))
+				.strokeColor(getResources().getColor(R.color.divider))
+				.solidColorPressedWhenRippleUnsupported(getResources().getColor(R.color.blue));
+		typeMasterTv.setBackground(builder.build());
+		typeOrganTv.setBackground(builder.build());
 		ColorStateList colorStateList = UtilsKt.createColorStateList(
 				(int) UtilsKt.getResColor(R.color.black),
 				(int) UtilsKt.getResColor(R.color.white),
@@ -191,13 +191,13 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.ViewIds.nearby_search_btn:
+			case R.id.nearby_search_btn:
 				dismiss();
 				break;
-			case R.ViewIds.type_master:
+			case R.id.type_master:
 				updateState(0);
 				break;
-			case R.ViewIds.type_organ:
+			case R.id.type_organ:
 				updateState(1);
 				break;
 			default:

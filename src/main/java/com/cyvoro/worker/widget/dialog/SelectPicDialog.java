@@ -89,10 +89,10 @@ public class SelectPicDialog extends DialogFragment {
         View layout = inflater.inflate(R.layout.select_picture_window, null);
 
         Button cancelBtn = (Button) layout
-                .findViewById(R.ViewIds.cancel_windown_btn);
-        Button btn1 = (Button) layout.findViewById(R.ViewIds.toTake);
-        Button btn2 = (Button) layout.findViewById(R.ViewIds.toGallery);
-        Button btnShow = (Button) layout.findViewById(R.ViewIds.to_view);
+                .findViewById(R.id.cancel_windown_btn);
+        Button btn1 = (Button) layout.findViewById(R.id.toTake);
+        Button btn2 = (Button) layout.findViewById(R.id.toGallery);
+        Button btnShow = (Button) layout.findViewById(R.id.to_view);
         // The view button appears only when there is a picture URL to open.
         btnShow.setVisibility(TextUtils.isEmpty(picUrl) ? View.GONE : View.VISIBLE);
         btnShow.setOnClickListener(v -> {

@@ -95,11 +95,11 @@ public class SendPartsDialog extends BaseDialogFragment implements CCInterface {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.commit_finish) {
+        if (id == R.id.commit_finish) {
             deliverGoods();
-        } else if (id == R.ViewIds.upload_finish) {
+        } else if (id == R.id.upload_finish) {
             dismiss();
-        } else if (id == R.ViewIds.saoma_iv) {
+        } else if (id == R.id.saoma_iv) {
             Intent uploadScanIntent = new Intent(getActivity(),CustomScannerActivity.class);
             startActivityForResult(uploadScanIntent, 3000);
         }

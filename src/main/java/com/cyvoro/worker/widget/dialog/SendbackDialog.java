@@ -218,7 +218,7 @@ public class SendbackDialog extends BaseDialogFragment {
         // On Skyworth builds, pictures from the child PictureFragment are sent inline as JSON. The
         // older grid pictures are uploaded separately after creation.
         if (Common.isSkyworth() && mPictureFragment != null) {
-            List<OrderPicManager.OrderPicItem> items = mPictureFragment.getOrderPics();
+            List<com.cyvoro.worker.model.FinishOrderModel.OrderPic> items = mPictureFragment.getOrderPics();
             picJsonStr = YXGApp.sGson.toJson(items);
         }
 

@@ -32,9 +32,9 @@ import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.OSSHelper;
 import com.cyvoro.worker.utils.TimeUtils;
 
-import ea.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import q1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Sign-in confirmation dialog. It shows the place, the current time and an optional local photo.
@@ -70,11 +70,11 @@ public class ShowPicDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        Button confirmBtn = view.findViewById(R.ViewIds.confirm_btn);
-        TextView placeTv =  view.findViewById(R.ViewIds.dsign_place);
-        TextView timeTv =  view.findViewById(R.ViewIds.dsign_time);
-        mRemarkTv =  view.findViewById(R.ViewIds.dsign_remark);
-        ImageView signIv =  view.findViewById(R.ViewIds.sign_picture_iv);
+        Button confirmBtn = view.findViewById(R.id.confirm_btn);
+        TextView placeTv =  view.findViewById(R.id.dsign_place);
+        TextView timeTv =  view.findViewById(R.id.dsign_time);
+        mRemarkTv =  view.findViewById(R.id.dsign_remark);
+        ImageView signIv =  view.findViewById(R.id.sign_picture_iv);
         confirmBtn.setOnClickListener(v -> {
             // With no image it signs directly. With an image, uploadPunch replaces imageurl with
             // the remote URL and then calls sign.
@@ -87,7 +87,7 @@ public class ShowPicDialog extends BaseDialogFragment {
 
         if (mSignModel != null && !TextUtils.isEmpty(mSignModel.getImageurl())) {
             signIv.setVisibility(View.VISIBLE);
-            d_2.h().c("file://" + mSignModel.getImageurl(), signIv, YXGApp.mOptions);
+            ImageLoader.getInstance().displayImage("file://" + mSignModel.getImageurl(), signIv, YXGApp.mOptions);
         } else {
             signIv.setVisibility(View.GONE);
         }
@@ -192,7 +192,7 @@ public class ShowPicDialog extends BaseDialogFragment {
                     // Other screens learn of the new sign status only through this action string,
                     // so it must match their receivers.
                     Intent intent = new Intent("com.android.yixiuge.SignStatusUpdate");
-                    a_2.b(YXGApp.sInstance).d(intent);
+                    LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(intent);
                     dismiss();
                 } else if(!TextUtils.isEmpty(base.getMsg())){
                     Toast.makeText(YXGApp.sInstance, base.getMsg(), Toast.LENGTH_SHORT).show();

@@ -20,13 +20,13 @@ import com.cyvoro.worker.utils.DateUtil;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.TimePickerCompat;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 接单
@@ -160,9 +160,9 @@ public class SkyAcceptDialog extends BaseDialogFragment implements TimePickerCom
     private void getReason() {
         // A null order sends an empty order number.
         Retro.get().returnNote(userModel.getToken(),userModel.getUserid(),order == null ? "" : order.getOrderno())
-                .i(a_2.a())
-                .d(b_2.c())
-                .a(new ListCtrl<ReasonItem>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListCtrl<ReasonItem>(){
                     public void success(List<ReasonItem> element){
                         binding.reasonComments.setAutoCompleteList(element);
                         binding.reasonComments.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -186,7 +186,7 @@ public class SkyAcceptDialog extends BaseDialogFragment implements TimePickerCom
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.pay_cash_btn) {
+        if (id == R.id.pay_cash_btn) {
             // Picked reason and note are joined with "|". For example, reason "A" and note "B"
             // give "A|B".
             if(sendReason && !TextUtils.isEmpty(reasonText)) {
@@ -205,7 +205,7 @@ public class SkyAcceptDialog extends BaseDialogFragment implements TimePickerCom
                 return;
             }
             HelpUtils.acceptOrder(order, binding.payCashBtn, mType,mDialog,null,this);
-        } else if (id == R.ViewIds.machine_date_et) {
+        } else if (id == R.id.machine_date_et) {
             // The date picker starts at DateUtil.getDateAfter(1). A picked date chains straight
             // into the time picker.
             DatePickerCompat.showDateEditDialog(this, new Alarm(DateUtil.getDateAfter(1)),1);

@@ -38,7 +38,7 @@ import com.cyvoro.worker.utils.OSSHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class SkyBillDetail extends BaseDialogFragment {
 
@@ -342,7 +342,7 @@ public class SkyBillDetail extends BaseDialogFragment {
                     dismiss();
 
                     //发送广播通知天网帐单列表刷新
-                    LocalBroadcaster.getInstance(YXGApp.sInstance).sendBroadcast(new Intent("com.cyvoro.worker.refresh_billlist_action"));
+                    LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(new Intent("com.cyvoro.worker.refresh_billlist_action"));
                 }else {
                     Toast.makeText(YXGApp.sInstance, base.getMsg(), Toast.LENGTH_SHORT).show();
                 }

@@ -43,13 +43,13 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.LogUtils;
 
-import ed.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import td.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import static com.cyvoro.worker.utils.Common.showLog;
 import static com.cyvoro.worker.utils.LogUtils.LOGD;
@@ -408,8 +408,8 @@ public class SkyStuffDialog extends BaseDialogFragment {
     }
 
     private void getScreens(){
-        Retro.get().getScreenList(userModel.getToken(), userModel.getUserid(),order.getOrderno()).i(a_2.a())
-                .d(b_2.c()).a(new ListCtrl<ScreenItem>() {
+        Retro.get().getScreenList(userModel.getToken(), userModel.getUserid(),order.getOrderno()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<ScreenItem>() {
 
             @Override
             public void success(List<ScreenItem> element) {
@@ -493,7 +493,7 @@ public class SkyStuffDialog extends BaseDialogFragment {
 
             //检测当前品牌是否需要扫新件条码
             Retro.get().checkpartbrand(userModel.getUserid(),userModel.getToken(),order.getMachinebrand(),order.getOrderno()).
-                    i(a_2.a()).d(b_2.c()).a(new TryObserver<PartStatus>() {
+                    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TryObserver<PartStatus>() {
                 @Override
                 public void error() {
                     // This static flag is shared app-wide and is reset to false on error or on any

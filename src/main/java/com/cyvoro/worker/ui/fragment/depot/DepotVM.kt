@@ -9,6 +9,7 @@ import com.cyvoro.worker.ui.response.PartsModel
 import com.cyvoro.worker.ui.response.ReceiveUserBean
 import com.cyvoro.worker.ui.response.SupplyUnit
 import com.cyvoro.worker.viewmodel.AppViewModel
+import error.ErrorInfo
 
 class DepotVM : AppViewModel(){
 
@@ -52,7 +53,7 @@ class DepotVM : AppViewModel(){
             userLiveData.value= users
         }
     }
-    fun getCodeParts(code:String,isAuto:Boolean,orderno:String,error: (qc.a_2)->Unit){
+    fun getCodeParts(code:String,isAuto:Boolean,orderno:String,error: (ErrorInfo)->Unit){
         launch({
             var parts=repo.getCodeParts(code,orderno)
             // For type "1" the part is counted by quantity, starting at 1, and merged with an
@@ -67,7 +68,7 @@ class DepotVM : AppViewModel(){
         },error)
     }
 
-    fun newGetCodeParts(code:String,parts: PartsModel?,orderno:String,error: (qc.a_2)->Unit){
+    fun newGetCodeParts(code:String,parts: PartsModel?,orderno:String,error: (ErrorInfo)->Unit){
         newAddParts(code,parts)
     }
 
@@ -84,7 +85,7 @@ class DepotVM : AppViewModel(){
                 codes[index].codes.add(0, code)
                 codes[index].nums = codes[index].nums + 1f
             } else {
-                errorLiveData.value = qc.a_2("该条码已经添加过", 1)
+                errorLiveData.value = ErrorInfo("该条码已经添加过", 1)
             }
         }
         // The same list is set again so observers are notified; emptyLiveDate is 1 when the list
@@ -132,7 +133,7 @@ class DepotVM : AppViewModel(){
                     codes[index].codes.add(0,code)
                     codes[index].nums=codes[index].nums+1f
                 }else{
-                    errorLiveData.value= qc.a_2("该条码已经添加过", 1)
+                    errorLiveData.value= ErrorInfo("该条码已经添加过", 1)
                 }
             }else{
                 // A part not in the list yet starts with this code, one more in nums, and goes to
@@ -154,29 +155,29 @@ class DepotVM : AppViewModel(){
 
     fun commitParts(type:Int,hashMap:HashMap<String,String>,isAdd:Boolean = false){
         launch {
-            var ps= ag.a_2()
-            var ps2=ag.a_2()
+            var ps= org.json.JSONArray()
+            var ps2=org.json.JSONArray()
             var list= codesLiveData.value?: mutableListOf()
             list.forEach {
-                var  map=ag.b_2()
+                var  map=org.json.JSONObject()
                 if(isAdd){
-                    map.I("price",it.price)
+                    map.put("price",it.price)
                 }
                 // Quantity entered beyond the scanned barcodes, e.g. nums 5 with 3 codes gives 2
                 // for data2 and the 3 codes for data, so one item can appear in both lists.
                 var incomPts=it.nums-it.codes.size//填写的数量-条码数量
                 if(incomPts>0){
-                    map.I("aid",it.id)
-                    map.I("nums",toFloatStr(incomPts))
-                    map.I("location",it.location)
-                    ps2.C(map)
+                    map.put("aid",it.id)
+                    map.put("nums",toFloatStr(incomPts))
+                    map.put("location",it.location)
+                    ps2.put(map)
                 }
                 // Only scanned barcodes go to data; items with none are sent only through data2.
                 if(it.codes.size!=0){
-                    map.I("aid",it.id)
-                    map.I("code",ag.a_2(it.codes))
-                    map.I("location",it.location)
-                    ps.C(map)
+                    map.put("aid",it.id)
+                    map.put("code",org.json.JSONArray(it.codes))
+                    map.put("location",it.location)
+                    ps.put(map)
                 }
             }
             hashMap["data"] = ps.toString()

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener;
 import com.bumptech.glide.Glide;
 import com.cyvoro.worker.ExtensionsKt;
 import com.cyvoro.worker.R;
@@ -193,7 +193,7 @@ public final class ScanDepotAdapter extends BaseVMAdapter2<DepotVM, ScanDepotAda
             baseBind.scanLl2.setVisibility(View.GONE);
         }
 
-        baseBind.deleteItem.setOnClickListener(new e_2() {
+        baseBind.deleteItem.setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
                 // A float tolerance treats a count of zero or less as empty. Such a row is removed
@@ -212,9 +212,9 @@ public final class ScanDepotAdapter extends BaseVMAdapter2<DepotVM, ScanDepotAda
         // An empty `picurl` falls back to the default part image.
         Glide.with(getMContext())
                 .load(TextUtils.isEmpty(bean.getPicurl()) ? Constant.defaultPartPng : bean.getPicurl())
-                .c()
-                .h(R.mipmap.error_icon)
-                .Z(R.drawable.default_icon)
+                .centerCrop()
+                .error(R.mipmap.error_icon)
+                .placeholder(R.drawable.default_icon)
                 .into(baseBind.titleImg);
 
 

@@ -38,7 +38,7 @@ import com.cyvoro.worker.utils.getSelector
 import com.cyvoro.worker.widget.dialog.DepotPartsDialog
 import com.cyvoro.worker.widget.dialog.InputDepotPartsDialog
 import com.cyvoro.worker.widget.loading.UiUtils
-import errors.ErrorInfo
+import error.ErrorInfo
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 

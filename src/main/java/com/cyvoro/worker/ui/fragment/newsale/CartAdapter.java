@@ -58,7 +58,7 @@ public final class CartAdapter
         if (viewModel != null) {
             LiveData<List<SaleBean>> cartList = viewModel.getCartList();
             if (cartList != null) {
-                bb = (cartList.f());
+                bb = (cartList.getValue());
             }
         }
         if (bb != null) {
@@ -84,7 +84,7 @@ public final class CartAdapter
                 if (viewModel != null) {
                     LiveData<List<SaleBean>> cartList = viewModel.getCartList();
                     if (cartList != null) {
-                        aa = (cartList.f());
+                        aa = (cartList.getValue());
                     }
                 }
                 SaleBean bean = null;
@@ -115,7 +115,7 @@ public final class CartAdapter
         if (model != null) {
             LiveData<List<SaleBean>> cartList = model.getCartList();
             if (cartList != null) {
-                aa = (cartList.f());
+                aa = (cartList.getValue());
             }
         }
         bean = aa.get(position);
@@ -141,8 +141,8 @@ public final class CartAdapter
         binding.checkBox.setChecked(bean.get_isChecked());
         Glide.with(Objects.requireNonNull(getMContext()))
                 .load((TextUtils.isEmpty(bean.getImage()) ? Constant.defaultPartPng : bean.getImage()))
-                .c()
-                .Z(R.drawable.default_icon)
+                .centerCrop()
+                .placeholder(R.drawable.default_icon)
                 .into(binding.titleImg);
         binding.titleTv1.setText((bean.getTitle()));
 

@@ -43,7 +43,7 @@ public final class CartFragment extends AppListVMFragment<FragmentCartBinding, S
 
         setHasOptionsMenu(true);
         if (this.getMToolbar() != null) this.getMToolbar().setTitle("购物车");
-        if (this.getSmartRefresh() != null) this.getSmartRefresh().d(false);
+        if (this.getSmartRefresh() != null) this.getSmartRefresh().setEnableAutoLoadMore(false);
 
         if (getBinding() != null)
             if (getBinding().checkBox != null) getBinding().checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -58,8 +58,8 @@ public final class CartFragment extends AppListVMFragment<FragmentCartBinding, S
                     boolean isHaveChecked = false;
                     if (getViewModel() != null)
                         if (getViewModel().getCartList() != null)
-                            if (getViewModel().getCartList().f() != null) {
-                                isHaveChecked = !getViewModel().getCartList().f().isEmpty();
+                            if (getViewModel().getCartList().getValue() != null) {
+                                isHaveChecked = !getViewModel().getCartList().getValue().isEmpty();
                             }
                     if (!isHaveChecked) {
                         Common.showToast("请先选择商品后再提交");
@@ -67,7 +67,7 @@ public final class CartFragment extends AppListVMFragment<FragmentCartBinding, S
                     }
                     List<SaleBean> tempList = null;
                     if (getViewModel() != null) {
-                        if (getViewModel().getCartList() != null) tempList = getViewModel().getCartList().f();
+                        if (getViewModel().getCartList() != null) tempList = getViewModel().getCartList().getValue();
                     }
                     // Only checked items are collected, so unchecked ones stay out of the Channel.
                     for (SaleBean bean : tempList) {
@@ -76,7 +76,7 @@ public final class CartFragment extends AppListVMFragment<FragmentCartBinding, S
                     Channel<List<SaleBean>> channel = new Channel<>("格力商城", selectedDatas);
                     // The activity finishes straight after handing over the selection, so this
                     // screen never sees the result.
-                    EventBus.c().k(channel);
+                    EventBus.getDefault().post(channel);
                     requireActivity().finish();
                 });
             }
@@ -96,7 +96,7 @@ public final class CartFragment extends AppListVMFragment<FragmentCartBinding, S
             );
         }
         if (getBinding() != null && getBinding().goSalesBtn != null)
-            getBinding().goSalesBtn.setOnClickListener(view -> nav().r());
+            getBinding().goSalesBtn.setOnClickListener(view -> nav().navigateUp());
 
 
     }
@@ -136,8 +136,8 @@ public final class CartFragment extends AppListVMFragment<FragmentCartBinding, S
         boolean isNotEmpty = false;
         if (getViewModel() != null)
             if (getViewModel().getCartList() != null)
-                if (getViewModel().getCartList().f() != null) {
-                    isNotEmpty = !getViewModel().getCartList().f().isEmpty();
+                if (getViewModel().getCartList().getValue() != null) {
+                    isNotEmpty = !getViewModel().getCartList().getValue().isEmpty();
                 }
         if (!isNotEmpty) {
             if (getBinding() != null)
@@ -157,7 +157,7 @@ public final class CartFragment extends AppListVMFragment<FragmentCartBinding, S
 
         List<SaleBean> tempList = null;
         if (getViewModel() != null) {
-            if (getViewModel().getCartList() != null) tempList = getViewModel().getCartList().f();
+            if (getViewModel().getCartList() != null) tempList = getViewModel().getCartList().getValue();
         }
 
         for (SaleBean bean : tempList) {

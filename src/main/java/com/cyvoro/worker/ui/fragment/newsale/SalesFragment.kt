@@ -32,9 +32,8 @@ import com.cyvoro.worker.viewmodel.SaleViewModel
 import com.cyvoro.worker.dp2px
 import com.cyvoro.worker.getInt
 
-import g.a_2
-import oc.f
-import za.b_2
+import androidx.appcompat.content.res.AppCompatResources
+import com.cyvoro.worker.utils.dip2px
 
 class SalesFragment : AppListVMFragment<FragmentSalesNewBinding,SaleViewModel,SalesAdapter>() ,
     OnItemClickListener{
@@ -179,7 +178,7 @@ class SalesFragment : AppListVMFragment<FragmentSalesNewBinding,SaleViewModel,Sa
         when (item.itemId) {
             R.id.action_switch->{ //展示方式改变
                 // Flips between 0 and 1; a null value counts as not 0 and becomes 0.
-                viewModel?.showType?.m(if (viewModel?.showType?.value == 0) 1 else 0)
+                viewModel?.showType?.postValue(if (viewModel?.showType?.value == 0) 1 else 0)
                 return true
             }
             else -> {
@@ -199,8 +198,8 @@ class SalesFragment : AppListVMFragment<FragmentSalesNewBinding,SaleViewModel,Sa
      * @param item
      */
     private fun addSelector(view: FlexboxLayout, item: BaseListAdapter.IdNameItem) {
-        val radius: Int = b_2.c(5F) // 弧度
-        val borderWidth: Int = b_2.c(0.6F) // 边框宽度
+        val radius: Int = dip2px(5F) // 弧度
+        val borderWidth: Int = dip2px(0.6F) // 边框宽度
         val textView = TextView(view.getContext())
         textView.text = item.content
         textView.background = getSelector(
@@ -221,7 +220,7 @@ class SalesFragment : AppListVMFragment<FragmentSalesNewBinding,SaleViewModel,Sa
         )
         // 添加一个箭头
         textView.setCompoundDrawablesWithIntrinsicBounds(
-            null, null, a_2.b(
+            null, null, AppCompatResources.getDrawable(
                 requireContext(),
                 R.drawable.ic_arrow_down
             ), null
@@ -231,25 +230,25 @@ class SalesFragment : AppListVMFragment<FragmentSalesNewBinding,SaleViewModel,Sa
             FlexboxLayout.LayoutParams.WRAP_CONTENT
         )
         // Ten dp of margin on each side of every chip.
-        val p = dp2px(textView.context, space)
-        layoutParams.b(1f)
+        val p = textView.context.dp2px(space.toFloat())
+        layoutParams.setFlexGrow(1f)
         layoutParams.setMargins(p, 0, p, 0)
         textView.layoutParams = layoutParams
         // 选择器 文字颜色
         val whiteText = getResColor(R.color.white_text)
         textView.setTextColor(
             createColorStateList(
-                getResColor(R.color.black_text),
-                whiteText,
-                whiteText,
-                getResColor(R.color.black_text_disabled)
+                getResColor(R.color.black_text).toInt(),
+                whiteText.toInt(),
+                whiteText.toInt(),
+                getResColor(R.color.black_text_disabled).toInt()
             )
         )
         textView.maxLines = 1
-        textView.minWidth = b_2.c(105F)
+        textView.minWidth = dip2px(105F)
         // Gives each filter chip a distinct view id offset by TAG01, so with item id "3" the chip
         // id becomes 10003 if getInt reads it as 3.
-        textView.id = TAG01 + getInt(item.id)
+        textView.id = TAG01 + item.id.getInt()
         // Padding is twice the corner radius on every side.
         val padding: Int = radius * 2
         textView.setPadding(padding, padding, padding, padding)

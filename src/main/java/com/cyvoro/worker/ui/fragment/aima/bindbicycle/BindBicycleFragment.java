@@ -16,8 +16,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.base.DataBindingConfig;
-import app.error.ErrorInfo;
-import app.view.RefreshHelper;
+import error.ErrorInfo;
+import com.cyvoro.worker.extensions.ViewExtKt;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
@@ -206,7 +206,7 @@ public final class BindBicycleFragment extends AppFreshVMFragment<FragmentBindbi
         LinearLayout waitBindCountLl = ((FragmentBindbicycleBinding) getBinding()).waitBindCountLl;
         LinearLayout waitViewLl = ((FragmentBindbicycleBinding) getBinding()).waitViewLl;
         // mask 2 leaves the interval argument at the helper's default
-        RefreshHelper.setOnClickListeners(new View[]{waitBindCountLl, waitViewLl}, 0L, (View view) -> {
+        ViewExtKt.setNoRepeatClick(new View[]{waitBindCountLl, waitViewLl}, 500L, (View view) -> {
             // Clicks on any view other than these two ids do nothing. Each listed id opens a new
             // activity hosting the named fragment class.
             int id = view.getId();
@@ -224,6 +224,6 @@ public final class BindBicycleFragment extends AppFreshVMFragment<FragmentBindbi
             }
             // The click handler is a Kotlin function type and must return Unit.
             return Unit.INSTANCE;
-        }, 2, null);
+        });
     }
 }

@@ -1,7 +1,7 @@
 package com.cyvoro.worker.ui.fragment.aima.bindbicycle
 
 import androidx.databinding.ObservableField
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.cyvoro.worker.network.Network
 import com.cyvoro.worker.utils.LogUtils
 import com.cyvoro.worker.viewmodel.AppViewModel
@@ -10,11 +10,11 @@ class BindBicycleVM : AppViewModel() {
 
 
     private val userModel = Network.getInstance().userModel
-    val bicycleLiveData = x_2<ChargeBean>()
-    val checkLiveData = x_2<Any>()
-    val chargeListLiveData = x_2<MutableList<ChargeBean>>()
-    val historyListLiveData = x_2<MutableList<ChargeHistoryBean>>()
-    val buyerLiveData = x_2<ChargeUserBean>()
+    val bicycleLiveData = MutableLiveData<ChargeBean>()
+    val checkLiveData = MutableLiveData<Any>()
+    val chargeListLiveData = MutableLiveData<MutableList<ChargeBean>>()
+    val historyListLiveData = MutableLiveData<MutableList<ChargeHistoryBean>>()
+    val buyerLiveData = MutableLiveData<ChargeUserBean>()
     val username = ObservableField<String>()
     val qrcUrl = ObservableField<String>()
     val watingCount = ObservableField<String>()
@@ -31,7 +31,7 @@ class BindBicycleVM : AppViewModel() {
     fun checkBuy(id: String, phone: String, type: Int = 1) {
         launch {
             val result = repo.checkBuy(id, phone, type)
-            checkLiveData.m(result)
+            checkLiveData.postValue(result)
         }
     }
 
@@ -39,16 +39,16 @@ class BindBicycleVM : AppViewModel() {
         launch {
             val result = repo.getChargeList(page, pageSize)
             // Replaces the list with this page; getMoreChargeList is the one that appends.
-            chargeListLiveData.m(result.toMutableList())
+            chargeListLiveData.postValue(result.toMutableList())
             // 1 = empty, 0 = has data
-            emptyLiveDate.m(if (result.isNullOrEmpty()) 1 else 0)
+            emptyLiveDate.postValue(if (result.isNullOrEmpty()) 1 else 0)
         }
     }
 
     fun getChargeUrl() {
         launch {
             val result = repo.getChargeUrl()
-            bicycleLiveData.m(result)
+            bicycleLiveData.postValue(result)
         }
     }
     /**
@@ -60,7 +60,7 @@ class BindBicycleVM : AppViewModel() {
     fun getDealHistory(page: Int, pageSize: Int) {
         launch {
             // Starts from the list already held so that later pages are appended to it.
-            val list = historyListLiveData.f() ?: mutableListOf()
+            val list = historyListLiveData.getValue() ?: mutableListOf()
             val historyList = repo.getDealHistory(page, pageSize)
             // Page 1 or lower is a refresh, so earlier rows are dropped before the new page is
             // added.
@@ -69,10 +69,10 @@ class BindBicycleVM : AppViewModel() {
             }
             list.addAll(historyList)
             handleList(historyList, pageSize)
-            historyListLiveData.m(list)
+            historyListLiveData.postValue(list)
             // The flag follows the whole accumulated list, so an empty later page still gives 0
             // while earlier rows exist.
-            emptyLiveDate.m(if (list.isEmpty()) 1 else 0)
+            emptyLiveDate.postValue(if (list.isEmpty()) 1 else 0)
 
         }
     }
@@ -89,12 +89,12 @@ class BindBicycleVM : AppViewModel() {
     fun getMoreChargeList(page: Int, pageSize: Int) {
         LogUtils.LOGD("BindBicycleVM", "getMoreChargeList")
         launch {
-            val list = chargeListLiveData.f()
+            val list = chargeListLiveData.getValue()
             val result = repo.getChargeList(page, pageSize)
             list?.addAll(result)
             handleList(result, pageSize)
-            chargeListLiveData.m(list!!)
-            emptyLiveDate.m(if (list.isEmpty()) 1 else 0)
+            chargeListLiveData.postValue(list!!)
+            emptyLiveDate.postValue(if (list.isEmpty()) 1 else 0)
         }
     }
 
@@ -104,17 +104,17 @@ class BindBicycleVM : AppViewModel() {
             handleList(user.list, pageSize)
             // The existing rows are copied, the new page is appended, and the result is stored
             // back into the same holder.
-            var value = buyerLiveData.f()?.list?.toMutableList()
+            var value = buyerLiveData.getValue()?.list?.toMutableList()
             value?.addAll(user.list)
-            buyerLiveData.f()?.list = value ?: mutableListOf()
+            buyerLiveData.getValue()?.list = value ?: mutableListOf()
 
             // lastId and totalCount take the latest response's values so the next call continues
             // from there.
-            buyerLiveData.f()?.lastId = user.lastId
-            buyerLiveData.f()?.totalCount = user.totalCount
-            buyerLiveData.m(buyerLiveData.f()!!)
+            buyerLiveData.getValue()?.lastId = user.lastId
+            buyerLiveData.getValue()?.totalCount = user.totalCount
+            buyerLiveData.postValue(buyerLiveData.getValue()!!)
             // Unlike the history list, this flag looks only at the newly fetched page.
-            emptyLiveDate.m(
+            emptyLiveDate.postValue(
                 if (user.list.isNullOrEmpty()) 1 else 0
             )
         }
@@ -124,8 +124,8 @@ class BindBicycleVM : AppViewModel() {
     fun getUserList(phone: String?, lastId: String, pageSize: Int) {
         launch {
             val user = repo.viewUserList(phone, lastId, pageSize)
-            buyerLiveData.m(user)
-            emptyLiveDate.m(if (user.list.isNullOrEmpty()) 1 else 0)
+            buyerLiveData.postValue(user)
+            emptyLiveDate.postValue(if (user.list.isNullOrEmpty()) 1 else 0)
         }
 
     }

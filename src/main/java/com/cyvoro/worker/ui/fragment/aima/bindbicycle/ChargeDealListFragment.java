@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.base.DataBindingConfig;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.FragmentChargeListBinding;
@@ -16,7 +16,7 @@ import com.cyvoro.worker.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import yd.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paged list of deal history records. It reads the view model's history list and shows it through
@@ -127,7 +127,7 @@ public final class ChargeDealListFragment extends AppListVMFragment<FragmentChar
     private static final void onHistoryListChanged(ChargeDealListFragment chargeDealListFragment, List list) {
         List<ChargeHistoryBean> historyList;
         // A null list, or a null result from the conversion, falls back to a fresh empty list.
-        if (list == null || (historyList = t_2.Q(list)) == null) {
+        if (list == null || (historyList = CollectionsKt.toMutableList(list)) == null) {
             historyList = new ArrayList<>();
         }
         chargeDealListFragment.beanList = historyList;

@@ -22,13 +22,13 @@ import com.cyvoro.worker.utils.UtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import je.p_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import app.base.BaseViewModel;
 import app.base.DataBindingConfig;
 
-import yd.b0;
-import yd.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the buyer purchase records waiting to be confirmed or ignored. Rows come from
@@ -137,7 +137,7 @@ public final class ChargeListFragment
                     if (smartRefreshLayout != null) {
                         ViewExtKt.smartDismiss(smartRefreshLayout);
                     }
-                    this.beanList = list != null ? t_2.Q(list) : new ArrayList<>();
+                    this.beanList = list != null ? CollectionsKt.toMutableList(list) : new ArrayList<>();
                     bindData();
                     LogUtils.LOGD(getTAG(), "ChargeListFragment result=" + list);
                 });
@@ -169,7 +169,7 @@ public final class ChargeListFragment
         LogUtils.LOGD(getTAG(), "onItemChildClick position=" + i + ", data=" + data+", view="+view);
         // type.element is 1 (confirm) by default and 2 when the tapped child is action_left. It
         // picks both the dialog title and the value sent to checkBuy.
-        p_2 type = new p_2();
+        IntRef type = new IntRef();
         type.element = 1;
         // A null view yields a null id and falls through to the confirm path.
         Integer id = view != null ? view.getId() : null;
@@ -212,7 +212,7 @@ public final class ChargeListFragment
             Context requireContext = requireContext();
             // The target screen is identified by ChargeDealListFragment's class name, keyed by
             // getTAG_CLASSNAME().
-            UtilsKt.startNewActivity(requireContext, b0.b(xd.l_2.a(UtilsKt.getTAG_CLASSNAME(), ChargeDealListFragment.class.getName())), true);
+            UtilsKt.startNewActivity(requireContext, MapsKt.mapOf(kotlin.TuplesKt.to(UtilsKt.getTAG_CLASSNAME(), ChargeDealListFragment.class.getName())), true);
         }
         return true;
     }

@@ -23,13 +23,13 @@ import app.base.BaseViewModel;
 
 import error.ErrorInfo;
 
-import click.OnClickHelperKt;
+import com.cyvoro.worker.extensions.ViewExtKt;
 
 import app.base.DataBindingConfig;
 
-import xd.n_2;
+import kotlin.Unit;
 
-import yd.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Searches buyers by the text in input_box and pages through them by cursor rather than page
@@ -48,7 +48,7 @@ public final class ChargeUserListFragment
     public void bindData() {
         super.bindData();
         // A missing bean or list shows an empty list instead of failing.
-        getAdapter().setNewData(userBean != null && userBean.getList() != null ? t_2.Q(userBean.getList()) : new ArrayList<>());
+        getAdapter().setNewData(userBean != null && userBean.getList() != null ? CollectionsKt.toMutableList(userBean.getList()) : new ArrayList<>());
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class ChargeUserListFragment
         super.initView();
         SmartRefreshLayout smartRefresh = getSmartRefresh();
         if (smartRefresh != null) {
-            smartRefresh.q(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         SmartRefreshLayout smartRefresh2 = getSmartRefresh();
         if (smartRefresh2 != null) {
-            smartRefresh2.p(true);
+            smartRefresh2.setEnableRefresh(true);
         }
         FragmentChargeUserListBinding binding = getBinding();
         // The binding is not null-checked here, and the view must be an EditText. loadData and
@@ -183,14 +183,14 @@ public final class ChargeUserListFragment
         FragmentChargeUserListBinding binding = getBinding();
         TextView textView = binding.btnSearch;
         viewArr[0] = textView;
-        OnClickHelperKt.bindClick$default(viewArr, 0L, (View view) -> {
+        ViewExtKt.setNoRepeatClick(viewArr, 500L, (View view) -> {
             // The search button reloads from the first page using what is typed at this moment.
             if (view.getId() == R.id.btn_search) {
                 phone = getInput_box().getText().toString();
                 loadData();
             }
-            return n_2.a;
-        }, 2, null);
+            return Unit.INSTANCE;
+        });
     }
 
     public final void setInput_box(EditText editText) {

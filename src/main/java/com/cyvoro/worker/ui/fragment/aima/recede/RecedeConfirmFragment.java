@@ -18,7 +18,7 @@ import com.cyvoro.worker.utils.UtilsKt;
 
 import error.ErrorInfo;
 
-import ext.RefreshHelper;
+import com.cyvoro.worker.extensions.ViewExtKt;
 
 import java.io.Serializable;
 
@@ -190,7 +190,7 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
         View[] viewArr = new View[1];
         Button button = ((FragmentRecedeConfirmBinding) getBinding()).commitBtn;
         viewArr[0] = button;
-        RefreshHelper.setOnClick(viewArr, 0, it -> {
+        ViewExtKt.setNoRepeatClick(viewArr, 500L, it -> {
             if (it.getId() == R.id.commit_btn) {
                 RecedeVM viewModel = (RecedeVM) getViewModel();
                 if (viewModel != null) {
@@ -215,7 +215,7 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
                 }
             }
             return Unit.INSTANCE;
-        }, 2, null);
+        });
     }
 
     public final void setPhone(String str) {

@@ -16,7 +16,7 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.UtilsKt;
 
-import ext.RefreshHelper;
+import com.cyvoro.worker.extensions.ViewExtKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public final class RecedeFragment extends AppBaseVMFragment<FragmentRecedeBindin
         View[] viewArr = new View[1];
         Button button = ((FragmentRecedeBinding) getBinding()).commitBtn;
         viewArr[0] = button;
-        RefreshHelper.setOnClick(viewArr, 0, it -> {
+        ViewExtKt.setNoRepeatClick(viewArr, 500L, it -> {
             if (it.getId() == R.id.commit_btn) {
                 FragmentRecedeBinding binding = (FragmentRecedeBinding) getBinding();
                 EditText searchEt;
@@ -112,7 +112,7 @@ public final class RecedeFragment extends AppBaseVMFragment<FragmentRecedeBindin
                 }
             }
             return Unit.INSTANCE;
-        }, 2, null);
+        });
     }
 
     public final void setRecedeBean(RecedeBean recedeBean2) {

@@ -20,7 +20,7 @@ import com.cyvoro.worker.utils.LogUtils;
 
 import error.ErrorInfo;
 
-import ext.RefreshHelper;
+import com.cyvoro.worker.extensions.ViewExtKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,14 +185,14 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
         TextView textView = ((FragmentChargeListBinding) getBinding()).searchLayout.btnSearch;
         viewArr[0] = textView;
         // Tapping the search button reruns loadData with the current box text.
-        RefreshHelper.setOnClick(viewArr, 0, it -> {
+        ViewExtKt.setNoRepeatClick(viewArr, 500L, it -> {
             if (it.getId() == R.id.btn_search) {
                 String input = String.valueOf(((FragmentChargeListBinding) getBinding()).searchLayout.inputBox.getText());
                 this.phone = input;
                 loadData();
             }
             return Unit.INSTANCE;
-        }, 2, null);
+        });
     }
 
     private static void closePage(RecedeListFragment recedeListFragment, View view) {

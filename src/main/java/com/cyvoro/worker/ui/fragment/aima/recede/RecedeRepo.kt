@@ -1,11 +1,11 @@
 package com.cyvoro.worker.ui.fragment.aima.recede
 
-import base.BaseRepo
+import base.BaseRepository
 import com.cyvoro.worker.network.ApiService
 import com.cyvoro.worker.network.RetrofitManager
 import com.cyvoro.worker.utils.LogUtils.LOGD
 
-class RecedeRepo : BaseRepo() {
+class RecedeRepo : BaseRepository() {
 
     suspend fun searchRecede(phone: String) = withIO {
         LOGD(tag, "searchRecede phone=${phone}")

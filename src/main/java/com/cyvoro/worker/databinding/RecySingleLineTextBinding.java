@@ -1,0 +1,54 @@
+package com.cyvoro.worker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvoro.worker.R;
+
+/**
+ * Holds the views of recy_single_line_text that its callers use (written in the shape of the generated bindings; no generated source was left).
+ */
+public abstract class RecySingleLineTextBinding extends ViewDataBinding {
+  protected RecySingleLineTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RecySingleLineTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecySingleLineTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecySingleLineTextBinding>inflateInternal(inflater, R.layout.recy_single_line_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecySingleLineTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecySingleLineTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RecySingleLineTextBinding>inflateInternal(inflater, R.layout.recy_single_line_text, null, false, component);
+  }
+
+  public static RecySingleLineTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecySingleLineTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecySingleLineTextBinding)bind(component, view, R.layout.recy_single_line_text);
+  }
+}

@@ -1,0 +1,26 @@
+package com.cyvoro.worker.ui.response;
+
+import java.io.Serializable;
+
+/**
+ * LabelResponse as the server sends it; the fields carry the JSON names.
+ */
+public class LabelResponse implements Serializable {
+
+    public static class MsgBean implements Serializable {
+        public String name;
+        public boolean selected;
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+    }
+}

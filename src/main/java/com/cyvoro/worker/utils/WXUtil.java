@@ -1,0 +1,7 @@
+package com.cyvoro.worker.utils;
+
+/**
+ * The WeChat helpers under the name Common uses (see {@link Util}).
+ */
+public class WXUtil extends Util {
+}

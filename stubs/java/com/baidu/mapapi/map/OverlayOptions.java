@@ -1,0 +1,6 @@
+// Stand-in for the Baidu Map SDK OverlayOptions: the description an overlay is built from.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+    abstract Overlay newOverlay();
+}

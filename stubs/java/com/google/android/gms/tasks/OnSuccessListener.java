@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks (com.google.android.gms.tasks), as returned by the ML Kit stand-in.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<T> {
+    void onSuccess(T result);
+}

@@ -1,0 +1,14 @@
+// Stand-in for ML Kit (com.google.mlkit.vision.barcode.common.Barcode): one code found in a picture.
+package com.google.mlkit.vision.barcode.common;
+
+public class Barcode {
+    private final String rawValue;
+
+    public Barcode(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public String getRawValue() {
+        return rawValue;
+    }
+}

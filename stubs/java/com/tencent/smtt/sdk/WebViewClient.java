@@ -1,0 +1,16 @@
+// Stand-in for the Tencent X5 WebViewClient: an android.webkit.WebViewClient that hands URL loading to the X5-typed callback.
+package com.tencent.smtt.sdk;
+
+public class WebViewClient extends android.webkit.WebViewClient {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return false;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
+        if (view instanceof WebView) {
+            return shouldOverrideUrlLoading((WebView) view, url);
+        }
+        return super.shouldOverrideUrlLoading(view, url);
+    }
+}
