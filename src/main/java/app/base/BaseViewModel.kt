@@ -38,6 +38,19 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
+     * As launch, but a failure goes to onError instead of errorLiveData.
+     */
+    fun launch(block: suspend CoroutineScope.() -> Unit, onError: (ErrorInfo) -> Unit): Job = viewModelScope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(e as? ErrorInfo ?: ErrorInfo(e))
+        }
+    }
+
+    /**
      * A page shorter than pageSize is the last one.
      */
     fun handleList(list: List<*>?, pageSize: Int = 20) {

@@ -18,7 +18,7 @@ public class ByteArrayResource implements Resource<byte[]> {
     }
 
     @Override
-    public Class<byte[]> getDataClass() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 

@@ -47,7 +47,7 @@ interface ApiService {
 
     @POST("Api/Order/service_voucher")
     @FormUrlEncoded
-    suspend fun checkAima(@Field("service_code") code: String): ApiResponse<AimaCheck>
+    suspend fun checkAima(@Field("service_code") code: String?): ApiResponse<AimaCheck>
 
 
     /**机型列表*/
@@ -121,8 +121,8 @@ interface ApiService {
     @POST("Api/Index/battery_check_car/")
     @FormUrlEncoded
     suspend fun checkBuy(
-        @Field("id") id: String,
-        @Field("phone") phone: String,
+        @Field("id") id: String?,
+        @Field("phone") phone: String?,
         @Field("type") type: String,
     ): ApiResponse<Any>
 
@@ -135,8 +135,8 @@ interface ApiService {
     @POST("Api/Index/battery_buy_list/")
     @FormUrlEncoded
     suspend fun viewUserList(
-        @Field("phone") phone: String,
-        @Field("last_id") last_id: String,
+        @Field("phone") phone: String?,
+        @Field("last_id") last_id: String?,
         @Field("pagesize") pagesize: Int
     ): ApiResponse<ChargeUserBean>
 
@@ -163,7 +163,7 @@ interface ApiService {
     @POST("Api/Inventory/chglocation")
     @FormUrlEncoded
     suspend fun changeStore(
-        @Field("aid") aid: String, @Field("location") location: String
+        @Field("aid") aid: String?, @Field("location") location: String
     ): ApiResponse<Any>
 
     @POST("Api/Inventory/shoptype")

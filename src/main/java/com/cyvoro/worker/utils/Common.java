@@ -1059,7 +1059,7 @@ public class Common {
         showLog(pvTime.isShowing());
     }
 
-    public static void selectOneDayWithoutDay(final Context context, final OnSelected callback) {
+    public static void selectOneDayWithoutDay(final Context context, final OnSelected<Date> callback) {
         Calendar start = Calendar.getInstance();
         start.set(Calendar.DAY_OF_YEAR, 1);
         start.add(Calendar.YEAR, -1);

@@ -1277,26 +1277,6 @@ public class HelpUtils {
     }
 
     /**
-     * Explains why a permission is needed; OK goes on to the request (callback.onConfirm).
-     */
-    public static void showRationaleDialog(Context context, String message, final CCInterface callback) {
-        new AlertDialog.Builder(context)
-                .setMessage(message)
-                .setNegativeButton(android.R.string.cancel, (d, w) -> {
-                    d.dismiss();
-                    if (callback != null) {
-                        callback.onCancel();
-                    }
-                })
-                .setPositiveButton(android.R.string.ok, (d, w) -> {
-                    d.dismiss();
-                    if (callback != null) {
-                        callback.onConfirm();
-                    }
-                }).show();
-    }
-
-    /**
      * A payment code read from a picture: shown as a QR code for the customer to pay with.
      */
     public static void showAliPay(Context context, String payUrl) {
@@ -1314,9 +1294,10 @@ public class HelpUtils {
     }
 
     /**
-     * Shows where a parcel is, by its tracking number.
+     * Shows where a parcel is, by its tracking number (the text may be "company:number").
      */
     public static void startLogistics(Context context, String trackNo) {
+        trackNo = getLastContent(trackNo, ":");
         if (TextUtils.isEmpty(trackNo)) {
             return;
         }

@@ -155,7 +155,7 @@ public class CashFilterActionViewNew extends FrameLayout implements TextAdapter.
      */
     private void onDismiss(TextView textView, boolean bool) {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(bool ? R.drawable.ic_arrow_down : R.drawable.ic_arrow_up), null);
-        textView.setTextColor(UtilsKt.getResColor(bool ? R.color.gray_font : R.color.orange_font));
+        textView.setTextColor((int) UtilsKt.getResColor(bool ? R.color.gray_font : R.color.orange_font));
     }
 
 

@@ -84,13 +84,13 @@ class CashFilterNew(
             )
         )
         confirm.setTextColor(getResColor(R.color.white).toInt())
-        contentView.findViewById<View>(R.id.mask_view)
+        contentView.findViewById<View>(R.id.mask_view)!!
             .setOnClickListener { dismiss() }
         confirm.setOnClickListener {
             // The lookup depends on the tag set in initMenu(). If the tags differ, confirm sends
             // an empty FilterModel instead of the chosen filter.
             val filterTimeLayout = container?.findViewWithTag("FilterTimeLayout") as FilterTimeLayoutNew?
-            val ft = filterTimeLayout?.filter ?: FilterModel()
+            val ft = filterTimeLayout?.getFilter() ?: FilterModel()
             // Confirm reports type 1 with the filter, and cancel reports type -1 with null data.
             // Listeners tell the two apart by this value.
             mListener?.onSelect(-1, ft, 0, 1)
@@ -161,10 +161,10 @@ class CashFilterNew(
 
     fun initTimeRV() {
         val layoutManager = FlexboxLayoutManager(mContext).apply {
-            J(1)
-            I(0)
-            H(4)
-            K(5)
+            flexWrap = 1
+            flexDirection = 0
+            alignItems = 4
+            justifyContent = 5
         }
         val adapter = FlexItemAdapter(
             mContext as AppCompatActivity, layoutManager

@@ -49,7 +49,7 @@ class FilterTimeLayout : FrameLayout, View.OnClickListener, DatePickerCompat.OnD
     /** 开始日期 */
     var mStartDate: Date? = null
 
-    constructor(context: Context) : this(context, null)
+    constructor(context: Context) : this(context, null as AttributeSet?)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         init()
@@ -154,8 +154,8 @@ class FilterTimeLayout : FrameLayout, View.OnClickListener, DatePickerCompat.OnD
         // null timetype falls back to "0", the first default option.
         radiogroup.check(TAG01 + (mFilterModel?.timetype?:"0").getInt())
 
-        mStartTv = view.findViewById(R.id.from_date_tv)
-        mEndTv = view.findViewById(R.id.to_date_tv)
+        mStartTv = view.findViewById<TextView>(R.id.from_date_tv)!!
+        mEndTv = view.findViewById<TextView>(R.id.to_date_tv)!!
 
         mStartTv.setOnClickListener(this)
         mEndTv.setOnClickListener(this)

@@ -41,7 +41,7 @@ class FilterTimeLayoutNew : FrameLayout, View.OnClickListener, DatePickerCompat.
     var mType = 0
 
 
-    constructor(context: Context) : this(context,null)
+    constructor(context: Context) : this(context, null as AttributeSet?)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context,attrs, 0)
 
@@ -123,8 +123,8 @@ class FilterTimeLayoutNew : FrameLayout, View.OnClickListener, DatePickerCompat.
         }
         // A missing timetype falls back to "0", which selects the first default option.
         radioGroup.check(TAG01 + (mFilterModel?.timetype ?: "0").getInt())
-        mStartTv = inflate.findViewById(R.id.from_date_tv)
-        mEndTv = inflate.findViewById(R.id.to_date_tv)
+        mStartTv = inflate.findViewById<TextView>(R.id.from_date_tv)!!
+        mEndTv = inflate.findViewById<TextView>(R.id.to_date_tv)!!
         mStartTv.setOnClickListener(this)
         mEndTv.setOnClickListener(this)
         mStartTv.text = DateUtil.date2Str(mFilterModel?.start,"yyyy-MM")

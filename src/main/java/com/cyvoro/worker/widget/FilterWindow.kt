@@ -83,17 +83,17 @@ class FilterWindow(
         val view: View =
             LayoutInflater.from(mContext).inflate(R.layout.window_filter, null)
 
-        container = view.findViewById(R.id.filter_container) as ViewGroup
+        container = view.findViewById<ViewGroup>(R.id.filter_container) as ViewGroup
 
-        val btCancel = view.findViewById(R.id.bt_cancel) as Button
-        val btConfirm = view.findViewById(R.id.bt_confirm) as Button
+        val btCancel = view.findViewById<Button>(R.id.bt_cancel) as Button
+        val btConfirm = view.findViewById<Button>(R.id.bt_confirm) as Button
 
         btCancel.background = getSelector(
             getDrawable(0, R.color.orange_A200),
-            getDrawable(0, getResColor(R.color.orange_A200).toInt().manipulateColor(0.8f)))
+            getDrawable(0, manipulateColor(getResColor(R.color.orange_A200).toInt(), 0.8f)))
         btConfirm.background = getSelector(
             getDrawable(0, R.color.orange_A700),
-            getDrawable(0, getResColor(R.color.orange_A700).toInt().manipulateColor(0.8f)))
+            getDrawable(0, manipulateColor(getResColor(R.color.orange_A700).toInt(), 0.8f)))
         btCancel.setTextColor(
             createColorStateList(
             getResColor(R.color.white).toInt(),
@@ -104,7 +104,7 @@ class FilterWindow(
         )
         btConfirm.setTextColor(getResColor(R.color.white).toInt())
 
-        var maskView = view.findViewById(R.id.mask_view) as View
+        var maskView = view.findViewById<View>(R.id.mask_view) as View
         maskView.setOnClickListener { dismiss() }
 
         btConfirm.setOnClickListener {
@@ -119,7 +119,7 @@ class FilterWindow(
             } else {
                 // The dates come from the view tagged in initMenu. If that view is not in the
                 // container, an empty list is sent rather than null.
-                val items = container?.findViewWithTag<FilterTimeLayout>("FilterTimeLayout")?.date ?: emptyList<Date>()
+                val items = container?.findViewWithTag<FilterTimeLayout>("FilterTimeLayout")?.getDate() ?: emptyList<Date>()
                 selectedList.addAll(items)
             }
             // Position -1 marks the date mode and 0 the list mode. State 1 means confirm and -1

@@ -16,9 +16,9 @@ class FlexItemViewHolder(itemView: View) :
     override fun bindTo(model: ContentModel) {
         val position = adapterPosition
         this.model = model
-        markTv.text = model.id
+        markTv.text = model.getId()
         textView.apply {
-            text = model.content
+            text = model.getContent()
             gravity = Gravity.CENTER
         }
 

@@ -84,7 +84,7 @@ class TimeFilterViewHolder(itemView: View, model: ContentModel?) :
     override fun bindTo(model: ContentModel) {
         this.model = model
         val itemView: View = itemView
-        textView.text = model.content
+        textView.text = model.getContent()
         if (model.getExtra() != null && model.getExtra() is RecyclerView.LayoutParams) {
             itemView.layoutParams = model.getExtra() as RecyclerView.LayoutParams
         }

@@ -46,6 +46,7 @@ import com.cyvoro.worker.model.PayTypeModel
 import com.cyvoro.worker.model.ReasonBase
 import com.cyvoro.worker.model.SkyClassModel
 import com.cyvoro.worker.model.SkyFaultModel
+import com.cyvoro.worker.model.SkyResultModel
 import com.cyvoro.worker.model.TrackModel
 import com.cyvoro.worker.network.Network
 import com.cyvoro.worker.network.Parse
@@ -157,7 +158,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
             if (mCount <= 3) {
                 startAccept()
             } else {
-                Toast.makeText(YXGApp.getSInstance(), R.string.string_48, Toast.LENGTH_SHORT).show()
+                Toast.makeText(YXGApp.sInstance, R.string.string_48, Toast.LENGTH_SHORT).show()
             }
             return@BDLocationListener
         }
@@ -463,7 +464,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
         priceItem?.priceDetail?.visibility = View.VISIBLE
         priceItem?.priceDetail?.setOnClickListener {
             LogUtils.LOGD(TAG, "FragmentPrice::class.java.name=" + FragmentPrice::class.java.name)
-            requireContext().startSingleFragment(mapOf(TAG_CLASSNAME to FragmentPrice::class.java.name,//新版价格明细
+            startSingleFragment(requireContext(), mapOf(TAG_CLASSNAME to FragmentPrice::class.java.name,//新版价格明细
                     "dataType" to "收费明细new",
                     "sales" to (binding.accessoryRecyclerview.adapter as BaseViewHolderAdapter<*>?)?.datas,
                     "order" to order,
@@ -532,7 +533,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
                     // The stored price is the line total, unit price times amount. For example,
                     // price 12.5 with amount 2 stores 25. getAccessoryPrice sums this without
                     // multiplying again.
-                    model.price = (item.price.getFloat() * item.amount.getFloat()).toFloatStr()
+                    model.price = toFloatStr((item.price.getFloat() * item.amount.getFloat()))
                     result.add(model)
                     continue
                 }
@@ -875,7 +876,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
                             mMchineModel.type = model.type
                             postLoadResultData()
                         } else {
-                            Toast.makeText(YXGApp.getSInstance(), base.msg, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(YXGApp.sInstance, base.msg, Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -913,10 +914,10 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
     fun startAccept() {
         if (context == null) return
         if (mLocationMonitor == null) {
-            mLocationMonitor = BDLocationMonitor.getInstance(YXGApp.getSInstance())
+            mLocationMonitor = BDLocationMonitor.getInstance(YXGApp.sInstance)
         }
         mLocationMonitor?.registerListener(locationListener)
-        mLocationMonitor?.start(YXGApp.getSInstance())
+        mLocationMonitor?.start(YXGApp.sInstance)
     }
 
     private fun startFinish() {
@@ -933,7 +934,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
     override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
         val uri: Uri = LocationProvider.URI_MACHINE
         mFinishOrderModel = null
-        return CursorLoader(YXGApp.getSInstance(), uri, null, "orderno = ?", arrayOf(order.getOrderno()), null)
+        return CursorLoader(YXGApp.sInstance, uri, null, "orderno = ?", arrayOf(order.getOrderno()), null)
     }
 
     /**
@@ -1177,9 +1178,9 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
                     secondclass,
                     order.getOriginname(), object : StringCallback() {
                 override fun onSuccess(result: String) {
-                    val base: Base<*> = Parse.parse<ReasonBase>(result, object : TypeToken<ReasonBase>() {}.type)
+                    val base: Base<*> = Parse.parse<ReasonBase<List<SkyResultModel>>>(result, object : TypeToken<ReasonBase<List<SkyResultModel>>>() {}.type)
                     if (base.ret == 0) {
-                        val list = (base.element as Collection<*>).toList()
+                        val list = (base.element as Collection<SkyResultModel>).toList()
                         binding.resultSp.adapter = BaseListAdapter(list, context)
                         if (mFinishOrderModel != null && !TextUtils.isEmpty(mFinishOrderModel!!.result)) {
                             HelpUtils.compareData(binding.resultSp, mFinishOrderModel!!.result)
@@ -1196,17 +1197,17 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
             val skyFaultModel = generateFaultModel(level)
             val callback = object : StringCallback() {
                 override fun onFailure(errorNo: Int, strMsg: String) {
-                    Toast.makeText(YXGApp.getSInstance(), R.string.string_77, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(YXGApp.sInstance, R.string.string_77, Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onSuccess(t: String) {
                     val base: Base<*> = Parse.parse(t, object : TypeToken<Base<List<SkyFaultModel?>?>?>() {}.type)
                     if (base.ret == 0) {
-                        binding.resultSp.adapter = BaseListAdapter(base.element as List<*>?, context)
+                        binding.resultSp.adapter = BaseListAdapter(base.element as List<SkyFaultModel>?, context)
                         HelpUtils.compareData(binding.resultSp,
                                 if (mFinishOrderModel != null) mFinishOrderModel!!.result else null)
                     } else {
-                        Toast.makeText(YXGApp.getSInstance(), base.msg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(YXGApp.sInstance, base.msg, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -1747,18 +1748,18 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
         val priceDetail = if (priceModel == null) PriceDetail() else priceModel!!
         // accessoryPrice and outDatePrice are only as fresh as the last calculatePrice run,
         // because getAccessoryPrice and getOutDatePrice are what set them.
-        priceDetail.increase_price = accessoryPrice.toFloatStr()//  value 保留两位小数
-        priceDetail.parts_price = outDatePrice.toFloatStr()
+        priceDetail.increase_price = toFloatStr(accessoryPrice)//  value 保留两位小数
+        priceDetail.parts_price = toFloatStr(outDatePrice)
         // The total comes from the price text, not from totalPrice, so what the user sees or typed
         // is what gets stored.
         totalPrice = priceTv?.text?.toString().getFloat()
-        priceDetail.setTotal_price(totalPrice.toFloatStr())
+        priceDetail.setTotal_price(toFloatStr(totalPrice))
         // Service price is the remainder of the displayed total after accessories, out-of-date
         // parts, km and night charges. For example, a total of 138 with accessories 25, parts 10,
         // km 8 and night 5 gives a service price of 90. A total edited by hand therefore lands
         // entirely in the service price.
         servicePrice = totalPrice - accessoryPrice - outDatePrice - priceDetail.getKm_price().getFloat() - priceDetail.getNight_price().getFloat()
-        priceDetail.service_price = servicePrice.toFloatStr()
+        priceDetail.service_price = toFloatStr(servicePrice)
         finishOrderModel.priceDetail = priceDetail
         finishOrderModel.setNote(binding.finishNoteEt.text.toString())
         LogUtils.LOGD(FinishOrderFragment.TAG, "getFinishModel ,finishOrderModel=$finishOrderModel")
@@ -1865,7 +1866,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
     private fun skySnGetVersion(sn: String) {
         Network.getInstance().getSkyMachine(userModel, order.getOrderno(), sn, object : StringCallback() {
             override fun onFailure(errorNo: Int, strMsg: String) {
-                Toast.makeText(YXGApp.getSInstance(), R.string.string_80, Toast.LENGTH_SHORT).show()
+                Toast.makeText(YXGApp.sInstance, R.string.string_80, Toast.LENGTH_SHORT).show()
             }
 
             override fun onSuccess(t: String) {
@@ -2019,7 +2020,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
         if (mDialog != null && mDialog.isShowing) {
             mDialog.dismiss()
         }
-        if (0 == mMode) Toast.makeText(YXGApp.getSInstance(), R.string.string_88, Toast.LENGTH_SHORT).show()
+        if (0 == mMode) Toast.makeText(YXGApp.sInstance, R.string.string_88, Toast.LENGTH_SHORT).show()
         if (clearVer) {
             showMachineDialog()
         }
@@ -2080,7 +2081,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
                 if (data.getMoreMachineCount() != more.amount.toInt()) {
                     data.setMoreMachineCount(more.amount.toInt())
                     data.isServer = false
-                    mOrderManager.deleteOne(YXGApp.getSInstance(), LocationProvider.URI_MACHINE, mMachineModels[index].getRowId())
+                    mOrderManager.deleteOne(YXGApp.sInstance, LocationProvider.URI_MACHINE, mMachineModels[index].getRowId())
                     mOrderManager.addMachine(context, data)
                     mMachineModels.removeAt(index)
                     mMachineModels.add(data)

@@ -41,6 +41,7 @@ import com.cyvoro.worker.model.PayTypeModel
 import com.cyvoro.worker.model.ReasonBase
 import com.cyvoro.worker.model.SkyClassModel
 import com.cyvoro.worker.model.SkyFaultModel
+import com.cyvoro.worker.model.SkyResultModel
 import com.cyvoro.worker.model.TrackModel
 import com.cyvoro.worker.network.Network
 import com.cyvoro.worker.network.Parse
@@ -591,7 +592,7 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
                     }
 
                     override fun onSuccess(t: String) {
-                        val result = Parse.parse<ReasonBase>(t, object : TypeToken<ReasonBase>() {}.type)
+                        val result = Parse.parse<ReasonBase<List<SkyResultModel>>>(t, object : TypeToken<ReasonBase<List<SkyResultModel>>>() {}.type)
                         if (result.ret == 0) {
                             val mReasonList = result.element.toMutableList()
                             binding.resultSp.adapter = BaseListAdapter(mReasonList, context)

@@ -1,7 +1,6 @@
 package com.cyvoro.worker.ui.fragment;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -85,7 +84,13 @@ public class SettingsFragment extends BaseFragment {
         // Opening the screen asks quietly; a newer version answers with a Channel to this screen.
         UpdateChecker.checkForDialog(requireActivity(), false, 2, null);
 
-        binding.batteryLayout.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)));
+        binding.batteryLayout.setOnClickListener(v -> {
+            try {
+                startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
+            } catch (android.content.ActivityNotFoundException e) {
+                startActivity(new Intent(Settings.ACTION_SETTINGS));
+            }
+        });
         binding.newHelpLayout.setOnClickListener(v -> startActivity(new Intent(getContext(), SingleFragmentActivity.class)
                 .putExtra("dataType", "新版本辅助设置")));
         binding.agreement.setOnClickListener(v -> startActivity(new Intent(getContext(), SingleFragmentActivity.class)

@@ -45,7 +45,7 @@ open class DialogBrandView @JvmOverloads constructor(private val mContext: Conte
     /**
      * span is the grid's column count; the default gives two columns.
      */
-    fun bindData(machineTypeModels: List<MachineTypeModel>, type: Int, span: Int = 2) {
+    fun bindData(machineTypeModels: List<MachineTypeModel>?, type: Int, span: Int = 2) {
         mRecyclerView?.let { recyclerView ->
             recyclerView.post {
                 mRecyclerView!!.layoutManager = GridLayoutManager(mContext, span)

@@ -17,6 +17,7 @@ import com.cyvoro.worker.ui.adapters.SaleCheckAdapter
 import com.cyvoro.worker.ui.dialogs.CancelDialog
 import com.cyvoro.worker.ui.response.Channel
 import com.cyvoro.worker.ui.response.ListCtrl
+import com.cyvoro.worker.ui.response.ObjectCtrl
 import com.cyvoro.worker.ui.response.SaleListItem
 import com.cyvoro.worker.utils.Common
 
@@ -136,8 +137,8 @@ class FragmentSaleCheck : BindListFragment<BaseListResponse<SaleListItem>, SaleC
 
     fun cancelItem(orderno: String, note: String){
         Retro.get().delSaleOrder(mUserModel.token, mUserModel.userid, note, orderno)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ListCtrl<String>(){
-                    override fun success(resp: MutableList<String>?) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ObjectCtrl<List<String>>(){
+                    override fun success(resp: List<String>?) {
                         // Success only posts a Channel. The list itself is not changed here.
                         EventBus.getDefault().post(Channel("FragmentSaleCheck", ""))
                     }

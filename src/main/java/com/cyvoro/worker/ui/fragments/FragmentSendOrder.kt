@@ -150,7 +150,7 @@ class FragmentSendOrder :
             }
         }
         // Only a ContentModel tag changes the filter, but the popup is dismissed on every click.
-        brandView.setOnItemClickListener { v, score, id ->
+        brandView.onItemClickListener = com.cyvoro.worker.interf.OnItemClickListener { v, score, id ->
             val tag = v?.tag
             if (tag is ContentModel) {
                 onItemSelected(view, tag, score, id)
@@ -379,7 +379,7 @@ class FragmentSendOrder :
         } else if (id == 2) {
             sortType = (model?.getExtra(id) ?: "0") as String
         }
-        val text = model?.content
+        val text = model?.getContent()
         button.text = text
         getFirstData()
     }

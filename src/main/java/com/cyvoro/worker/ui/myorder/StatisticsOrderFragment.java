@@ -791,7 +791,7 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
     //更新筛选按钮的箭头和文字颜色
     private void onDismiss(TextView tv, boolean open) {
         tv.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(open ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down), null);
-        tv.setTextColor(UtilsKt.getResColor(open ? R.color.orange_font : R.color.gray_font));
+        tv.setTextColor((int) UtilsKt.getResColor(open ? R.color.orange_font : R.color.gray_font));
     }
 
     @Override

@@ -8,9 +8,14 @@ import java.io.Serializable;
 public class ShopperResponse implements Serializable {
     public String adminid;
     public String supplyname;
+    public String id;
 
     public String getAdminid() {
         return adminid;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getSupplyname() {

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.cyvoro.worker.R
 import com.cyvoro.worker.databinding.DialogChangeStoreBinding
 import com.cyvoro.worker.extensions.toast
@@ -11,6 +13,10 @@ import com.cyvoro.worker.network.ApiService
 import com.cyvoro.worker.network.RetrofitManager
 import com.cyvoro.worker.ui.response.Channel
 import com.cyvoro.worker.utils.Common
+import error.ErrorInfo
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -88,3 +94,17 @@ class ChangeStoreDialog : BaseDialogFragment<DialogChangeStoreBinding>(){
     }
 
 }
+
+/**
+ * Runs block in the fragment's lifecycle scope; a failure goes to onError as ErrorInfo.
+ */
+private fun Fragment.launch(block: suspend CoroutineScope.() -> Unit, onError: (ErrorInfo) -> Unit) =
+    lifecycleScope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(e as? ErrorInfo ?: ErrorInfo(e))
+        }
+    }

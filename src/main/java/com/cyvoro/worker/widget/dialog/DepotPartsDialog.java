@@ -87,6 +87,11 @@ public final class DepotPartsDialog extends BaseDialogFragment<DialogPartsLayout
     public DepotPartsDialog() {
     }
 
+    /** For Kotlin callers, which reach the nested Companion class rather than the field. */
+    public static DepotPartsDialog getInstance(String orderno, String sncode, int mode, ConfirmCallBack callback) {
+        return Companion.getInstance(orderno, sncode, mode, callback);
+    }
+
     public static final class Companion {
         private Companion() {
         }

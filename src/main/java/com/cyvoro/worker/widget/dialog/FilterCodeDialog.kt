@@ -217,7 +217,7 @@ class FilterCodeDialog : BaseDialogFragment<DialogScancodeBinding>(){
                 // together.
                 mFilter.value = Filter()
                 //重置筛选后通知配件列表刷新
-                EventBus.getDefault().post(Channel("FragmentPartsNew"))
+                EventBus.getDefault().post(Channel<Any>("FragmentPartsNew"))
             }
             R.id.confirm_btn -> {
                 val code = noteText?.text.toString()

@@ -243,6 +243,11 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
         void selected(String str,PartsModel partsModel);
     }
 
+    /** For Kotlin callers, which reach the nested Companion class rather than the field. */
+    public static InputDepotPartsDialog getInstance(String orderno, PartsModel part, int mode, ConfirmCallBack callback) {
+        return Companion.getInstance(orderno, part, mode, callback);
+    }
+
     public static final class Companion {
         private Companion() {
         }

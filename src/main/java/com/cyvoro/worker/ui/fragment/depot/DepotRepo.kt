@@ -18,7 +18,7 @@ import java.util.HashMap
 class DepotRepo : BaseRepository() {
     suspend fun getDepot() : MutableList<NetPointResponse> = withIO{
         LOGD(tag,"getDepot")
-        RetrofitManager.getApiService(ApiService::class.java).getDepots("").data()
+        RetrofitManager.getApiService(ApiService::class.java).getDepots("").data().toMutableList()
     }
 
     suspend fun supplyUnit() : SupplyUnit = withIO{

@@ -52,7 +52,7 @@ class SaleBean : BaseListAdapter.IdNameItem, PartsViewHolderAdapter.PartsItemAct
         // Counts are summed as floats, e.g. "2" and "3" give 5.0 before formatting back to a
         // string.
         val total = _count.getFloat() + bean._count.getFloat()
-        _count = total.toFloatStr()
+        _count = toFloatStr(total)
     }
     override fun equals(other: Any?): Boolean {
         if (other == null) {
@@ -86,7 +86,7 @@ class SaleBean : BaseListAdapter.IdNameItem, PartsViewHolderAdapter.PartsItemAct
     fun totalPrice(): String {
         // For example, count "2" at price "1.5" gives 3.0.
         val total = getCount().getFloat() * price.getFloat()
-        return total.toFloatStr()
+        return toFloatStr(total)
     }
 
     override fun setCount(count: String?) {

@@ -89,7 +89,7 @@ public final class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SaleHo
         holder.getAddChart().setOnClickListener((view) -> {
             SaleViewModel model = this.viewModel;
             if (model != null) {
-                model.addSaleBean(new SaleBean(saleBean, null, false, 6, null));
+                model.addSaleBean(new SaleBean(saleBean, "1", true));
             }
 
             this.startAnimation(holder.getAddChart());

@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragment.newsale
 
+import com.cyvoro.worker.extensions.setNoRepeatClick
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -136,7 +137,7 @@ class SalesFragment : AppListVMFragment<FragmentSalesNewBinding,SaleViewModel,Sa
     }
 
     override fun setClick() {
-        arrayOf<View>(binding.searchLayout.btnSearch).f{ view: View? ->
+        setNoRepeatClick(binding.searchLayout.btnSearch) { view ->
             when (view?.id) {
                 R.id.btn_search -> loadData()
                 R.id.now_scan ->{
@@ -277,7 +278,7 @@ class SalesFragment : AppListVMFragment<FragmentSalesNewBinding,SaleViewModel,Sa
                 view.isSelected = false
             }
         }
-        brandView.setOnItemClickListener { view1: View?, position: Int, type: Int ->
+        brandView.onItemClickListener = com.cyvoro.worker.interf.OnItemClickListener { view1: View?, position: Int, type: Int ->
             try {
                 var content: String? = null
                 // These type codes must match the second argument passed to bindData below and the

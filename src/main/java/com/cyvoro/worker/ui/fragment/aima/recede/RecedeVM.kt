@@ -72,7 +72,7 @@ class RecedeVM : AppViewModel() {
         }
     }
 
-    override fun getFlowInternal() {
+    fun getFlowInternal() {
     }
 
     fun getRecedeList(
