@@ -1,0 +1,91 @@
+package com.cyvoro.worker;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cyvoro.worker.model.Base;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.network.Constant;
+import com.cyvoro.worker.network.Parse;
+import com.cyvoro.worker.utils.CommonUtils;
+import com.cyvoro.worker.utils.MD5;
+import com.cyvoro.worker.utils.PrefHelper;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/** Base of the job tests: the backend stand-in on 127.0.0.1, with the app pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start().pointApp();
+        Constant.updateUrl(); // each test's backend has its own port; Constant read the first one
+        com.cyvoro.worker.network.Network.getInstance().setUserModel(null); // the singleton outlives the test's files
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Registers a user, logs in through the server's own login call and stores the user as the app does. */
+    protected UserModel loggedIn(String mobile, String password, Object... fields) throws Exception {
+        backend.registerUser(mobile, password, fields);
+        String url = backend.baseUrl() + "/Api/Login/login2/?mobile=" + mobile + "&password="
+                + URLEncoder.encode(MD5.MD5Encode(password), StandardCharsets.UTF_8.name()) + "&imei=" + YXGApp.imei;
+        String body = HttpClient.newHttpClient()
+                .send(HttpRequest.newBuilder(URI.create(url)).build(), HttpResponse.BodyHandlers.ofString()).body();
+        Base<UserModel> reply = Parse.parse(body, new TypeToken<Base<UserModel>>() { }.getType());
+        UserModel user = reply.getElement();
+        CommonUtils.storeUserInfo(user, YXGApp.sInstance);
+        PrefHelper.getInstance(YXGApp.sInstance).storeOpenedTimes();
+        return user;
+    }
+
+    /** Opens the main screen with the permissions it asks for granted (null: the plain launch intent). */
+    protected static com.cyvoro.worker.ui.MainActivity openMain(android.content.Intent intent) {
+        shadowOf(YXGApp.sInstance).grantPermissions(com.cyvoro.worker.utils.CameraUtils.MAIN_PERMS);
+        if (intent == null) intent = new android.content.Intent(YXGApp.sInstance, com.cyvoro.worker.ui.MainActivity.class);
+        // bindService(LocationService) gets the service's own binder, as on a device
+        shadowOf(YXGApp.sInstance).setComponentNameAndServiceForBindService(new android.content.ComponentName(YXGApp.sInstance,
+                com.cyvoro.worker.service.LocationService.class), org.robolectric.Robolectric
+                .setupService(com.cyvoro.worker.service.LocationService.class).onBind(intent));
+        return org.robolectric.Robolectric.buildActivity(com.cyvoro.worker.ui.MainActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    protected static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("condition not reached in 10 s");
+    }
+}
