@@ -40,10 +40,29 @@ public abstract class AppTest {
         backend = Backend.start().pointApp();
         Constant.updateUrl(); // each test's backend has its own port; Constant read the first one
         com.cyvoro.worker.network.Network.getInstance().setUserModel(null); // the singleton outlives the test's files
+        YXGApp.sInstance.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(android.app.Activity a, android.os.Bundle b) { alive.add(a); }
+            @Override public void onActivityDestroyed(android.app.Activity a) { alive.remove(a); }
+            @Override public void onActivityStarted(android.app.Activity a) { }
+            @Override public void onActivityResumed(android.app.Activity a) { }
+            @Override public void onActivityPaused(android.app.Activity a) { }
+            @Override public void onActivityStopped(android.app.Activity a) { }
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) { }
+        });
     }
+
+    /** Screens the test left open: destroyed after it, so that their fragments leave the static EventBus and broadcasts. */
+    private final java.util.List<android.app.Activity> alive = new java.util.ArrayList<>();
 
     @After
     public void stopBackend() {
+        for (android.app.Activity a : new java.util.ArrayList<>(alive)) {
+            try {
+                new android.app.Instrumentation().callActivityOnDestroy(a);
+            } catch (RuntimeException ignored) {
+                // a screen that fails to close must not hide the test's own result
+            }
+        }
         backend.stop();
     }
 
@@ -70,6 +89,29 @@ public abstract class AppTest {
                 com.cyvoro.worker.service.LocationService.class), org.robolectric.Robolectric
                 .setupService(com.cyvoro.worker.service.LocationService.class).onBind(intent));
         return org.robolectric.Robolectric.buildActivity(com.cyvoro.worker.ui.MainActivity.class, intent).setup().get();
+    }
+
+    /** The next activity of this class that the screen started (plain or for a result), or null. */
+    protected static android.content.Intent nextStarted(android.app.Activity screen, Class<?> cls) {
+        org.robolectric.shadows.ShadowActivity s = shadowOf(screen);
+        for (android.content.Intent i; (i = s.getNextStartedActivity()) != null; )
+            if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) return i;
+        return null;
+    }
+
+    /** The main screen's bottom tabs (the tab pages hold TabLayouts under the same id, so their pager is skipped). */
+    protected static com.google.android.material.tabs.TabLayout mainTabs(android.app.Activity main) {
+        return (com.google.android.material.tabs.TabLayout) outsidePager(main.getWindow().getDecorView(), R.id.sliding_tablayout);
+    }
+
+    private static android.view.View outsidePager(android.view.View v, int id) {
+        if (v.getId() == id) return v;
+        if (!(v instanceof android.view.ViewGroup) || v.getId() == R.id.main_pager) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = outsidePager(((android.view.ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

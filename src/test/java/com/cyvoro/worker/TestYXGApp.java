@@ -8,7 +8,9 @@ import java.lang.reflect.Field;
 /**
  * The app under Robolectric, which starts a new Application per test in one process: what the app
  * keeps once per process (OkDownload, which refuses a second instance; the Network and PrefHelper
- * singletons with the last test's user and preferences) is cleared before each start.
+ * singletons with the last test's user and preferences, the event bus with the last test's
+ * screens still subscribed, a debounced click that a test's ended
+ * looper never re-enabled) is cleared before each start.
  */
 public class TestYXGApp extends YXGApp {
 
@@ -17,14 +19,20 @@ public class TestYXGApp extends YXGApp {
         clear(com.liulishuo.okdownload.OkDownload.class, "singleton");
         clear(Network.class, "network");
         clear(PrefHelper.class, "helper");
+        clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+        set(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
         super.onCreate();
     }
 
     private static void clear(Class<?> owner, String field) {
+        set(owner, field, null);
+    }
+
+    private static void set(Class<?> owner, String field, Object value) {
         try {
             Field f = owner.getDeclaredField(field);
             f.setAccessible(true);
-            f.set(null, null);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

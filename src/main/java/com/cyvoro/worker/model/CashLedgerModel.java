@@ -1,20 +1,12 @@
 package com.cyvoro.worker.model;
 
-import java.io.Serializable;
-
 /**
- * CashLedgerModel as the server sends it; the fields carry the JSON names.
+ * CashLedgerModel as the server sends it; the fields carry the JSON names. A ledger row opens the
+ * cash detail screen, which reads it as a CashListModel, so the fields both share live there.
  */
-public class CashLedgerModel implements Serializable {
-    public String orderno;
+public class CashLedgerModel extends CashListModel {
     public String tagname;
-    public String finishtime;
     public String username;
-    public String mobile;
-    public String address;
     public String ledgerprice;
-    public String machinebrand;
-    public String machinetype;
     public String ordername;
-    public String totalprice;
 }

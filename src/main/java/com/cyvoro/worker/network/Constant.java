@@ -65,6 +65,8 @@ public class Constant {
         CASHQUERY_URL = sitUrl_base + "/Home/Cash/query";
         CARDLIST_URL = sitUrl_base + "/Home/Card/lists";
         ADDORDER_URL = sitUrl_base + "/Home/Order/add?mobile=%s&password=%s";
+        // The coroutine services keep the client they were made with: move them to the new base URL.
+        RetrofitManager.Companion.updateAllApiService();
     }
 
     /**

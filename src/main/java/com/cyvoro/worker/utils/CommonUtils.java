@@ -431,6 +431,8 @@ public class CommonUtils {
     public static void storeUserInfo(UserModel userModel, Context context){
         LocalPersistence.witeObjectToFile(context, userModel, "worker.dat");
         Network.getInstance().setUserModel(userModel);
+        // The coroutine services send the user's id and token: rebuild them for the new user.
+        com.cyvoro.worker.network.RetrofitManager.Companion.updateAllApiService();
     }
 
     public static UserModel getUserInfo(Context context){

@@ -1,7 +1,9 @@
 package com.cyvoro.worker.network
 
 import android.os.Looper
+import com.cyvoro.worker.YXGApp
 import com.cyvoro.worker.callback.StringCallback
+import com.cyvoro.worker.utils.CommonUtils
 import com.cyvoro.worker.model.Base
 import com.cyvoro.worker.model.UserModel
 import com.google.gson.reflect.TypeToken
@@ -46,7 +48,7 @@ class NetworkLayerTest {
         server.start()
         System.setProperty("worker.server", "http://127.0.0.1:${server.address.port}")
         Constant.updateUrl()
-        Network.getInstance().setUserModel(UserModel().apply { setUserid("u1"); setToken("t1") })
+        CommonUtils.storeUserInfo(UserModel().apply { setUserid("u1"); setToken("t1") }, YXGApp.sInstance)
     }
 
     @After

@@ -138,7 +138,7 @@ public class SaleItemCheckActivity extends RBaseActivity {
             // the item adds nothing to totalPrice or to the reduction.
             if (bean.getPrice() != null) {
                 originMoney = Float.parseFloat(originList.get(i).getPrice());
-                priceNow = Float.parseFloat(prices.get(i).getText().toString());
+                priceNow = Float.parseFloat(prices.get(i).getText().toString().replace("￥", "").trim());
             }
             if (bean.getNums() != null) {
                 amount = Float.parseFloat(originList.get(i).getNums());
@@ -148,12 +148,12 @@ public class SaleItemCheckActivity extends RBaseActivity {
             priceOrigin = priceNow * amount;
             totalPrice += priceOrigin;
             bean.setName(" ");
-            bean.setPrice(prices.get(i).getText().toString());
+            bean.setPrice(prices.get(i).getText().toString().replace("￥", "").trim());
             // accumulated reduction between the original and the edited price
             money += (originMoney - priceNow) * amount;
         }
         // The list is serialized after every bean's price has been replaced by its row's displayed
-        // text and its name set to a single space.
+        // amount (without the currency sign) and its name set to a single space.
         String shop = gson.toJson(mDetail.getShoplist());
         Retro.get()
                 .saleCheckNow(mUserModel.getToken(), mUserModel.getUserid(), shop, String.valueOf(money), note.getText().toString(), checkType, String.valueOf(totalPrice), mDetail.getOrderno())

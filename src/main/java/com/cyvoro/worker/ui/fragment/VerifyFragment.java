@@ -18,6 +18,7 @@ import com.cyvoro.worker.callback.StringCallback;
 import com.cyvoro.worker.model.Base;
 import com.cyvoro.worker.network.Network;
 import com.cyvoro.worker.network.Parse;
+import com.cyvoro.worker.ui.VerifyActivity;
 
 /**
  * SMS check of a login from a new device (VerifyActivity, started by LoginFragment on ret 10002).
@@ -35,16 +36,17 @@ public class VerifyFragment extends LazyFragment {
     public static VerifyFragment getInstance(String mobile, String imei) {
         VerifyFragment fragment = new VerifyFragment();
         Bundle args = new Bundle();
-        args.putString("mobile", mobile);
-        args.putString("imei", imei);
+        args.putString(VerifyActivity.EXTRA_MOBILE, mobile);
+        args.putString(VerifyActivity.EXTRA_IMEI, imei);
         fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mobile = requireArguments().getString("mobile", "");
-        imei = requireArguments().getString("imei", "");
+        // the host replaces these arguments with its intent's extras, which carry the same keys
+        mobile = requireArguments().getString(VerifyActivity.EXTRA_MOBILE, "");
+        imei = requireArguments().getString(VerifyActivity.EXTRA_IMEI, "");
         View view = inflater.inflate(R.layout.fragment_verify, container, false);
         ((TextView) view.findViewById(R.id.mobile_verify)).setText("验证码将发送至 " + mobile);
         codeEt = view.findViewById(R.id.validate);

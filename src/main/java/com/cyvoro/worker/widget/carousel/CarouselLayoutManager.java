@@ -1,5 +1,7 @@
 package com.cyvoro.worker.widget.carousel;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -88,9 +90,12 @@ public class CarouselLayoutManager extends LinearLayoutManager {
         if (position != centerItem) {
             centerItem = position;
             if (position != RecyclerView.NO_POSITION) {
-                for (OnCenterItemSelectionListener listener : listeners) {
-                    listener.onCenterItemChanged(position);
-                }
+                // heard after the layout pass: a listener may change the list, which a layout pass forbids
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    for (OnCenterItemSelectionListener listener : listeners) {
+                        listener.onCenterItemChanged(position);
+                    }
+                });
             }
         }
     }

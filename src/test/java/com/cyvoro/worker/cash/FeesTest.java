@@ -1,0 +1,74 @@
+package com.cyvoro.worker.cash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.ui.activities.EarningActivity;
+import com.cyvoro.worker.ui.fragments.FragmentYajinNotPay;
+import com.cyvoro.worker.utils.MineHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Drawer item 30: deposits due are listed and a payment order is asked for; nothing is marked paid by itself. */
+public class FeesTest extends AppTest {
+
+    @Test
+    public void aDepositPaymentOrderIsCreatedAndStaysUnpaid() throws Exception {
+        String mobile = "13900000051";
+        loggedIn(mobile, "secret");
+        backend.seedFor(mobile, "index/getdeposit", "warranty", "200", "partdeposit", "0", "storedeposit", "0",
+                "paypeople", "Zhao", "processname", "deposit", "subcompany", "North");
+
+        // the drawer (in the main screen) opens item 30
+        FragmentActivity drawer = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineHelper.getIntent(drawer, 30, null);
+        EarningActivity fees = Robolectric.buildActivity(EarningActivity.class,
+                shadowOf(drawer).getNextStartedActivity()).setup().get();
+        TextView warranty = fees.findViewById(R.id.real_zhibao);
+        idleUntil(() -> warranty.getText().toString().equals("¥ 200"));
+
+        fees.findViewById(R.id.next).performClick();
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_2900), ShadowToast.getTextOfLatestToast());
+        ((CheckBox) fees.findViewById(R.id.select_all)).setChecked(true);
+        assertEquals("总计：¥ 200.00", ((TextView) fees.findViewById(R.id.price)).getText().toString());
+        fees.findViewById(R.id.next).performClick();
+        idleUntil(() -> payDialog(fees) != null);
+        payDialog(fees).findViewById(R.id.saoma_pay).performClick();
+
+        idleUntil(() -> !backend.records("payorders").isEmpty());
+        Map<String, Object> order = backend.records("payorders").get(0);
+        assertEquals("1", order.get("type"));
+        assertEquals("200.00", order.get("money"));
+        assertEquals("0", order.get("status"));
+        assertTrue(backend.records("paid").isEmpty());
+    }
+
+    private static Dialog payDialog(EarningActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentYajinNotPay) {
+                for (Fragment d : f.getChildFragmentManager().getFragments()) {
+                    if (d instanceof DialogFragment && ((DialogFragment) d).getDialog() != null) {
+                        return ((DialogFragment) d).getDialog();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

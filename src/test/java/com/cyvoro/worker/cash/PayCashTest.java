@@ -1,0 +1,72 @@
+package com.cyvoro.worker.cash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.databinding.FragmentPayCashBinding;
+import com.cyvoro.worker.ui.TemplateFragmentActivity;
+import com.cyvoro.worker.ui.cash.CashListFragment;
+import com.cyvoro.worker.ui.fragment.PayCashFragment;
+import com.cyvoro.worker.utils.MineHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Drawer item 11: the cash collected from customers is listed, picked and paid to the company with a receipt photo. */
+public class PayCashTest extends AppTest {
+
+    @Test
+    public void collectedCashIsPickedAndCannotBePaidWithoutAReceiptPhoto() throws Exception {
+        String mobile = "13900000041";
+        loggedIn(mobile, "secret");
+        backend.seedFor(mobile, "income", "orderno", "BK31", "type", "1", "price", "30.00");
+        backend.seedFor(mobile, "income", "orderno", "BK32", "type", "1", "price", "12.50");
+
+        MineHelper.getIntent(YXGApp.sInstance, 11, null);
+        TemplateFragmentActivity pager = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                shadowOf(YXGApp.sInstance).getNextStartedActivity()).setup().get();
+        CashListFragment toPay = (CashListFragment) all(pager).stream().filter(f -> f instanceof CashListFragment)
+                .findFirst().get();
+        androidx.recyclerview.widget.RecyclerView rows = toPay.getView().findViewById(R.id.cash_list);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+
+        toPay.getView().findViewById(R.id.select_all_rb).performClick();
+        toPay.getView().findViewById(R.id.action_next).performClick();
+        FragmentActivity pay = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                shadowOf(pager).getNextStartedActivity()).setup().get();
+        PayCashFragment form = (PayCashFragment) all(pay).stream().filter(f -> f instanceof PayCashFragment).findFirst().get();
+        assertEquals("42.50", ((TextView) pay.findViewById(R.id.pay_price_tv)).getText().toString());
+
+        FragmentPayCashBinding binding = DataBindingUtil.getBinding(form.getView());
+        binding.payTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_4334), ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/paymoney")));
+    }
+
+    private static List<Fragment> all(FragmentActivity screen) {
+        List<Fragment> out = new ArrayList<>();
+        List<Fragment> todo = new ArrayList<>(screen.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            out.add(f);
+            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return out;
+    }
+}

@@ -1,0 +1,58 @@
+package com.cyvoro.worker.parts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
+import com.cyvoro.worker.ui.activities.ViewPagerActivty;
+import com.cyvoro.worker.ui.fragments.FragmentApprovalDetail;
+import com.cyvoro.worker.ui.fragments.FragmentApprovalList;
+import com.cyvoro.worker.utils.Common;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Map;
+
+/** Approvals (grid 194): a pending flow is opened from the list and approved with a remark. */
+public class ApprovalTest extends AppTest {
+
+    @Test
+    public void approvesAPendingFlow() throws Exception {
+        UserModel user = loggedIn("13800000008", "secret");
+        String id = backend.seedFor("13800000008", "flows", "status", "0", "orderno", "SO-9",
+                "flowtype", "Parts exchange", "createname", "Li Wei", "remark", "two fans");
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("approvals", 0, 194), user).onClick(null);
+        ViewPagerActivty screen = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView pending = Screens.fragment(screen, FragmentApprovalList.class).requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(pending) == 1);
+        assertTrue(Screens.texts(pending.getChildAt(0)).contains("Li Wei"));
+
+        pending.getChildAt(0).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class, detail).setup().get();
+        Screens.fragment(form, FragmentApprovalDetail.class);
+        idleUntil(() -> Screens.last(backend, "index/flow_detail") != null);
+        ((TextView) form.findViewById(R.id.remark)).setText("approved, ship today");
+        Screens.click(form.findViewById(R.id.submit));
+        idleUntil(form::isFinishing);
+
+        Map<String, Object> flow = backend.records("flows").get(0);
+        assertEquals("1", flow.get("status"));
+        assertEquals("approved, ship today", flow.get("remark"));
+        assertEquals(id, Screens.last(backend, "index/allow_flow").params().get("id"));
+    }
+}

@@ -1,0 +1,65 @@
+package com.cyvoro.worker.parts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.ui.LogisticsActivity;
+import com.cyvoro.worker.ui.fragment.LogisticsWaitListFragment;
+import com.cyvoro.worker.utils.Common;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+
+/** My parts logistics: the waybills of the parts applied for, and confirming receipt. */
+public class LogisticsTest extends AppTest {
+
+    @Test
+    public void confirmsReceiptOfAShippedWaybill() throws Exception {
+        UserModel user = loggedIn("13800000001", "secret");
+        String id = backend.seedFor("13800000001", "tracks", "partsname", "Compressor", "amount", "2",
+                "trackno", "SF1001", "status", "1");
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("logistics", 0, 7), user).onClick(null);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LogisticsActivity.class.getName(), next.getComponent().getClassName());
+        LogisticsActivity screen = Robolectric.buildActivity(LogisticsActivity.class, next).setup().get();
+
+        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(2);
+        RecyclerView list = Screens.fragment(screen, LogisticsWaitListFragment.class).requireView().findViewById(R.id.list);
+        idleUntil(() -> Screens.rows(list) == 1);
+        View row = list.getChildAt(0);
+        assertEquals("Compressor", ((TextView) row.findViewById(R.id.item_name)).getText().toString());
+        assertEquals("SF1001", ((TextView) row.findViewById(R.id.item_trackno)).getText().toString());
+
+        row.findViewById(R.id.item_handle).performClick();
+        idleUntil(() -> "9".equals(backend.records("tracks").get(0).get("status")));
+        assertEquals(id, Screens.last(backend, "index/confirmtrack").params().get("recordid"));
+    }
+
+    @Test
+    public void aWaybillNotYetShippedCannotBeConfirmed() throws Exception {
+        loggedIn("13800000007", "secret");
+        backend.seedFor("13800000007", "tracks", "partsname", "Valve", "status", "0");
+
+        LogisticsActivity screen = Robolectric.buildActivity(LogisticsActivity.class).setup().get();
+        RecyclerView list = Screens.fragment(screen, LogisticsWaitListFragment.class).requireView().findViewById(R.id.list);
+        idleUntil(() -> Screens.rows(list) == 1);
+        assertFalse(list.getChildAt(0).findViewById(R.id.item_handle).isEnabled());
+    }
+}

@@ -1,0 +1,54 @@
+package com.cyvoro.worker.parts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.ui.activities.StoreCtrlNewActivity;
+import com.cyvoro.worker.ui.fragments.FragmentNiceGoods;
+import com.cyvoro.worker.utils.Common;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.Map;
+
+/** Depot stock (grid 186): the good parts in stock, grouped by depot, and the search over them. */
+public class StoreStockTest extends AppTest {
+
+    @Test
+    public void listsAndSearchesTheStock() throws Exception {
+        UserModel user = loggedIn("13800000006", "secret");
+        backend.seedFor("13800000006", "stock", "type", "1", "ownername", "North depot",
+                "list", List.of(Map.of("partname", "Fan motor", "aid", "A1", "location", "R1")));
+        backend.seedFor("13800000006", "stock", "type", "1", "ownername", "South depot",
+                "list", List.of(Map.of("partname", "Compressor", "aid", "A2")));
+        backend.seedFor("13800000006", "stock", "type", "2", "ownername", "Factory", "list", List.of());
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("stock", 0, 186), user).onClick(null);
+        StoreCtrlNewActivity screen = Robolectric.buildActivity(StoreCtrlNewActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        FragmentNiceGoods goods = Screens.fragment(screen, FragmentNiceGoods.class);
+        RecyclerView list = goods.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(list) == 2);
+        List<String> first = Screens.texts(list.getChildAt(0));
+        assertTrue(first.toString(), first.containsAll(List.of("North depot", "Fan motor", "R1")));
+
+        ((TextView) goods.requireView().findViewById(R.id.input_box)).setText("Compressor");
+        Screens.click(goods.requireView().findViewById(R.id.search));
+        idleUntil(() -> Screens.rows(list) == 1);
+        assertTrue(Screens.texts(list.getChildAt(0)).contains("South depot"));
+        assertEquals("Compressor", Screens.last(backend, "inventory/inventory_stock").params().get("keyword"));
+    }
+}

@@ -1,0 +1,164 @@
+package com.cyvoro.worker.sales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.model.UserModel;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Field management: attendance, masters, shops and visits (jobs.md 3.7). */
+@Config(qualifiers = "h1000dp") // tall enough for the filters above the lists
+public class FieldTest extends AppTest {
+
+    static final String BOSS = "13900000002";
+
+    @Test
+    public void signScreenListsTheSignInsAndSwitchesAcceptingOrders() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "attendance", "masterid", user.getUserid(), "type", "1", "place", "Gate 3",
+                "signtime", "2026-12-01 08:00");
+
+        Activity sign = Screens.openTile(136, user);
+        Screens.waitShown(sign, "Gate 3");
+        assertTrue(Screens.shown(sign, "batch_format_string_3856"));
+
+        sign.findViewById(R.id.fb_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitShown(sign, "batch_format_string_3859");
+        assertEquals("1", backend.user(BOSS).get("acceptflg"));
+    }
+
+    @Test
+    public void masterManagementListsTheMastersOfEachOrganisation() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        String organ = backend.seedFor(BOSS, "organs", "name", "North Depot");
+        backend.registerUser("13900000003", "pw", "username", "Wang Wu", "organid", organ, "contact", "Wang");
+
+        Activity manage = Screens.openTile(110, user);
+        Screens.clickRow(manage, "batch_format_string_2788");
+        Activity masters = Screens.open(shadowOf(manage).getNextStartedActivity());
+        Screens.waitShown(masters, "Wang Wu");
+        assertTrue(Screens.shown(masters, "North Depot"));
+        assertTrue(Screens.shown(masters, "13900000003"));
+    }
+
+    @Test
+    public void aShopVisitIsFiledForTheNearestShopAndListedInTheHistory() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        for (int i = 0; i < 4; i++) backend.seed("index/gradeinfo", "grade", "25");
+        backend.seedFor(BOSS, "stores", "name", "Riverside Store", "oname", "Riverside Store", "pname", "East Area",
+                "mastername", "Zhao", "address", "9 Hill St", "open", "1", "type", "1");
+
+        Activity patrol = Screens.openTile(115, user);
+        Screens.clickRow(patrol, "batch_format_string_2892");
+        Activity form = Screens.open(shadowOf(patrol).getNextStartedActivity());
+        Screens.waitShown(form, "Riverside Store");
+        View page = Screens.page(form);
+        ((TextView) page.findViewById(R.id.submit_note)).setText("shelves restocked");
+        page.findViewById(R.id.submit).performClick();
+        idleUntil(form::isFinishing);
+        Map<String, Object> visit = backend.records("stores").get(1);
+        assertEquals("Riverside Store", visit.get("storename"));
+        assertEquals("shelves restocked", visit.get("note"));
+
+        Activity history = Screens.open(shadowOf(form).getNextStartedActivity());
+        Screens.waitShown(history, "9 Hill St");
+    }
+
+    @Test
+    public void warrantyQueryShowsTheMachineOrTheServerMessage() throws Exception {
+        loggedIn(BOSS, "pw");
+        backend.seed("warranty", "sn", "SN100", "machineModel", "KFR-35", "warrantyEndDate", "2028-06-30");
+        Activity query = Screens.openDrawer(15);
+
+        TextView number = query.findViewById(R.id.machine_no_et);
+        number.setText("SN100");
+        number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitShown(query, "KFR-35");
+        assertTrue(Screens.shown(query, "2028-06-30"));
+
+        number.setText("SN404");
+        number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> "not found".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void machineLedgerListsTheStockAndWantsLogisticsBeforeMailing() throws Exception {
+        loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "machines", "orderno", "M-1", "type", "1", "list", List.of(Map.of("sn", "SN7")));
+        Activity ledger = Screens.openDrawer(40);
+        Screens.waitShown(ledger, "M-1");
+
+        Screens.row(ledger, "M-1").findViewById(R.id.btn_mail).performClick();
+        assertEquals("请输入快递单号信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.endpoint().equals("index/logisticsshipments")));
+    }
+
+    @Test
+    public void managersSeeTheSignInsOfTheirMasters() throws Exception {
+        UserModel manager = loggedIn(BOSS, "pw");
+        String master = backend.registerUser("13900000004", "pw", "username", "Zhou Qi");
+        backend.seed("attendance", "masterid", master, "username", "Zhou Qi", "mobile", "13900000004", "type", "1",
+                "address", "Gate 3", "checktime", "2026-12-01 08:00", "islate", "0");
+
+        Activity signs = Screens.openTile(114, manager);
+        Screens.waitShown(signs, "Zhou Qi 13900000004");
+        assertTrue(Screens.shown(signs, "Gate 3"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/attencelist")));
+    }
+
+    @Test
+    public void signingInSendsTheNoteAndListsTheSignIn() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        Activity sign = Screens.openTile(136, user);
+        sign.findViewById(R.id.sign_in).performClick();
+        Intent next = shadowOf(sign).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("sign_type_arg", 0));
+        AppCompatActivity detail = (AppCompatActivity) Screens.open(next);
+
+        ((TextView) detail.findViewById(R.id.sign_note_et)).setText("on site");
+        detail.findViewById(R.id.confirm_sign_btn).performClick();
+        idleUntil(detail::isFinishing);
+        Map<String, Object> signed = backend.records("attendance").get(0);
+        assertEquals("on site", signed.get("note"));
+        assertEquals("1", signed.get("type"));
+        Screens.waitShown(sign, "on site");
+    }
+
+    @Test
+    public void nearbyShopsListOffersAVisitToTheShop() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        for (int i = 0; i < 4; i++) backend.seed("index/gradeinfo", "grade", "25");
+        backend.seedFor(BOSS, "stores", "id", "S9", "name", "Lakeside Store", "oname", "Lakeside Store", "address", "2 Pier Rd");
+
+        Activity patrol = Screens.openTile(115, user);
+        Screens.clickRow(patrol, "batch_format_string_2895");
+        Activity shops = Screens.open(shadowOf(patrol).getNextStartedActivity());
+        shadowOf(shops).clickMenuItem(R.id.action_list);
+        Screens.waitShown(shops, "2 Pier Rd");
+        Screens.row(shops, "2 Pier Rd").findViewById(R.id.now_visit).performClick();
+        Activity form = Screens.open(shadowOf(shops).getNextStartedActivity());
+        Screens.waitShown(form, "Lakeside Store");
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/searcharea")));
+    }
+}

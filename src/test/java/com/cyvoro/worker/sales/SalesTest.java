@@ -1,0 +1,218 @@
+package com.cyvoro.worker.sales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.ui.activities.MyCustomerActivity;
+import com.cyvoro.worker.ui.activities.NewCustomerActivity;
+import com.cyvoro.worker.ui.activities.SaleItemCheckActivity;
+import com.cyvoro.worker.ui.activities.SaleItemDetailActivity;
+import com.cyvoro.worker.ui.dialogs.FeedBackDialog;
+import com.cyvoro.worker.ui.dialogs.SendOrderDialog;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Sales orders, customers, checking and dispatch (jobs.md 3.6). */
+@Config(qualifiers = "h1000dp") // tall enough for the filters above the lists
+public class SalesTest extends AppTest {
+
+    static final String BOSS = "13900000001";
+
+    @Test
+    public void saleOrderTileListsTheSalesAndOpensOneOfThem() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "sales", "orderno", "SO77", "username", "Acme Shop", "totalprice", "980.00", "type", "0");
+
+        Activity list = Screens.openTile(191, user);
+        Screens.waitShown(list, "SO77");
+        assertTrue(Screens.shown(list, "980.00"));
+
+        Screens.clickRow(list, "SO77");
+        Activity detail = Screens.open(shadowOf(list).getNextStartedActivity());
+        assertTrue(detail instanceof SaleItemDetailActivity);
+        Screens.waitShown(detail, "Acme Shop");
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("sale/sale_detail")
+                && "SO77".equals(r.params().get("orderno"))));
+    }
+
+    @Test
+    public void customersAreAddedAndEditedFromTheSaleScreen() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        Activity sales = Screens.openTile(191, user);
+        sales.findViewById(R.id.people).performClick();
+        Activity customers = Screens.open(shadowOf(sales).getNextStartedActivity());
+        assertTrue(customers instanceof MyCustomerActivity);
+
+        shadowOf(customers).clickMenuItem(R.id.action_add_customer);
+        Activity form = Screens.open(shadowOf(customers).getNextStartedActivity());
+        Screens.type(form, R.id.owner_name, "Li Lei");
+        Screens.type(form, R.id.owner_number, "13711112222");
+        Screens.type(form, R.id.netpoint_area, "5 River Road");
+        form.findViewById(R.id.submit).performClick();
+        idleUntil(form::isFinishing);
+        Map<String, Object> saved = backend.records("customers").get(0);
+        assertEquals("Li Lei", saved.get("nickname"));
+        assertEquals("5 River Road", saved.get("address"));
+
+        Screens.resume(customers);
+        Screens.waitShown(customers, "13711112222");
+        Screens.row(customers, "Li Lei").findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(customers).getNextStartedActivity();
+        NewCustomerActivity editor = (NewCustomerActivity) Screens.open(edit);
+        idleUntil(() -> "Li Lei".equals(((TextView) editor.findViewById(R.id.owner_name)).getText().toString()));
+        Screens.type(editor, R.id.owner_number, "13799998888");
+        editor.findViewById(R.id.submit).performClick();
+        idleUntil(editor::isFinishing);
+        assertEquals(1, backend.records("customers").size());
+        assertEquals("13799998888", backend.records("customers").get(0).get("phone"));
+    }
+
+    @Test
+    public void aCustomerWithoutNameOrMobileIsRefused() throws Exception {
+        loggedIn(BOSS, "pw");
+        Activity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewCustomerActivity.class));
+        Screens.type(form, R.id.owner_number, "13711112222");
+        form.findViewById(R.id.submit).performClick();
+        idleUntil(() -> "name and mobile are required".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!form.isFinishing() && backend.records("customers").isEmpty());
+    }
+
+    @Test
+    public void anOrderUnderReviewIsCheckedFromTheReviewTile() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "sales", "orderno", "SO88", "username", "Hill Shop", "type", "0", "checktype", "1",
+                "totalprice", "200", "shoplist", List.of(Map.of("name", "Fan", "price", "100", "nums", "2")));
+
+        Activity review = Screens.openTile(103, user);
+        Screens.waitShown(review, "SO88");
+        Screens.clickRow(review, "SO88");
+        Activity check = Screens.open(shadowOf(review).getNextStartedActivity());
+        assertTrue(check instanceof SaleItemCheckActivity);
+        Screens.waitShown(check, "Hill Shop");
+        Screens.type(check, R.id.input_box, "prices confirmed");
+        check.findViewById(R.id.submit).performClick();
+        idleUntil(check::isFinishing);
+        Map<String, Object> sale = backend.records("sales").get(0);
+        assertEquals("2", sale.get("status"));
+        assertEquals("prices confirmed", sale.get("note"));
+        assertEquals("1", sale.get("checktype"));
+    }
+
+    @Test
+    public void returningAnOrderNeedsAReason() throws Exception {
+        loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "sales", "orderno", "SO89", "username", "Hill Shop", "shoplist", List.of());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SaleItemCheckActivity.class)
+                .putExtra("orderNo", "SO89").putExtra("checkType", "1");
+        AppCompatActivity check = (AppCompatActivity) Screens.open(open);
+        Screens.waitShown(check, "Hill Shop");
+
+        check.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FeedBackDialog dialog = (FeedBackDialog) check.getSupportFragmentManager().findFragmentByTag("FeedBackDialog");
+        dialog.sure.performClick();
+        assertEquals("batch_format_string_5129", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.endpoint().equals("sale/return_sale_order")));
+
+        dialog.note.setText("wrong model");
+        dialog.sure.performClick();
+        idleUntil(() -> "-1".equals(backend.records("sales").get(0).get("status")));
+        assertEquals("wrong model", backend.records("sales").get(0).get("note"));
+    }
+
+    @Test
+    public void couponTileListsTheCouponsAndShowsOneToTheCustomer() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "coupons", "title", "Spring 50", "coupon_price", "50", "type", "0", "url", backend.baseUrl() + "/qr");
+
+        AppCompatActivity coupons = (AppCompatActivity) Screens.openTile(195, user);
+        Screens.waitShown(coupons, "Spring 50");
+        Screens.row(coupons, "Spring 50").findViewById(R.id.now_get).performClick();
+        assertNotNull(Screens.dialog(coupons.getSupportFragmentManager(), "CouponDialog"));
+    }
+
+    @Test
+    public void channelReviewPassesAFlowFromTheReviewTile() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "flows", "flowname", "Old unit swap", "createname", "Li", "orderno", "F1", "status", "0");
+
+        Activity review = Screens.openTile(108, user);
+        Screens.waitShown(review, "Old unit swap");
+        Screens.find(Screens.row(review, "Old unit swap"), "string_184").performClick(); // pass
+        idleUntil(() -> "passed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", backend.records("flows").get(0).get("status"));
+    }
+
+    @Test
+    public void supplyTileListsTheSuppliesAndOpensOneReadOnly() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "supplies", "orderno", "SP5", "partname", "Compressor", "username", "Depot 2", "type", "0",
+                "shoplist", List.of());
+
+        Activity supplies = Screens.openTile(107, user);
+        Screens.waitShown(supplies, "Compressor");
+        Screens.clickRow(supplies, "Compressor");
+        Intent next = shadowOf(supplies).getNextStartedActivity();
+        assertEquals(2, next.getIntExtra("viewType", 0));
+        Activity detail = Screens.open(next);
+        Screens.waitShown(detail, "Depot 2");
+    }
+
+    @Test
+    public void productSalesAreListedAndFilteredByKeyword() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "products", "orderno", "P1", "username", "Wu", "status", "0", "addtime", "2026-12-01");
+        backend.seedFor(BOSS, "products", "orderno", "P2", "username", "Chen", "status", "0", "addtime", "2026-12-02");
+
+        Activity sales = Screens.openTile(121, user);
+        Screens.waitShown(sales, "P1");
+        ((Toolbar) sales.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_1, 0);
+        Activity filter = Screens.open(shadowOf(sales).getNextStartedActivity());
+        ((TextView) Screens.page(filter).findViewById(R.id.user_name)).setText("Chen");
+        Screens.page(filter).findViewById(R.id.submit).performClick();
+        assertTrue(filter.isFinishing());
+        idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/productlist")
+                && "Chen".equals(r.params().get("keyword"))));
+    }
+
+    @Test
+    public void anOrderIsDispatchedOnlyToAPickedOrgan() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        String organ = backend.seedFor(BOSS, "organs", "name", "West Depot");
+        backend.seedFor(BOSS, "sales", "orderno", "SO90", "username", "Bay Shop", "type", "0", "checktype", "1");
+
+        AppCompatActivity review = (AppCompatActivity) Screens.openTile(103, user);
+        Screens.waitShown(review, "SO90");
+        Screens.row(review, "SO90").findViewById(R.id.send_out).performClick();
+        SendOrderDialog dialog = (SendOrderDialog) Screens.dialog(review.getSupportFragmentManager(), "SendOrderDialog");
+        dialog.sure.performClick();
+        assertEquals("batch_format_string_2583", ShadowToast.getTextOfLatestToast());
+
+        View picker = dialog.requireDialog().getWindow().getDecorView();
+        idleUntil(() -> Screens.find(picker, "West Depot") != null);
+        Screens.row(picker, "West Depot").performClick();
+        dialog.sure.performClick();
+        idleUntil(() -> "1".equals(backend.records("sales").get(0).get("status")));
+        assertEquals(organ, backend.records("sales").get(0).get("organid"));
+    }
+}
