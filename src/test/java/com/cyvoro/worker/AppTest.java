@@ -99,6 +99,32 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The first view under root that shows this text, or null. */
+    protected static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the list to the row that shows this text and taps the row (fails when no row shows it). */
+    protected static void tapRow(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.View shown = withText(list, text);
+            if (shown != null) {
+                list.findContainingItemView(shown).performClick();
+                return;
+            }
+        }
+        fail("no row shows " + text);
+    }
+
     /** The main screen's bottom tabs (the tab pages hold TabLayouts under the same id, so their pager is skipped). */
     protected static com.google.android.material.tabs.TabLayout mainTabs(android.app.Activity main) {
         return (com.google.android.material.tabs.TabLayout) outsidePager(main.getWindow().getDecorView(), R.id.sliding_tablayout);

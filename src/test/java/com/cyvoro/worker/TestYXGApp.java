@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
  * The app under Robolectric, which starts a new Application per test in one process: what the app
  * keeps once per process (OkDownload, which refuses a second instance; the Network and PrefHelper
  * singletons with the last test's user and preferences, the event bus with the last test's
- * screens still subscribed, a debounced click that a test's ended
+ * screens still subscribed, the location client on the last test's LocationManager, a debounced click that a test's ended
  * looper never re-enabled) is cleared before each start.
  */
 public class TestYXGApp extends YXGApp {
@@ -20,6 +20,7 @@ public class TestYXGApp extends YXGApp {
         clear(Network.class, "network");
         clear(PrefHelper.class, "helper");
         clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+        clear(com.cyvoro.worker.manager.BDLocationMonitor.class, "sInstance");
         set(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
         super.onCreate();
     }

@@ -3,6 +3,7 @@ package com.cyvoro.worker.service;
 import android.Manifest;
 import android.app.IntentService;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -85,6 +86,9 @@ public class DownloadService extends IntentService {
     public void onHandleIntent(Intent intent) {
         mNotifyManager = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
         mBuilder = new NotificationCompat.Builder(this, TAG);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // the channel the builder names
+            mNotifyManager.createNotificationChannel(new NotificationChannel(TAG, TAG, NotificationManager.IMPORTANCE_LOW));
+        }
 
         String title = getString(getApplicationInfo().labelRes);
         int icon = getApplicationInfo().icon;

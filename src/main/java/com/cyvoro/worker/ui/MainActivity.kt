@@ -553,6 +553,8 @@ class MainActivity : BaseActivity(), CThemeInterface, View.OnClickListener,
 
             mTitles.add(getString(R.string.my_order))
             mTitles.add(getString(R.string.mine))
+            // updateTabs reads the icons of these tabs, as parseRole builds them for the flagged ones
+            for (entity in mTabEntities) mTabs.add(createTab(entity.tabTitle, entity.tabSelectedIcon, entity.tabUnselectedIcon))
 
             mViewPager.adapter = OrderPagerAdapter(supportFragmentManager, fragments, mTitles, mTabEntities)
             mTabLayout.setupWithViewPager(mViewPager)

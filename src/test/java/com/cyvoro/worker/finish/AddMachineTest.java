@@ -75,7 +75,7 @@ public class AddMachineTest extends FinishAreaTest {
     }
 
     @Test
-    public void aShortSerialIsRefusedAndTheServerCanRefuseTheMachine() throws Exception {
+    public void shortOrUnknownSerialsAndARefusedMachine() throws Exception {
         loggedIn(MOBILE, "secret", "username", "Engineer Zhao");
         // the order went to another engineer meanwhile; this one still has it open
         backend.registerUser("13800000009", "secret", "username", "Engineer Qian");
@@ -89,6 +89,14 @@ public class AddMachineTest extends FinishAreaTest {
         shadowOf(machine).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "KFR3"));
         assertEquals("string_88", ShadowToast.getTextOfLatestToast());
         assertFalse(requested("index/machinesn"));
+
+        // a serial the server does not know names no model
+        machine.findViewById(R.id.saoma_iv).performClick();
+        scan = shadowOf(machine).getNextStartedActivity();
+        shadowOf(machine).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "ZZZ9900001"));
+        idleUntil(() -> requested("index/machinesn"));
+        settle();
+        assertEquals("", ((EditText) machine.findViewById(R.id.machine_name_et)).getText().toString());
 
         // the server's refusal is shown and nothing is added
         tap(machine.findViewById(R.id.commit_finish));

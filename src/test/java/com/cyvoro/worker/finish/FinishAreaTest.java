@@ -12,6 +12,8 @@ import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.model.OrderModel;
 import com.google.gson.Gson;
 
+import org.junit.After;
+
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
@@ -42,6 +44,12 @@ public abstract class FinishAreaTest extends AppTest {
         try (OutputStream os = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, os);
         }
+    }
+
+    /** Lets the debounced buttons' shared one-second pause end before the next test. */
+    @After
+    public void endButtonPause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** A tap on a button that takes one tap a second (the app's debounced buttons share that second). */

@@ -215,4 +215,21 @@ public class SalesTest extends AppTest {
         idleUntil(() -> "1".equals(backend.records("sales").get(0).get("status")));
         assertEquals(organ, backend.records("sales").get(0).get("organid"));
     }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the search and filter views above this list take most of a phone screen
+    public void aCheckedOrderIsCancelledWithANote() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "sales", "orderno", "SO91", "username", "Port Shop", "type", "1");
+
+        AppCompatActivity checks = (AppCompatActivity) Screens.openTile(128, user);
+        Screens.waitShown(checks, "Port Shop");
+        Screens.row(checks, "Port Shop").findViewById(R.id.see_logistics).performClick();
+        View cancel = Screens.dialog(checks.getSupportFragmentManager(), "RevertDialog").requireView();
+        ((TextView) cancel.findViewById(R.id.shouhuo_note)).setText("customer changed mind");
+        cancel.findViewById(R.id.sure).performClick();
+        idleUntil(() -> backend.records("sales").isEmpty() && !Screens.shown(checks, "Port Shop"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("sale/del_sale_order")
+                && "customer changed mind".equals(r.params().get("note"))));
+    }
 }

@@ -237,7 +237,7 @@ public class FragmentReturn extends BaseBindFragment<FragmentReturnBinding> {
     public void onMessage(Channel channel) {
         // Unchecked cast: the channel is expected to carry a list of ElementBean from the part
         // picker.
-        List<PartResponse.ElementBean> hands = (List<PartResponse.ElementBean>) channel.getHands();
+        List<PartResponse.ElementBean> hands = (List<PartResponse.ElementBean>) channel.getObject();
         if (!Common.isEmpty(hands)) {
             for (PartResponse.ElementBean result : hands) {
                 // Matching relies on ElementBean.equals. A part picked again only has its quantity

@@ -80,10 +80,16 @@ public class ManagerDialog extends BaseDialogFragment {
     }
 
     @Override
+    public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Window features must be requested before the dialog gets its content, which the
+        // fragment library now sets before onActivityCreated.
+        android.app.Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        return dialog;
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Must come before super. The dialog content is set there, and window features cannot be
-        // requested afterwards.
-        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         // Transparent background and MATCH_PARENT let the layout itself fill the screen.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -1,0 +1,123 @@
+package com.cyvoro.worker.cash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.databinding.FragmentBindbicycleBinding;
+import com.cyvoro.worker.network.RetrofitManager;
+import com.cyvoro.worker.ui.activities.BaseNoTitleVMActivity;
+import com.cyvoro.worker.ui.activities.BaseVMActivity;
+import com.cyvoro.worker.ui.fragment.aima.bindbicycle.BindBicycleFragment;
+import com.cyvoro.worker.ui.fragment.aima.recede.RecedeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+
+/** E-bike jobs (grid 208): the charge screen counts pending purchases; one is confirmed from the pending list. */
+public class EBikeTest extends AppTest {
+
+    /**
+     * Logs in; the e-bike screens call through RetrofitManager, whose client keeps the backend and user it was built
+     * with (once per process), so it is rebuilt for this test's backend and user.
+     */
+    private void login(String mobile) throws Exception {
+        loggedIn(mobile, "secret");
+        RetrofitManager.Companion.updateAllApiService();
+    }
+
+    @Test
+    public void aPendingPurchaseIsConfirmedFromTheChargeScreen() throws Exception {
+        String mobile = "13900000031";
+        login(mobile);
+        backend.seedFor(mobile, "chargeorgan", "url", "https://charge.example/q/7", "pendingCount", "1", "processedCount", "0");
+        String deal = backend.seedFor(mobile, "deals", "status", "0", "mobile", "13700000001", "created", "2026-12-01 10:00");
+
+        // grid 208 as Common starts it
+        Intent grid = new Intent(YXGApp.sInstance, BaseVMActivity.class)
+                .putExtra("fragment_classname", BindBicycleFragment.class.getName());
+        BaseVMActivity charge = Robolectric.buildActivity(BaseVMActivity.class, grid).setup().get();
+        BindBicycleFragment home = (BindBicycleFragment) charge.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BindBicycleFragment).findFirst().get();
+        FragmentBindbicycleBinding binding = (FragmentBindbicycleBinding) home.getBinding();
+        idleUntil(() -> "1".equals(binding.waitBindCountTv.getText().toString()));
+        assertNotNull(binding.bindQrcIv.getDrawable());
+
+        tap(charge.findViewById(R.id.wait_bind_count_ll));
+        FragmentActivity pending = open(charge);
+        RecyclerView rows = pending.findViewById(R.id.recyclerview);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        tap(IncomeTest.row(rows, 0).findViewById(R.id.action_right));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        idleUntil(() -> "1".equals(backend.records("deals").get(0).get("status")));
+        assertEquals(deal, backend.records("deals").get(0).get("id"));
+        assertEquals("13700000001", backend.records("deals").get(0).get("phone"));
+    }
+
+    @Test
+    public void aVehicleIsReturnedForTheBuyerFoundByPhone() throws Exception {
+        String mobile = "13900000032";
+        login(mobile);
+        String buyer = backend.seedFor(mobile, "buyers", "phone", "13700000002", "mobile", "13700000002",
+                "battery", "BAT-9", "start_time", "2026-10-01");
+
+        // grid 209 as Common starts it
+        Intent grid = new Intent(YXGApp.sInstance, BaseNoTitleVMActivity.class)
+                .putExtra("fragment_classname", RecedeFragment.class.getName());
+        BaseNoTitleVMActivity search = Robolectric.buildActivity(BaseNoTitleVMActivity.class, grid).setup().get();
+        tap(search.findViewById(R.id.commit_btn));
+        assertEquals("电话号码不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.search_et)).setText("13700000009");
+        tap(search.findViewById(R.id.commit_btn));
+        idleUntil(() -> "not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(search).getNextStartedActivity());
+
+        ((EditText) search.findViewById(R.id.search_et)).setText("13700000002");
+        tap(search.findViewById(R.id.commit_btn));
+        idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null);
+        FragmentActivity confirm = open(search);
+        ((EditText) confirm.findViewById(R.id.recede_reason_et)).setText("battery keeps failing");
+        tap(confirm.findViewById(R.id.commit_btn));
+        idleUntil(confirm::isFinishing);
+
+        assertEquals("battery keeps failing", backend.records("recedes").get(0).get("content"));
+        Map<String, String> sent = backend.requests().stream()
+                .filter(r -> r.endpoint().equals("index/apply_cancel_user")).findFirst().get().params();
+        assertEquals(buyer, sent.get("id"));
+        assertEquals("13700000002", sent.get("phone"));
+    }
+
+    /** A tap a while after the last one (these buttons ignore taps within 500 ms of each other). */
+    private static void tap(View button) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        button.performClick();
+    }
+
+    private static FragmentActivity open(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Class<? extends FragmentActivity> type = next.getComponent().getClassName().equals(BaseVMActivity.class.getName())
+                ? BaseVMActivity.class : BaseNoTitleVMActivity.class;
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+}

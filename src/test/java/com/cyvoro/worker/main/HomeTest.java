@@ -1,0 +1,72 @@
+package com.cyvoro.worker.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.ui.MainActivity;
+import com.cyvoro.worker.ui.SearchActivity;
+import com.cyvoro.worker.ui.TemplateFragmentActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import backend.Backend;
+
+/** The home screen: the banner, the order search. */
+public class HomeTest extends AppTest {
+
+    @Test
+    public void theBannerShowsTheServersPagesAndATapOpensOne() throws Exception {
+        loggedIn("13800000021", "pw", "mainviewflag", "5");
+        backend.seed("index/bannerlist", "name", "Summer training", "picurl", backend.baseUrl() + "/oss/b1.png", "url", backend.baseUrl() + "/news/1");
+        MainActivity main = openMain(null);
+        ViewGroup banner = main.findViewById(R.id.banner);
+        idleUntil(() -> withText(banner, "1/1") != null);
+
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        Intent page = nextStarted(main, TemplateFragmentActivity.class);
+        assertEquals(backend.baseUrl() + "/news/1", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void theSearchIconFindsTheUsersOrders() throws Exception {
+        loggedIn("13800000022", "pw", "mainviewflag", "5", "ordertype", "1");
+        backend.seedOrder("13800000022", "orderno", "GD1001", "username", "Wang Fang", "address", "12 Elm Road");
+        backend.seedOrder("13800000022", "orderno", "GD1002", "username", "Zhao Min", "address", "3 Oak Lane");
+        MainActivity main = openMain(null);
+
+        main.findViewById(R.id.search_iv).performClick();
+        Intent intent = nextStarted(main, SearchActivity.class);
+        assertNotNull(intent);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        View root = search.findViewById(android.R.id.content);
+        EditText query = findFirst(root, EditText.class);
+        query.setText("Elm Road");
+        findFirst(root, Button.class).performClick();
+
+        idleUntil(() -> withText(root, "Wang Fang") != null);
+        assertNull(withText(root, "Zhao Min"));
+        Backend.Request sent = backend.requests().stream().filter(r -> r.endpoint().equals("index/searchorder")).findFirst().get();
+        assertEquals("Elm Road", sent.params().get("text"));
+    }
+
+    private static <T extends View> T findFirst(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

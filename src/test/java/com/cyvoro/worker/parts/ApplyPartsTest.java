@@ -1,0 +1,86 @@
+package com.cyvoro.worker.parts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.ui.activities.MaterialDetailActivity;
+import com.cyvoro.worker.ui.activities.ViewPagerActivty;
+import com.cyvoro.worker.ui.fragments.FragmentPartsNew;
+import com.cyvoro.worker.utils.Common;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Apply for parts: grid 131 opens the parts list of the chosen depot; the picked parts are applied for. */
+public class ApplyPartsTest extends AppTest {
+
+    @Test
+    public void appliesForAPickedPart() throws Exception {
+        UserModel user = loggedIn("13800000002", "secret");
+        backend.seed("depots", "id", "D1", "name", "North depot");
+        backend.seedFor("13800000002", "parts", "id", "P7", "name", "Fan motor", "price", "30", "newnums", "5");
+
+        FragmentPartsNew parts = openPartsList(user);
+        RecyclerView list = parts.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(list) == 1);
+        assertEquals("North depot", ((TextView) parts.requireView().findViewById(R.id.new_type)).getText().toString());
+        Map<String, String> listed = Screens.last(backend, "index/getpartlist").params();
+        assertEquals("D1", listed.get("ownerid"));
+
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.plus_ib).performClick();
+        row.findViewById(R.id.plus_ib).performClick();
+        assertEquals("1", ((TextView) parts.requireView().findViewById(R.id.now_count)).getText().toString());
+        Screens.click(parts.requireView().findViewById(R.id.next));
+
+        Intent detail = shadowOf(parts.requireActivity()).getNextStartedActivity();
+        assertEquals(MaterialDetailActivity.class.getName(), detail.getComponent().getClassName());
+        MaterialDetailActivity form = Robolectric.buildActivity(MaterialDetailActivity.class, detail).setup().get();
+        ((TextView) form.findViewById(R.id.input_box)).setText("for order fan");
+        Screens.click(form.findViewById(R.id.next));
+        idleUntil(form::isFinishing);
+
+        Map<String, Object> track = backend.records("tracks").get(0);
+        assertEquals("Fan motor", track.get("partsname"));
+        assertEquals("2.0", String.valueOf(track.get("amount")));
+        assertEquals("D1", track.get("depotid"));
+        assertEquals("for order fan", track.get("note"));
+    }
+
+    @Test
+    public void nextWithoutPartsOnlyWarns() throws Exception {
+        UserModel user = loggedIn("13800000003", "secret");
+        backend.seed("depots", "id", "D1", "name", "North depot");
+
+        FragmentPartsNew parts = openPartsList(user);
+        idleUntil(() -> Screens.last(backend, "index/getpartlist") != null);
+        Screens.click(parts.requireView().findViewById(R.id.next));
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_5012), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(parts.requireActivity()).getNextStartedActivity() == null);
+    }
+
+    private FragmentPartsNew openPartsList(UserModel user) {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("apply", 0, 131), user).onClick(null);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ViewPagerActivty.class.getName(), next.getComponent().getClassName());
+        ViewPagerActivty screen = Robolectric.buildActivity(ViewPagerActivty.class, next).setup().get();
+        return Screens.fragment(screen, FragmentPartsNew.class);
+    }
+}
