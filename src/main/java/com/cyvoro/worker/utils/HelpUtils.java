@@ -530,9 +530,10 @@ public class HelpUtils {
     }
 
     /**
-     * Stops the floating-window service on logout; this build runs none.
+     * Stops the floating-window service (ServiceFloating) on logout.
      */
     public static void stopFloatService(Context context) {
+        context.stopService(new Intent(context, com.cyvoro.worker.service.ServiceFloating.class));
     }
 
     /**

@@ -114,6 +114,7 @@ public class LoginTest extends AppTest {
     public void logoutFromTheMineTabEndsTheSessionAndReopensTheLogin() throws Exception {
         loggedIn("13800000003", "secret", "mainviewflag", "5");
         MainActivity main = openMain(null);
+        idleUntil(() -> "1".equals(backend.user("13800000003").get("_online"))); // a master goes online with the main screen
         TabLayout tabs = mainTabs(main);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -125,6 +126,7 @@ public class LoginTest extends AppTest {
 
         assertTrue(endpoints().contains("index/logout"));
         assertNull(backend.user("13800000003").get("token"));
+        assertEquals("0", backend.user("13800000003").get("_online"));
         assertFalse(CommonUtils.getUserInfo(YXGApp.sInstance).isLogin());
         Intent next = nextStarted(main, TemplateFragmentActivity.class);
         assertEquals(TemplateFragmentActivity.FRAGMENT_TYPE_LOGIN, next.getIntExtra(TemplateFragmentActivity.TAG_TYPE, -1));

@@ -3,25 +3,34 @@ package com.cyvoro.worker.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
+import com.cyvoro.worker.databinding.FragmentAddCardBinding;
 import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.SearchActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
+import com.cyvoro.worker.ui.fragment.AddCardFragment;
+
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
+
 import backend.Backend;
 
-/** The home screen: the banner, the order search. */
+/** The home screen: the banner, the order search, the add-order button. */
 public class HomeTest extends AppTest {
 
     @Test
@@ -57,6 +66,30 @@ public class HomeTest extends AppTest {
         assertNull(withText(root, "Zhao Min"));
         Backend.Request sent = backend.requests().stream().filter(r -> r.endpoint().equals("index/searchorder")).findFirst().get();
         assertEquals("Elm Road", sent.params().get("text"));
+    }
+
+    @Test
+    public void theAddButtonCreatesAWorkOrder() throws Exception {
+        loggedIn("13800000023", "pw", "mainviewflag", "5", "orderright", "1", "installflag", 1);
+        MainActivity main = openMain(null);
+        main.findViewById(R.id.fab).performClick();
+        Intent intent = nextStarted(main, TemplateFragmentActivity.class);
+        assertEquals(AddCardFragment.class.getName(), intent.getStringExtra(TemplateFragmentActivity.TAG_CLASSNAME));
+        TemplateFragmentActivity form = Robolectric.buildActivity(TemplateFragmentActivity.class, intent).setup().get();
+
+        FragmentAddCardBinding fields = DataBindingUtil.getBinding(
+                form.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView());
+        fields.username.setText("Sun Li");
+        fields.userphone1.setText("13900000001");
+        fields.detailAddress.setText("8 Pine Street");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // typing takes a while: no "fast click"
+        form.findViewById(R.id.commit_finish).performClick();
+        idleUntil(form::isFinishing);
+
+        Backend.Request sent = backend.requests().stream().filter(r -> r.endpoint().startsWith("index/addneworder")).findFirst().get();
+        assertEquals("Sun Li", sent.params().get("username"));
+        assertEquals("13900000001", sent.params().get("mobile"));
+        assertEquals("8 Pine Street", sent.params().get("address"));
     }
 
     private static <T extends View> T findFirst(View v, Class<T> type) {

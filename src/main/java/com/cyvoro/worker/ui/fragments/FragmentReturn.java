@@ -60,7 +60,7 @@ public class FragmentReturn extends BaseBindFragment<FragmentReturnBinding> {
      */
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
     private List<FinishOrderModel.OrderPic> files = new ArrayList<>();
-    private String provinceText, cityText, countyText, townText;
+    private String provinceText = "", cityText = "", countyText = "", townText = "";
     /**
      * Row id of the region level picked last, used as the parent for the next level.
      */
@@ -143,8 +143,8 @@ public class FragmentReturn extends BaseBindFragment<FragmentReturnBinding> {
                 params.put("mobile", Common.checkEmpty(baseBind.mobile));
                 params.put("contactmobile", Common.checkEmpty(baseBind.otherMobile));
                 params.put("buytime", Common.checkEmpty(baseBind.buyDate));
-                // These stay null unless a region was prefilled by getDetail or picked. The map
-                // then carries null for them.
+                // These stay empty unless a region was prefilled by getDetail or picked (a null
+                // value in the field map would stop the request).
                 params.put("province", provinceText);
                 params.put("city", cityText);
                 params.put("county", countyText);

@@ -1,0 +1,63 @@
+package com.cyvoro.worker.order;
+
+import static com.cyvoro.worker.order.OrderListTest.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.model.OrderModel;
+import com.cyvoro.worker.ui.TemplateFragmentActivity;
+import com.cyvoro.worker.ui.fragment.OrderDetailFragment;
+import com.cyvoro.worker.utils.HelpUtils;
+import com.cyvoro.worker.YXGApp;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+
+/** Order detail (Template 2, as a list row opens it) of an order in progress and its action menu: hold the order. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class OrderDetailTest extends AppTest {
+
+    @Test
+    public void detailShowsTheOrderAndHoldsIt() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "address", "1 Park Road",
+                "status", Backend.DEALING);
+        TemplateFragmentActivity detail = openDetail(no);
+        View screen = detail.getWindow().getDecorView();
+        idleUntil(() -> find(screen, "1 Park Road") != null);
+        assertNotNull(find(screen, "Wang Fang"));
+
+        // right action button -> action list -> hold, with a note
+        screen.findViewById(R.id.action_right).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ListView actions = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        shadowOf(actions).clickFirstItemContainingText("batch_format_string_4582");
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.note) != null);
+        Dialog hold = ShadowDialog.getLatestDialog();
+        ((EditText) hold.findViewById(R.id.note)).setText("parts on the way");
+        hold.findViewById(R.id.sure).performClick();
+        idleUntil(() -> "1".equals(backend.order(no).get("ishang")));
+        assertEquals("parts on the way", backend.order(no).get("note"));
+    }
+
+    private static TemplateFragmentActivity openDetail(String no) {
+        OrderModel order = new OrderModel();
+        order.setOrderno(no);
+        Intent intent = HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
+                .putExtra("ORDER", order).putExtra("ORDER_FROM", true);
+        return Robolectric.buildActivity(TemplateFragmentActivity.class, intent).setup().get();
+    }
+}

@@ -1,0 +1,69 @@
+package com.cyvoro.worker.parts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
+import com.cyvoro.worker.ui.fragments.FragmentNowReturn;
+import com.cyvoro.worker.ui.fragments.FragmentReturnWait;
+import com.cyvoro.worker.utils.Common;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Return parts (grid 183): old parts waiting to go back are chosen and sent with a waybill. */
+public class ReturnPartsTest extends AppTest {
+
+    @Test
+    public void sendsChosenOldPartsBackWithAWaybill() throws Exception {
+        UserModel user = loggedIn("13800000021", "secret");
+        String part = backend.seed("recycle", "name", "Old compressor", "orderno", "SO-21", "nums", "1");
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("return", 0, 183), user).onClick(null);
+        SingleFragmentActivity screen = Robolectric.buildActivity(SingleFragmentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        FragmentReturnWait wait = Screens.fragment(screen, FragmentReturnWait.class);
+        RecyclerView list = wait.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(list) == 1);
+        assertTrue(Screens.texts(list.getChildAt(0)).containsAll(java.util.List.of("Old compressor", "SO-21")));
+        assertNull("asked without a token", Screens.last(backend, "index/getoldmtlrecycle").params().get("token"));
+
+        // nothing chosen: no next step
+        wait.requireView().findViewById(R.id.next).performClick();
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_2936), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        list.getChildAt(0).findViewById(R.id.check_box).performClick();
+        wait.requireView().findViewById(R.id.next).performClick();
+        SingleFragmentActivity next = Robolectric.buildActivity(SingleFragmentActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        android.view.View form = Screens.fragment(next, FragmentNowReturn.class).requireView();
+        assertTrue(Screens.texts(form.findViewById(R.id.create_linear)).contains("Old compressor"));
+        ((TextView) form.findViewById(R.id.wuliu_number)).setText("SF3003");
+        // the picture tile (item_image) repeats the id "submit": the form's own button is taken from its binding
+        Screens.fragment(next, FragmentNowReturn.class).baseBind.submit.performClick();
+        idleUntil(next::isFinishing);
+
+        Map<String, Object> sent = backend.records("returns").get(0);
+        assertEquals("SF3003", sent.get("trackno"));
+        assertEquals(java.util.List.of(part), sent.get("parts"));
+        idleUntil(() -> Screens.rows(list) == 0);
+    }
+}

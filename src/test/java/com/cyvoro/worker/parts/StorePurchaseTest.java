@@ -1,0 +1,73 @@
+package com.cyvoro.worker.parts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.ui.activities.AddBuyActivity;
+import com.cyvoro.worker.ui.activities.SelectGoodsActivity;
+import com.cyvoro.worker.ui.activities.StoreCtrlNewActivity;
+import com.cyvoro.worker.ui.fragments.FragmentBuyOrder;
+import com.cyvoro.worker.utils.Common;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Purchase application (grid 188): the purchase pages; the add menu opens the purchase form, goods come from the stock list. */
+public class StorePurchaseTest extends AppTest {
+
+    @Test
+    public void fillsAPurchaseFormWithPickedGoods() throws Exception {
+        UserModel user = loggedIn("13800000023", "secret");
+        backend.seedFor("13800000023", "purchases", "orderno", "CG-1", "list", java.util.List.of());
+        backend.seedFor("13800000023", "stock", "id", "G1", "name", "Water pump", "price", "50");
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("purchase", 0, 188), user).onClick(null);
+        StoreCtrlNewActivity store = Robolectric.buildActivity(StoreCtrlNewActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView orders = Screens.fragment(store, FragmentBuyOrder.class).requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(orders) == 1);
+        assertTrue(Screens.texts(orders.getChildAt(0)).contains("CG-1"));
+
+        shadowOf(store).clickMenuItem(R.id.action_new_order);
+        AddBuyActivity screen = Robolectric.buildActivity(AddBuyActivity.class, nextStarted(store, AddBuyActivity.class)).setup().get();
+        View form = screen.findViewById(R.id.create_linear).getRootView();
+        // nothing chosen: only a warning
+        form.findViewById(R.id.submit).performClick();
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_3168), ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.caigou_goods).performClick();
+        SelectGoodsActivity pick = Robolectric.buildActivity(SelectGoodsActivity.class, nextStarted(screen, SelectGoodsActivity.class)).setup().get();
+        RecyclerView goods = pick.findViewById(R.id.recy_list);
+        idleUntil(() -> Screens.rows(goods) == 1);
+        assertEquals("1", Screens.last(backend, "inventory/get_organ_inventory").params().get("type"));
+        goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
+        pick.findViewById(R.id.next).performClick();
+
+        View row = ((android.view.ViewGroup) form.findViewById(R.id.create_linear)).getChildAt(0);
+        assertEquals("Water pump", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        ((TextView) row.findViewById(R.id.price)).setText("40");
+        assertEquals("¥10.0", ((TextView) onPage(form, R.id.zhendan_zhekou)).getText().toString());
+        assertEquals("¥40.0", ((TextView) onPage(form, R.id.zhehou_count)).getText().toString());
+    }
+
+    /** The form's own view with this id (the goods rows repeat some ids). */
+    private static View onPage(View form, int id) {
+        android.view.ViewGroup page = (android.view.ViewGroup) form.findViewById(R.id.create_linear).getParent();
+        for (int i = 0; i < page.getChildCount(); i++) if (page.getChildAt(i).getId() == id) return page.getChildAt(i);
+        throw new AssertionError("no view " + id);
+    }
+}
