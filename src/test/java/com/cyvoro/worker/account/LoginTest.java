@@ -128,6 +128,8 @@ public class LoginTest extends AppTest {
         assertNull(backend.user("13800000003").get("token"));
         assertEquals("0", backend.user("13800000003").get("_online"));
         assertFalse(CommonUtils.getUserInfo(YXGApp.sInstance).isLogin());
+        assertEquals(com.cyvoro.worker.service.ServiceFloating.class.getName(), // the floating window is stopped too
+                shadowOf(YXGApp.sInstance).getNextStoppedService().getComponent().getClassName());
         Intent next = nextStarted(main, TemplateFragmentActivity.class);
         assertEquals(TemplateFragmentActivity.FRAGMENT_TYPE_LOGIN, next.getIntExtra(TemplateFragmentActivity.TAG_TYPE, -1));
     }

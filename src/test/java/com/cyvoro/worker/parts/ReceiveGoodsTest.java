@@ -1,0 +1,74 @@
+package com.cyvoro.worker.parts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.ui.activities.NowReceiveActivty;
+import com.cyvoro.worker.ui.activities.StoreCtrlNewActivity;
+import com.cyvoro.worker.ui.fragment.depot.ScanDepotFragment;
+import com.cyvoro.worker.ui.fragments.FragmentReceive;
+import com.cyvoro.worker.utils.Common;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.Map;
+
+/** Receiving goods (grid 133): a shipment waiting for sign-for is signed in full through the scan screen. */
+public class ReceiveGoodsTest extends AppTest {
+
+    @Test
+    public void signsForAWholeShipment() throws Exception {
+        UserModel user = loggedIn("13800000024", "secret");
+        backend.seedFor("13800000024", "stock", "orderno", "FH-24", "ischeck", "1", "showtype", "0", "scan_flag", "1",
+                "list", List.of(Map.of("id", "L1", "aid", "A9", "name", "Fan motor", "partname", "Fan motor", "amount", "2", "trackno", "SF24")));
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("receive", 0, 133), user).onClick(null);
+        StoreCtrlNewActivity store = Robolectric.buildActivity(StoreCtrlNewActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView waiting = Screens.fragment(store, FragmentReceive.class).requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(waiting) == 1);
+        assertTrue(Screens.texts(waiting.getChildAt(0)).contains("FH-24"));
+
+        waiting.getChildAt(0).findViewById(R.id.action_all_tv).performClick();
+        NowReceiveActivty screen = Robolectric.buildActivity(NowReceiveActivty.class, nextStarted(store, NowReceiveActivty.class)).setup().get();
+        idleUntil(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        ScanDepotFragment scan = Screens.fragment(screen, ScanDepotFragment.class);
+        RecyclerView parts = scan.requireView().findViewById(R.id.recyclerview);
+        idleUntil(() -> Screens.rows(parts) == 1);
+        assertTrue(Screens.texts(parts.getChildAt(0)).toString(), Screens.texts(parts.getChildAt(0)).toString().contains("Fan motor"));
+
+        // the submit button ignores taps in the first half second of the clock (a repeat-tap guard)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        outsideLists(scan.requireView(), R.id.submit).performClick();
+        idleUntil(screen::isFinishing);
+        Map<String, String> sent = Screens.last(backend, "inventory/newsigntrack").params();
+        assertEquals("FH-24", sent.get("orderno"));
+        assertTrue(sent.get("data2"), sent.get("data2").contains("\"aid\":\"A9\""));
+        assertEquals("1", backend.records("stock").get(0).get("showtype"));
+    }
+
+    /** The screen's own view with this id (list rows may repeat ids). */
+    private static View outsideLists(View v, int id) {
+        if (v.getId() == id) return v;
+        if (!(v instanceof ViewGroup) || v instanceof RecyclerView) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = outsideLists(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
