@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 
 /**
  * The app under Robolectric, which starts a new Application per test in one process: what the app
- * keeps once per process (OkDownload, which refuses a second instance; the Room database and utilcode's app; the Network and PrefHelper
+ * keeps once per process (OkDownload, which refuses a second instance; the Room database, utilcode's app and FileProvider's roots; the Network and PrefHelper
  * singletons with the last test's user and preferences, the event bus with the last test's
  * screens still subscribed, the location client on the last test's LocationManager, a debounced click that a test's ended
  * looper never re-enabled) is cleared before each start.
@@ -23,6 +23,7 @@ public class TestYXGApp extends YXGApp {
         clear(com.cyvoro.worker.manager.BDLocationMonitor.class, "sInstance");
         clear(com.cyvoro.worker.data.YXGDataBase.class, "sInstance"); // the Room database of the last test's files
         clear(com.blankj.utilcode.util.Utils.class, "sApp"); // PathUtils would give the last test's folders
+        set(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>()); // roots in the last test's folders
         set(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
         set(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>()); // roots in the last test's folders
         super.onCreate();

@@ -996,7 +996,7 @@ public class HelpUtils {
     }
 
     private static void refreshAll(Context context) {
-        refreshOrder(context, 1);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(OrderListFragment.ORDER_FRESH_ACTION)); // every order list
         refreshDetail(context);
         refreshDispatch(context);
     }

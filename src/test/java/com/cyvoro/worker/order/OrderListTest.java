@@ -53,7 +53,7 @@ public class OrderListTest extends AppTest {
 
         // the lists reload: the order now shows under "in progress" (tab title counts 0 / 1 / 1)
         idleUntil(() -> find(screen, "batch_format_string_3840(1)") != null);
-        assertTrue(find(screen, "batch_format_string_3839(0)") != null);
+        idleUntil(() -> find(screen, "batch_format_string_3839(0)") != null);
     }
 
     @Test
