@@ -449,15 +449,15 @@ public class LocationManager {
 
     /**
      * Completion for each operation type is forwarded to the callback, and the cookie is ignored.
-     * The callback is held weakly: once it has been collected, completions are dropped without
-     * notice.
      */
     public static class FinishSaleHandler extends AsyncMultiQueryHandler {
         private final WeakReference<FavoriteCallback> mCallback;
+        private final FavoriteCallback mHeld; // callers pass callbacks nothing else holds: kept until the handler is done
 
         public FinishSaleHandler(ContentResolver cr, FavoriteCallback callback) {
             super(cr);
             mCallback = new WeakReference<FavoriteCallback>(callback);
+            mHeld = callback;
         }
 
         /**
@@ -500,10 +500,12 @@ public class LocationManager {
      */
     public static class FavoriteHandler extends AsyncQueryHandler {
         private final WeakReference<FavoriteCallback> mCallback;
+        private final FavoriteCallback mHeld; // callers pass callbacks nothing else holds: kept until the handler is done
 
         public FavoriteHandler(ContentResolver cr, FavoriteCallback callback) {
             super(cr);
             mCallback = new WeakReference<FavoriteCallback>(callback);
+            mHeld = callback;
         }
 
         @Override

@@ -237,6 +237,7 @@ public class MsgManager {
      */
     public static class FinishSaleHandler extends AsyncMultiQueryHandler {
         private final WeakReference<MsgManager.FavoriteCallback> mCallback;
+        private final MsgManager.FavoriteCallback mHeld; // callers pass callbacks nothing else holds: kept until the handler is done
 
         /**
          * Instantiates a new {@link FinishSaleHandler}.
@@ -247,9 +248,8 @@ public class MsgManager {
         public FinishSaleHandler(ContentResolver contentResolver,
                                  MsgManager.FavoriteCallback callback) {
             super(contentResolver);
-            // The callback is held only weakly, so the handler does not keep it alive. If it has
-            // been collected, results are dropped and only the change notification is sent.
             mCallback = new WeakReference<MsgManager.FavoriteCallback>(callback);
+            mHeld = callback;
         }
 
         @Override

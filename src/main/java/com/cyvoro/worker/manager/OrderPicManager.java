@@ -1076,12 +1076,14 @@ public class OrderPicManager {
     public static class SessionHandler extends AsyncQueryHandler {
 
         private final WeakReference<SessionCallback> mCallback;
+        private final SessionCallback mHeld; // callers pass callbacks nothing else holds: kept until the handler is done
         private final String mItemId;
 
         public SessionHandler(ContentResolver resolver, String itemId, SessionCallback callback) {
             super(resolver);
             mItemId = itemId;
             mCallback = new WeakReference<SessionCallback>(callback);
+            mHeld = callback;
         }
 
         /**
@@ -1119,8 +1121,7 @@ public class OrderPicManager {
         /**
          * Query results take two shapes chosen by the cookie. A null cookie turns the rows into an
          * OrderPicItem array, sized from getCount() and filled in cursor order. A non-null cookie
-         * delivers only the row count. Results are dropped when the weakly held callback has
-         * already been collected.
+         * delivers only the row count.
          */
         @Override
         public void onQueryComplete(int token, Object cookie, android.database.Cursor cursor) {

@@ -64,6 +64,11 @@ public class NotifyReceiver extends BroadcastReceiver {
             String fragment = intent.getStringExtra("fragment");
             LogUtils.LOGD(TAG, "NotifyReceiver onReceive action="+intent.getAction()+",fragment=" + fragment);
             if("com.cyvoro.worker.alarmreceiver".equals(intent.getAction())||"android.intent.action.BOOT_COMPLETED".equals(intent.getAction())){
+                try {
+                    context.startService(new Intent(context, com.cyvoro.worker.service.AssistService.class)); // keep-alive: restarts LocationService
+                } catch (IllegalStateException e) {
+                    LogUtils.LOGE(TAG, "AssistService not started from the background: " + e);
+                }
             }else{
                 resultIntent = generateIntent(context,intent);
             }

@@ -90,10 +90,10 @@ class FilterWindow(
 
         btCancel.background = getSelector(
             getDrawable(0, R.color.orange_A200),
-            getDrawable(0, manipulateColor(getResColor(R.color.orange_A200).toInt(), 0.8f)))
+            getDrawable(0, manipulateColor(getResColor(R.color.orange_A200).toInt(), 0.8f).toLong()))
         btConfirm.background = getSelector(
             getDrawable(0, R.color.orange_A700),
-            getDrawable(0, manipulateColor(getResColor(R.color.orange_A700).toInt(), 0.8f)))
+            getDrawable(0, manipulateColor(getResColor(R.color.orange_A700).toInt(), 0.8f).toLong()))
         btCancel.setTextColor(
             createColorStateList(
             getResColor(R.color.white).toInt(),

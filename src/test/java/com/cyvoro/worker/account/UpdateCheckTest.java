@@ -1,21 +1,41 @@
 package com.cyvoro.worker.account;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.service.DownloadService;
 import com.cyvoro.worker.ui.MainActivity;
+import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.widget.dialog.DownloadProgressDialog;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
 
 import backend.Backend;
 
-/** The update check the main screen makes when it opens. */
+/** The update check the main screen makes when it opens, and the download started from Settings. */
 public class UpdateCheckTest extends AppTest {
 
     @Test
@@ -41,5 +61,42 @@ public class UpdateCheckTest extends AppTest {
         idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/checkversion")));
         idleUntil(() -> true);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("update-dialog"));
+    }
+
+    @Test
+    public void settingsShowTheNewVersionAndItsDownloadEndsReadyToInstall() throws Exception {
+        loggedIn("13800000043", "pw", "mainviewflag", "5");
+        byte[] apk = "new app ".repeat(5000).getBytes();
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "/oss/app.apk"))
+                .PUT(HttpRequest.BodyPublishers.ofByteArray(apk)).build(), HttpResponse.BodyHandlers.discarding());
+        backend.publishVersion("9.9.9", backend.baseUrl() + "/oss/app.apk", false);
+        MainActivity main = openMain(null);
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("update-dialog") != null);
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("update-dialog")).requireDialog().cancel(); // later
+        TabLayout tabs = mainTabs(main);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.menu_settings_ll).performClick();
+        TemplateFragmentActivity settings = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                nextStarted(main, TemplateFragmentActivity.class)).setup().get();
+        idleUntil(() -> "有新版本".contentEquals(((TextView) settings.findViewById(R.id.version_new)).getText()));
+
+        settings.findViewById(R.id.check_update).performClick();
+        idleUntil(() -> settings.getSupportFragmentManager().findFragmentByTag("update-dialog") != null);
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("update-dialog");
+        TextView download = dialog.requireDialog().findViewById(R.id.positiveButton);
+        idleUntil(() -> YXGApp.getIdString(R.string.batch_format_string_5723).contentEquals(download.getText())); // the size is known
+        download.performClick();
+        Intent start;
+        do start = shadowOf(YXGApp.sInstance).getNextStartedService(); // the main screen started its own services before
+        while (!DownloadService.class.getName().equals(start.getComponent().getClassName()));
+        assertEquals(backend.baseUrl() + "/oss/app.apk", start.getStringExtra("download_url"));
+        org.robolectric.android.controller.IntentServiceController<DownloadService> service = Robolectric.buildIntentService(DownloadService.class, start).create();
+        service.get().onHandleIntent(start);
+        service.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertArrayEquals(apk, Files.readAllBytes(new File(start.getStringExtra("download_localpath")).toPath()));
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_5722), download.getText().toString()); // install
     }
 }

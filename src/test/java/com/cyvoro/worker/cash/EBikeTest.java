@@ -108,8 +108,30 @@ public class EBikeTest extends AppTest {
         assertEquals("13700000002", sent.get("phone"));
     }
 
+    @Test
+    public void aScannedServiceVoucherShowsItsCustomer() throws Exception {
+        String mobile = "13900000033";
+        loggedIn(mobile, "secret", "rightlist", java.util.List.of(Map.of("action", "6", "title", "Check voucher")));
+        RetrofitManager.Companion.updateAllApiService();
+        backend.seedFor(mobile, "vouchers", "service_code", "SV-100", "user_name", "Sun Qi", "user_phone", "13711112222",
+                "order_name_list", java.util.List.of("Battery check"));
+
+        // the add button of the main screen offers the user's one right: scan a voucher
+        com.cyvoro.worker.ui.MainActivity main = openMain(null);
+        main.findViewById(R.id.fab).performClick();
+        Intent scan = nextStarted(main, com.cyvoro.worker.ui.CustomScannerActivity.class);
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SV-100"));
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("aima_check_dialog") != null);
+
+        AlertDialog shown = (AlertDialog) ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("aima_check_dialog")).getDialog();
+        assertEquals("Sun Qi\n13711112222\nBattery check", ((android.widget.TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("SV-100", backend.requests().stream().filter(r -> r.endpoint().equals("order/service_voucher"))
+                .findFirst().get().params().get("service_code"));
+    }
+
     /** A tap a while after the last one (these buttons ignore taps within 500 ms of each other). */
-    private static void tap(View button) {
+    static void tap(View button) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         button.performClick();
     }

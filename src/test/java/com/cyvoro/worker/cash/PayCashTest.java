@@ -16,6 +16,7 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.databinding.FragmentPayCashBinding;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
+import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.cash.CashListFragment;
 import com.cyvoro.worker.ui.fragment.PayCashFragment;
 import com.cyvoro.worker.utils.MineHelper;
@@ -57,6 +58,38 @@ public class PayCashTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(YXGApp.getIdString(R.string.batch_format_string_4334), ShadowToast.getTextOfLatestToast());
         assertFalse(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/paymoney")));
+    }
+
+    /** For a user whose cash is settled automatically, an item opens the cash paid in (FragmentCashDetail) and its payments. */
+    @Test
+    public void anAutoSettledItemOpensItsPaidInCashAndAPayment() throws Exception {
+        String mobile = "13900000042";
+        loggedIn(mobile, "secret", "autosettle", "2");
+        String id = backend.seedFor(mobile, "income", "orderno", "BK33", "type", "1", "price", "30.00", "name", "Qian Er",
+                "username", "Qian Er", "totalprice", "30.00");
+        backend.seedFor(mobile, "payments", "orderno", "BK33", "paytime", "2026-12-01 09:30", "payprice", "30.00", "paytype", "cash");
+
+        MineHelper.getIntent(YXGApp.sInstance, 11, null);
+        TemplateFragmentActivity pager = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                shadowOf(YXGApp.sInstance).getNextStartedActivity()).setup().get();
+        CashListFragment toPay = (CashListFragment) all(pager).stream().filter(f -> f instanceof CashListFragment)
+                .findFirst().get();
+        androidx.recyclerview.widget.RecyclerView rows = toPay.getView().findViewById(R.id.cash_list);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        IncomeTest.row(rows, 0).performClick();
+
+        SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class,
+                shadowOf(pager).getNextStartedActivity()).setup().get();
+        TextView customer = detail.findViewById(R.id.username);
+        idleUntil(() -> "Qian Er".contentEquals(customer.getText()));
+        assertEquals(id, backend.requests().stream().filter(r -> r.endpoint().equals("index/pay_detail")).findFirst().get()
+                .params().get("id"));
+        ((android.view.ViewGroup) detail.findViewById(R.id.submit_time_linear)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment payment = detail.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("PayHistoryDialog");
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_4958) + "30.00",
+                ((TextView) ((androidx.fragment.app.DialogFragment) payment).requireDialog().findViewById(R.id.pay_price)).getText().toString());
     }
 
     private static List<Fragment> all(FragmentActivity screen) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -28,6 +29,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.receiver.NotifyReceiver;
+import com.cyvoro.worker.service.AssistService;
 import com.cyvoro.worker.service.DownloadService;
 import com.cyvoro.worker.service.LocationService;
 import com.cyvoro.worker.widget.dialog.UpdateDialog;
@@ -35,6 +37,11 @@ import com.cyvoro.worker.widget.dialog.UpdateDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.net.URI;
@@ -45,10 +52,21 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The jobs without a screen (jobs.md 3.12): position upload, update download. */
+/** The jobs without a screen (jobs.md 3.12): position upload and its keep-alive, update download. */
 public class BackgroundJobsTest extends AppTest {
 
+    /** The running services in an ArrayList, as the platform hands them over (AssistService casts to it). */
+    @Implements(ActivityManager.class)
+    public static class PlatformActivityManager extends ShadowActivityManager {
+        @Implementation
+        @Override
+        protected List<ActivityManager.RunningServiceInfo> getRunningServices(int maxNum) {
+            return new ArrayList<>(super.getRunningServices(maxNum));
+        }
+    }
+
     @Test
+    @Config(shadows = PlatformActivityManager.class)
     public void theMainScreensLocationServicePostsThePosition() throws Exception {
         loggedIn("13700000011", "secret", "username", "Engineer Wu", "mainviewflag", "5", "app_location_time", "45");
         Application app = RuntimeEnvironment.getApplication();
@@ -79,10 +97,20 @@ public class BackgroundJobsTest extends AppTest {
         assertTrue(heard.contains("com.cyvoro.worker.refresh_distance_action"));
         assertEquals(45_000, LocationService.DURATION);
         // the repeating wake-up the service schedules goes to NotifyReceiver
-        Intent alarm = shadowOf(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation).getSavedIntent();
+        ShadowAlarmManager.ScheduledAlarm wakeUp = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        Intent alarm = shadowOf(wakeUp.operation).getSavedIntent();
         assertEquals("com.cyvoro.worker.alarmreceiver", alarm.getAction());
         assertEquals(NotifyReceiver.class.getName(), app.getPackageManager()
                 .queryBroadcastReceivers(alarm, 0).get(0).activityInfo.name);
+
+        // when it fires, the receiver starts the keep-alive AssistService, which restarts a stopped LocationService
+        shadowOf(app).clearStartedServices();
+        wakeUp.operation.send(app, 0, new Intent().putExtra(Intent.EXTRA_ALARM_COUNT, 1)); // as AlarmManager delivers it
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent assist = shadowOf(app).getNextStartedService();
+        assertEquals(AssistService.class.getName(), assist.getComponent().getClassName());
+        Robolectric.buildService(AssistService.class, assist).create().startCommand(0, 1);
+        assertEquals(LocationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test

@@ -53,7 +53,7 @@ public class OrderDetailTest extends AppTest {
         assertEquals("parts on the way", backend.order(no).get("note"));
     }
 
-    private static TemplateFragmentActivity openDetail(String no) {
+    static TemplateFragmentActivity openDetail(String no) {
         OrderModel order = new OrderModel();
         order.setOrderno(no);
         Intent intent = HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())

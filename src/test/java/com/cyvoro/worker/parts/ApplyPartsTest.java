@@ -38,7 +38,7 @@ public class ApplyPartsTest extends AppTest {
 
         FragmentPartsNew parts = openPartsList(user);
         RecyclerView list = parts.requireView().findViewById(R.id.recyclerView);
-        idleUntil(() -> Screens.rows(list) == 1);
+        idleUntil(() -> Screens.rows(list) == 1 && "D1".equals(Screens.last(backend, "index/getpartlist").params().get("ownerid"))); // the list loads once before the depot is known
         assertEquals("North depot", ((TextView) parts.requireView().findViewById(R.id.new_type)).getText().toString());
         Map<String, String> listed = Screens.last(backend, "index/getpartlist").params();
         assertEquals("D1", listed.get("ownerid"));

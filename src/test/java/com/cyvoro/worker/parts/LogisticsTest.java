@@ -62,4 +62,29 @@ public class LogisticsTest extends AppTest {
         idleUntil(() -> Screens.rows(list) == 1);
         assertFalse(list.getChildAt(0).findViewById(R.id.item_handle).isEnabled());
     }
+
+    @Test
+    public void sendsPartsBackFromTheAddMenu() throws Exception {
+        loggedIn("13800000038", "secret");
+        backend.seedFor("13800000038", "stock", "id", "S5", "aid", "A5", "name", "Old pump");
+
+        LogisticsActivity screen = Robolectric.buildActivity(LogisticsActivity.class).setup().get();
+        Screens.fragment(screen, LogisticsWaitListFragment.class).requireView().findViewById(R.id.fab1).performClick();
+        androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(menu.getListView()).performItemClick(0);
+        com.cyvoro.worker.ui.activities.SelectGoodsActivity pick = Robolectric.buildActivity(com.cyvoro.worker.ui.activities.SelectGoodsActivity.class,
+                nextStarted(screen, com.cyvoro.worker.ui.activities.SelectGoodsActivity.class)).setup().get();
+        RecyclerView goods = pick.findViewById(R.id.recy_list);
+        idleUntil(() -> Screens.rows(goods) == 1);
+        goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
+        pick.findViewById(R.id.next).performClick();
+
+        com.cyvoro.worker.ui.activities.MaterialDetailActivity back = Robolectric.buildActivity(com.cyvoro.worker.ui.activities.MaterialDetailActivity.class,
+                nextStarted(pick, com.cyvoro.worker.ui.activities.MaterialDetailActivity.class)).setup().get();
+        Screens.click(back.findViewById(R.id.next));
+        idleUntil(back::isFinishing);
+        String sent = Screens.last(backend, "inventory/new_returntrack").params().get("data");
+        org.junit.Assert.assertTrue(sent, sent.contains("\"aid\":\"A5\""));
+        assertEquals(1, backend.records("returns").size());
+    }
 }

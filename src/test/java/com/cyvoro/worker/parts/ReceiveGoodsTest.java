@@ -62,12 +62,12 @@ public class ReceiveGoodsTest extends AppTest {
     }
 
     /** The screen's own view with this id (list rows may repeat ids). */
-    private static View outsideLists(View v, int id) {
-        if (v.getId() == id) return v;
+    static <T extends View> T outsideLists(View v, int id) {
+        if (v.getId() == id) return (T) v;
         if (!(v instanceof ViewGroup) || v instanceof RecyclerView) return null;
         for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View found = outsideLists(((ViewGroup) v).getChildAt(i), id);
-            if (found != null) return found;
+            if (found != null) return (T) found;
         }
         return null;
     }

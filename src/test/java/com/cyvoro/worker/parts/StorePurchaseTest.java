@@ -33,6 +33,8 @@ public class StorePurchaseTest extends AppTest {
         UserModel user = loggedIn("13800000023", "secret");
         backend.seedFor("13800000023", "purchases", "orderno", "CG-1", "list", java.util.List.of());
         backend.seedFor("13800000023", "stock", "id", "G1", "name", "Water pump", "price", "50");
+        backend.seedFor("13800000023", "inventory/supply_unit", "adminid", "S1", "supplyname", "Acme");
+        backend.supplyUnitAsList(true);
 
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("purchase", 0, 188), user).onClick(null);
@@ -62,6 +64,18 @@ public class StorePurchaseTest extends AppTest {
         ((TextView) row.findViewById(R.id.price)).setText("40");
         assertEquals("¥10.0", ((TextView) onPage(form, R.id.zhendan_zhekou)).getText().toString());
         assertEquals("¥40.0", ((TextView) onPage(form, R.id.zhehou_count)).getText().toString());
+
+        android.widget.Spinner supplier = (android.widget.Spinner) onPage(form, R.id.goods_support);
+        idleUntil(() -> supplier.getCount() == 2);
+        supplier.setSelection(1);
+        ((TextView) onPage(form, R.id.input_box)).setText("urgent");
+        onPage(form, R.id.submit).performClick();
+        idleUntil(screen::isFinishing);
+        assertEquals("Purchase order saved", ShadowToast.getTextOfLatestToast());
+        java.util.Map<String, String> sent = Screens.last(backend, "inventory/add_supply").params();
+        assertEquals(java.util.List.of("S1", "Acme", "40.0", "10.0", "urgent"), java.util.List.of(sent.get("supplyid"),
+                sent.get("supplyname"), sent.get("totalprice"), sent.get("discount"), sent.get("note")));
+        assertTrue(sent.get("data"), sent.get("data").contains("G1"));
     }
 
     /** The form's own view with this id (the goods rows repeat some ids). */

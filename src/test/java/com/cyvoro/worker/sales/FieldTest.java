@@ -119,12 +119,17 @@ public class FieldTest extends AppTest {
         UserModel manager = loggedIn(BOSS, "pw");
         String master = backend.registerUser("13900000004", "pw", "username", "Zhou Qi");
         backend.seed("attendance", "masterid", master, "username", "Zhou Qi", "mobile", "13900000004", "type", "1",
-                "address", "Gate 3", "checktime", "2026-12-01 08:00", "islate", "0");
+                "address", "Gate 3", "checktime", "2026-12-01 08:00", "islate", "0", "lat", "31.2", "lng", "121.5");
 
         Activity signs = Screens.openTile(114, manager);
         Screens.waitShown(signs, "Zhou Qi 13900000004");
         assertTrue(Screens.shown(signs, "Gate 3"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/attencelist")));
+
+        Screens.clickRow(signs, "Gate 3"); // the sign-in on the map: one point, no organisation pickers
+        Activity map = Screens.open(shadowOf(signs).getNextStartedActivity());
+        assertTrue(Screens.shown(map, "batch_format_string_3102"));
+        assertTrue(!Screens.page(map).findViewById(R.id.search_rela).isShown());
     }
 
     @Test
@@ -160,5 +165,104 @@ public class FieldTest extends AppTest {
         Activity form = Screens.open(shadowOf(shops).getNextStartedActivity());
         Screens.waitShown(form, "Lakeside Store");
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/searcharea")));
+    }
+
+    @Test
+    public void theMapShowsTheOrganisationOfAMasterPickedInTheList() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        String organ = backend.seedFor(BOSS, "organs", "name", "East Depot");
+        backend.registerUser("13900000007", "pw", "username", "Sun Jiu", "organid", organ, "contact", "Sun",
+                "lat", "31.2", "lng", "121.5");
+
+        Activity manage = Screens.openTile(110, user);
+        Screens.clickRow(manage, "batch_format_string_2788");
+        Activity masters = Screens.open(shadowOf(manage).getNextStartedActivity());
+        Screens.waitShown(masters, "Sun Jiu");
+        Screens.row(masters, "Sun Jiu").findViewById(R.id.see_location).performClick();
+        Activity map = Screens.open(shadowOf(masters).getNextStartedActivity());
+        Screens.waitShown(map, "East Depot");
+        assertEquals("Sun Jiu", ShadowToast.getTextOfLatestToast());
+
+        Activity tile = Screens.openTile(112, user); // the map tile opens on the first organisation
+        Screens.waitShown(tile, "East Depot");
+    }
+
+    @Test
+    public void theTravelMapAsksForTheFirstMastersPathOnThePickedDay() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        String organ = backend.seedFor(BOSS, "organs", "name", "West Depot");
+        backend.registerUser("13900000008", "pw", "username", "Li Shi", "organid", organ);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+
+        Activity travel = Screens.openTile(113, user);
+        Screens.waitShown(travel, "Li Shi");
+        assertTrue(Screens.shown(travel, "West Depot"));
+        travel.findViewById(R.id.date).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitShown(travel, today);
+        idleUntil(() -> "batch_format_string_3158".equals(ShadowToast.getTextOfLatestToast())); // no positions that day
+
+        backend.seed("positions", "mobile", "13900000008", "lat", "31.2", "lng", "121.5", "time", today + " 09:00:00");
+        ShadowToast.reset();
+        travel.findViewById(R.id.date).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> backend.requests().stream().filter(r -> r.endpoint().equals("index/masterpath")
+                && today.equals(r.params().get("searchdate")) && "13900000008".equals(r.params().get("mobile"))).count() == 2);
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void theShopFilterReloadsTheListWithThePickedVisitStateAndRange() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        for (int i = 0; i < 4; i++) backend.seed("index/gradeinfo", "grade", "25");
+        backend.seedFor(BOSS, "stores", "name", "Hill Store", "address", "1 Hill Rd", "type", "0");
+        backend.seedFor(BOSS, "stores", "name", "Vale Store", "address", "8 Vale Rd", "type", "1");
+
+        Activity patrol = Screens.openTile(115, user);
+        Screens.clickRow(patrol, "batch_format_string_2895");
+        Activity shops = Screens.open(shadowOf(patrol).getNextStartedActivity());
+        shadowOf(shops).clickMenuItem(R.id.action_list);
+        Screens.waitShown(shops, "1 Hill Rd");
+        shadowOf(shops).clickMenuItem(R.id.action_filter);
+        Activity filter = Screens.open(shadowOf(shops).getNextStartedActivity());
+        Screens.page(filter).findViewById(R.id.state_2).performClick();
+        Screens.page(filter).findViewById(R.id.range_3).performClick();
+        Screens.page(filter).findViewById(R.id.submit).performClick();
+        assertTrue(filter.isFinishing());
+        try {
+            Screens.waitShown(shops, "8 Vale Rd");
+            assertTrue(!Screens.shown(shops, "1 Hill Rd"));
+            assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/searcharea")
+                    && "1".equals(r.params().get("type")) && "3000".equals(r.params().get("area"))));
+        } finally {
+            com.cyvoro.worker.ui.fragments.FragmentShopListParent.mFilter = new com.cyvoro.worker.ui.fragments.FragmentMapFilter.Filter();
+        }
+    }
+
+    @Test
+    public void myQrCodeShowsTheUserAsACode() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        AppCompatActivity home = org.robolectric.Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        assertEquals(null, com.cyvoro.worker.utils.MineHelper.getIntent(home, 6, null));
+        AlertDialog qr = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(withText(qr.getWindow().getDecorView(), user.getUserid()) != null);
+        View code = ((android.view.ViewGroup) qr.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        assertTrue(((android.widget.ImageView) code).getDrawable() != null);
+    }
+
+    @Test
+    public void theHealthCheckPageIsGivenTheMobileOnceItsOwnPageLoaded() throws Exception {
+        loggedIn(BOSS, "pw");
+        Activity check = Screens.openDrawer(21);
+        android.webkit.WebView web = check.findViewById(R.id.check_webview);
+        org.robolectric.shadows.ShadowWebView page = shadowOf(web);
+        String url = page.getLastLoadedUrl();
+        page.getWebViewClient().onPageFinished(web, "http://other.example/x.html"); // another site gets nothing
+        assertEquals(url, page.getLastLoadedUrl());
+
+        page.getWebViewClient().onPageFinished(web, url);
+        assertEquals("javascript:(function() { setMobile(" + BOSS + ")})()", page.getLastLoadedUrl());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the loading leaf fills up, then goes
+        assertTrue(!check.findViewById(R.id.leaf_content).isShown());
     }
 }

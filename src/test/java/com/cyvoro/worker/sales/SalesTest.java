@@ -232,4 +232,38 @@ public class SalesTest extends AppTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("sale/del_sale_order")
                 && "customer changed mind".equals(r.params().get("note"))));
     }
+
+    @Test
+    public void anOpenedOrderIsWithdrawnWithAReasonFromTheOpenSendTile() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "sales", "orderno", "SO92", "username", "Dock Shop", "type", "0", "checktype", "4");
+
+        AppCompatActivity open = (AppCompatActivity) Screens.openTile(104, user);
+        Screens.waitShown(open, "Dock Shop");
+        Screens.row(open, "Dock Shop").findViewById(R.id.see_logistics).performClick();
+        FeedBackDialog dialog = (FeedBackDialog) Screens.dialog(open.getSupportFragmentManager(), "FeedBackDialog");
+        dialog.sure.performClick();
+        assertEquals("batch_format_string_2558", ShadowToast.getTextOfLatestToast());
+
+        dialog.note.setText("duplicate order");
+        dialog.sure.performClick();
+        idleUntil(() -> backend.records("sales").isEmpty() && !Screens.shown(open, "Dock Shop"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("sale/del_sale_order")
+                && "duplicate order".equals(r.params().get("note")) && "SO92".equals(r.params().get("orderno"))));
+    }
+
+    @Test
+    public void theOpenAndShipTileListsItsOrdersAndOpensOneForChecking() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "sales", "orderno", "SO93", "username", "Mill Shop", "type", "0", "checktype", "0");
+        backend.seedFor(BOSS, "sales", "orderno", "SO94", "username", "Reviewed Shop", "type", "0", "checktype", "1");
+
+        Activity ship = Screens.openTile(105, user);
+        Screens.waitShown(ship, "Mill Shop");
+        assertTrue(!Screens.shown(ship, "Reviewed Shop"));
+        Screens.clickRow(ship, "Mill Shop");
+        Intent next = shadowOf(ship).getNextStartedActivity();
+        assertEquals("0", next.getStringExtra("checkType"));
+        Screens.waitShown(Screens.open(next), "Mill Shop");
+    }
 }

@@ -321,7 +321,7 @@ public class CashListFragment extends BaseFragment implements
                     model = (Base) Parse.parse(response, new TypeToken<Base<CashTotalModel>>() {
                     }.getType());
                 } else {
-                    model = (Base) Parse.parse(response, new TypeToken<Base<List<CashListModel>>>() {
+                    model = (Base) Parse.parse(response, new TypeToken<AutoSettle<List<CashListModel>>>() {
                     }.getType());
                     // mBase is assigned only in the plain list branch, so the auto-settle check in
                     // onItemClick reflects the last plain list response.

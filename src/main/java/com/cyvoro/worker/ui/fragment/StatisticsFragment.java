@@ -208,7 +208,7 @@ public class StatisticsFragment extends BaseFragment implements View.OnClickList
             public void onDatePickerPageSelected(final int position) {
                 // The selected page is written back to fromTv in the same yyyy-MM-dd format that
                 // initRecyclerView parses, so a rebuild can restore this selection.
-                fromTv.setText(DateUtil.date2Str(((pl.rspective.pagerdatepicker.adapter.DefaultDateAdapter) carouselDateRv.getAdapter()).getItem(position).getDate(), "yyyy-MM-dd"));
+                if (fromTv != null) fromTv.setText(DateUtil.date2Str(((pl.rspective.pagerdatepicker.adapter.DefaultDateAdapter) carouselDateRv.getAdapter()).getItem(position).getDate(), "yyyy-MM-dd"));
                 curIndex = position;
                 LogUtils.LOGD(TAG, "onDatePickerPageSelected position=" + position);
             }

@@ -262,6 +262,7 @@ public class TrackerFragment extends BaseFragment implements View.OnClickListene
 
             view.findViewById(R.id.save_action).setVisibility(View.GONE);
         }
+        view.findViewById(R.id.save_action).setOnClickListener(this);
 
         mMachineNoEt = (EditText) view.findViewById(R.id.machine_no_et);
         mMachineNameTv = (TextView) view.findViewById(R.id.machine_name_et);

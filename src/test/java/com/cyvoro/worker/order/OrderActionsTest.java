@@ -1,0 +1,353 @@
+package com.cyvoro.worker.order;
+
+import static com.cyvoro.worker.order.OrderDetailTest.openDetail;
+import static com.cyvoro.worker.order.OrderListTest.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.databinding.DialogSkyClaimBinding;
+import com.cyvoro.worker.model.ClaimModel;
+import com.cyvoro.worker.model.OrderModel;
+import com.cyvoro.worker.receiver.NotifyReceiver;
+import com.cyvoro.worker.ui.DialogActivity;
+import com.cyvoro.worker.ui.FinishOrderActivity;
+import com.cyvoro.worker.ui.TemplateFragmentActivity;
+import com.cyvoro.worker.ui.TrackerActivity;
+import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
+import com.cyvoro.worker.ui.fragment.OrderDetailFragment;
+import com.cyvoro.worker.ui.fragment.Reason0Fragment;
+import com.cyvoro.worker.ui.myorder.OrderFragment;
+import com.cyvoro.worker.utils.HelpUtils;
+import com.cyvoro.worker.widget.dialog.ClaimDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/**
+ * Actions on an order, mostly from its detail (Template 2): dispatch, identification report, tracking, exchange,
+ * pre-claim and its review, outsourced processing, check and maintenance done.
+ */
+@Config(qualifiers = "w360dp-h1600dp")
+public class OrderActionsTest extends AppTest {
+
+    @Test
+    public void managerDispatchesAnOrderToAMaster() throws Exception {
+        loggedIn("13900000004", "secret", "username", "Manager Zhou", "groupid", 1);
+        backend.registerUser("13900000005", "secret", "username", "Master Li");
+        String no = backend.seedUnassignedOrder("13900000004", "username", "Wang Fang", "companyid", "768",
+                "status", Backend.DEALING);
+        TemplateFragmentActivity detail = detail(no);
+
+        // right action button -> action list -> dispatch -> the masters in the region
+        action(detail, "batch_format_string_4586");
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.nearby_lv) != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Master Li") != null);
+        Dialog masters = ShadowDialog.getLatestDialog();
+
+        // no master chosen: nothing is sent
+        masters.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("batch_format_string_5735", ShadowToast.getTextOfLatestToast());
+        OrderListTest.row(find(masters.getWindow().getDecorView(), "Master Li")).performClick();
+        masters.findViewById(R.id.confirm_btn).performClick();
+        idleUntil(() -> backend.user("13900000005").get("userid").equals(backend.order(no).get("masterid")));
+        assertEquals(Backend.WAIT, backend.order(no).get("status"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/orderdispatch")
+                && "13900000005".equals(r.params().get("mastermobile"))));
+    }
+
+    @Test
+    public void finishingAnIdentifyOrderSendsTheIdentificationReport() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "companyid", "768",
+                "status", Backend.DEALING, "isjd", 1);
+        // opened as a list row opens it: with the row's order, which says it is to identify
+        OrderModel row = new OrderModel();
+        row.setOrderno(no);
+        row.isjd = 1;
+        TemplateFragmentActivity detail = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
+                        .putExtra("ORDER", row).putExtra("ORDER_FROM", true)).setup().get();
+        idleUntil(() -> find(detail.getWindow().getDecorView(), "Wang Fang") != null);
+
+        // the finish button of an order to identify opens the report form instead
+        detail.findViewById(R.id.action_left).performClick();
+        TemplateFragmentActivity report = next(detail, TemplateFragmentActivity.class);
+        idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/searchjianding")));
+        content(report, R.id.username_ll).setText("Wang Fang");
+        content(report, R.id.area_ll).setText("35");
+        // order type "N" swaps the reason part (Reason0Fragment) for the other one (Reason1Fragment)
+        assertTrue(report.getSupportFragmentManager().findFragmentById(R.id.identify_container) instanceof Reason0Fragment);
+        ((ViewGroup) report.findViewById(R.id.ordertype)).getChildAt(1).performClick();
+        idleUntil(() -> report.findViewById(R.id.runhz) != null);
+        ((EditText) report.findViewById(R.id.runhz)).setText("50");
+        report.findViewById(R.id.commit_btn).performClick();
+        idleUntil(report::isFinishing);
+        Map<String, Object> sent = backend.records("identify").get(0);
+        assertEquals(no, sent.get("orderno"));
+        assertEquals("35", sent.get("area"));
+        assertEquals("N", sent.get("ordertype"));
+        assertEquals("50", sent.get("runhz"));
+    }
+
+    @Test
+    public void dismantlingAMachineSendsTheRecord() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "companyid", "768",
+                "status", Backend.DEALING);
+        TemplateFragmentActivity detail = detail(no);
+
+        // right action button -> action list -> dismantle (OrderTrackFragment 10001; tracking, 10000, is the same form)
+        action(detail, "batch_format_string_4579");
+        TemplateFragmentActivity track = next(detail, TemplateFragmentActivity.class);
+        ((EditText) track.findViewById(R.id.note_et)).setText("panel broken");
+        track.findViewById(R.id.save_btn).performClick();
+        idleUntil(track::isFinishing);
+        Map<String, Object> sent = backend.records("trailers").get(0);
+        assertEquals(no, sent.get("orderno"));
+        assertEquals("2", sent.get("type"));
+        assertEquals("2", sent.get("tracktype")); // dismantling fixes the second track type
+        assertEquals("panel broken", sent.get("note"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp") // the records are at the bottom of the detail
+    public void trackAndExchangeRecordsOpenFromTheDetail() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.seedOrder("13900000001", "orderno", "BK900", "username", "Wang Fang", "status", Backend.DEALING,
+                "note", "sent by courier",
+                "tracks", List.of(Map.of("orderno", "BK900", "sn", "SN-9", "innerstatusname", "on the way")),
+                "exchanges", List.of(Map.of("orderno", "BK900", "sn", "SN-7", "innerstatusname", "approved", "reason", "screen dead")));
+        TemplateFragmentActivity detail = detail("BK900");
+        idleUntil(() -> find(detail.getWindow().getDecorView(), "SN-9 on the way") != null);
+
+        // a tracking record opens read-only (SkyTrackFragment), filled from the server
+        tapRow(detail.findViewById(R.id.tracks_recyclerview), "SN-9 on the way");
+        TemplateFragmentActivity record = next(detail, TemplateFragmentActivity.class);
+        EditText note = record.findViewById(R.id.note_et);
+        idleUntil(() -> "sent by courier".contentEquals(note.getText()));
+        assertFalse(note.isEnabled());
+
+        // an exchange record opens in the exchange dialog (SkyExchangeDialog)
+        tapRow(detail.findViewById(R.id.exchanges_recyclerview), "SN-7 approved");
+        idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog_exchange") != null);
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "screen dead") != null);
+    }
+
+    @Test
+    public void towingTheMachineFromTheFinishScreen() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.seed("index/trailercause", "id", "3", "name", "needs the factory");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "companyid", "768",
+                "status", Backend.DEALING, "ordername", "安装");
+        TemplateFragmentActivity detail = detail(no);
+
+        // detail -> finish screen -> tracking (TrackerActivity)
+        detail.findViewById(R.id.action_left).performClick();
+        FinishOrderActivity finish = next(detail, FinishOrderActivity.class);
+        idleUntil(() -> finish.findViewById(R.id.track_layout) != null);
+        finish.findViewById(R.id.track_layout).performClick();
+        TrackerActivity tracker = next(finish, TrackerActivity.class);
+        Spinner reason = tracker.findViewById(R.id.tracker_reason_sp);
+        idleUntil(() -> reason.getSelectedItem() != null);
+        ((EditText) tracker.findViewById(R.id.finish_note_et)).setText("back to the factory");
+        tracker.findViewById(R.id.save_action).performClick();
+        idleUntil(tracker::isFinishing);
+        Map<String, Object> sent = backend.records("trailers").get(0);
+        assertEquals(no, sent.get("orderno"));
+        assertEquals("needs the factory", sent.get("reason"));
+        assertEquals("back to the factory", sent.get("remark"));
+    }
+
+    @Test
+    public void exchangingTheMachineSendsOldAndNewMachine() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "ordername", "batch_format_string_4587", "servicemode", "batch_format_string_6288",
+                "machinebrand", "Acme", "machinetype", "washer", "machineversion", "W1");
+        TemplateFragmentActivity detail = detail(no);
+
+        // right action button -> action list -> exchange: the exchange form (SingleFragmentActivity)
+        action(detail, "batch_format_string_5256");
+        SingleFragmentActivity form = next(detail, SingleFragmentActivity.class);
+        ((EditText) form.findViewById(R.id.mac_no_et)).setText("SN-OLD-1");
+        ((EditText) form.findViewById(R.id.new_mac_no_et)).setText("SN-NEW-2");
+        form.findViewById(R.id.submit).performClick();
+        idleUntil(form::isFinishing);
+        Map<String, Object> sent = backend.records("exchanges").get(0);
+        assertEquals(no, sent.get("orderno"));
+        assertEquals("SN-OLD-1", sent.get("sn"));
+        assertEquals("SN-NEW-2", sent.get("newsn"));
+        assertEquals("Acme", sent.get("newmachinebrand"));
+    }
+
+    @Test
+    public void preClaimNeedsTheScreenSnOfTheFactory() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "servicemode", "batch_format_string_6287", "machinetype", "电视");
+        TemplateFragmentActivity detail = detail(no);
+
+        // right action button -> action list of an inner order -> pre-claim
+        action(detail, "batch_format_string_4542");
+        idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("claim_dialog") != null);
+        ClaimDialog claim = (ClaimDialog) detail.getSupportFragmentManager().findFragmentByTag("claim_dialog");
+        DialogSkyClaimBinding form = (DialogSkyClaimBinding) claim.getDataBinding();
+
+        // the screen's S/N must have the length of the chosen factory (the first: 15)
+        form.machineSnEt.setText("SN12345");
+        form.btnLayout.commitFinish.performClick();
+        assertEquals("屏/玻璃sn号长度不正确", ShadowToast.getTextOfLatestToast());
+        form.machineSnEt.setText("SN1234567890123");
+        form.noteEt.setText("cracked in transport");
+        form.btnLayout.commitFinish.performClick();
+        idleUntil(() -> !backend.records("claims").isEmpty());
+        Map<String, Object> sent = backend.records("claims").get(0);
+        assertEquals(no, sent.get("orderno"));
+        assertEquals("SN1234567890123", sent.get("sn"));
+        assertEquals("cracked in transport", sent.get("note"));
+    }
+
+    @Test
+    public void innerTvOrderAppliesForAScreenChange() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "servicemode", "batch_format_string_6287", "machinetype", "电视");
+        TemplateFragmentActivity detail = detail(no);
+
+        action(detail, "换屏申请（1块）");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> !backend.records("exchanges").isEmpty());
+        assertEquals(no, backend.records("exchanges").get(0).get("orderno"));
+        assertEquals("0", backend.records("exchanges").get(0).get("type"));
+    }
+
+    @Test
+    public void headRefusesAPreClaimFromItsNotification() throws Exception {
+        loggedIn("13900000006", "secret", "username", "Head Qian", "viewflag", "7");
+        backend.seedFor("13900000006", "claims", "orderno", "BK77", "status", 1, "factory", "batch_format_string_5480");
+        // the push of a pre-claim to review opens DialogActivity with the claim dialog
+        ClaimModel pushed = new ClaimModel();
+        pushed.orderno = "BK77";
+        pushed.status = 1;
+        Intent push = new Intent("com.cyvoro.worker.refresh_detail_action").putExtra("fragment", "preclaimfragment")
+                .putExtra("extra_claim", pushed);
+        DialogActivity review = Robolectric.buildActivity(DialogActivity.class,
+                NotifyReceiver.generateIntent(YXGApp.sInstance, push)).setup().get();
+        idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/preclaiminfo")));
+        ClaimDialog claim = (ClaimDialog) review.getSupportFragmentManager().findFragmentByTag("claim_dialog");
+        ((DialogSkyClaimBinding) claim.getDataBinding()).btnLayout.commitFinish.performClick();
+
+        // "passed?" -> no -> the reason of the refusal
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "batch_format_string_5516").performClick();
+        idleUntil(() -> review.getSupportFragmentManager().findFragmentByTag("dialog_cancel_order") != null);
+        Dialog refuse = ShadowDialog.getLatestDialog();
+        ((EditText) refuse.findViewById(R.id.note_comments)).setText("S/N does not match");
+        refuse.findViewById(R.id.confirm_btn).performClick();
+        idleUntil(() -> "2".equals(backend.records("claims").get(0).get("type")));
+        assertEquals("S/N does not match", backend.records("claims").get(0).get("reason"));
+    }
+
+    @Test
+    public void outsourcedProcessingNeedsTheOutcomeAndSendsIt() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.seed("index/getscreenresult", "resultcode", "R1", "result", "repaired by the provider");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "servicemode", "batch_format_string_6289");
+        TemplateFragmentActivity detail = detail(no);
+
+        // the left button of an outsourced order opens the processing dialog
+        detail.findViewById(R.id.action_left).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.radio_yes) != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "repaired by the provider") != null);
+        Dialog outter = ShadowDialog.getLatestDialog();
+        outter.findViewById(R.id.commit_finish).performClick();
+        assertEquals("batch_format_string_5658", ShadowToast.getTextOfLatestToast());
+        outter.findViewById(R.id.radio_yes).performClick();
+        ((EditText) outter.findViewById(R.id.note_et)).setText("screen replaced");
+        outter.findViewById(R.id.commit_finish).performClick();
+        idleUntil(() -> !backend.records("outter").isEmpty());
+        Map<String, Object> sent = backend.records("outter").get(0);
+        assertEquals(no, sent.get("orderno"));
+        assertEquals("R1", sent.get("resultcode"));
+        assertEquals("screen replaced", sent.get("note"));
+    }
+
+    @Test
+    public void managerPassesTheCheckOfAFinishedOrder() throws Exception {
+        loggedIn("13900000004", "secret", "username", "Manager Zhou", "groupid", 1);
+        backend.registerUser("13900000005", "secret", "username", "Master Li");
+        String no = backend.seedUnassignedOrder("13900000004", "username", "Sun Hao", "status", Backend.DEALING);
+        backend.order(no).put("masterid", backend.user("13900000005").get("userid"));
+        // the manager's review lists (grid tile -> Template 15), page "given"
+        TemplateFragmentActivity lists = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                HelpUtils.generateTypeIntent(YXGApp.sInstance, 15, OrderFragment.class.getName())
+                        .putExtra("orderfragment_state", 10).putExtra("orderfragment_index", 1)).setup().get();
+        View view = lists.getWindow().getDecorView();
+        idleUntil(() -> find(view, "Sun Hao") != null);
+
+        OrderListTest.row(find(view, "Sun Hao")).findViewById(R.id.item_handle).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> !backend.records("checks").isEmpty());
+        assertEquals(no, backend.records("checks").get(0).get("orderno"));
+    }
+
+    @Test
+    public void maintenanceOrderIsMarkedDoneFromItsRow() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li", "mainviewflag", "5");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "servicemode", "batch_format_string_6676");
+        View screen = openMain(null).getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Wang Fang") != null);
+
+        OrderListTest.row(find(screen, "Wang Fang")).findViewById(R.id.action_left).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "1".equals(backend.order(no).get("maintainfinish")));
+    }
+
+    /** The detail of the order as a list row opens it (Template 2), once it shows the customer. */
+    private static TemplateFragmentActivity detail(String no) {
+        TemplateFragmentActivity detail = openDetail(no);
+        idleUntil(() -> find(detail.getWindow().getDecorView(), "Wang Fang") != null);
+        return detail;
+    }
+
+    /** Taps the detail's right button, then the action of its list that shows this text. */
+    private static void action(TemplateFragmentActivity detail, String text) {
+        detail.findViewById(R.id.action_right).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).clickFirstItemContainingText(text);
+    }
+
+    /** The screen of this class that the other one started, opened. */
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        return Robolectric.buildActivity(cls, nextStarted(from, cls)).setup().get();
+    }
+
+    private static EditText content(Activity screen, int row) {
+        return screen.findViewById(row).findViewById(R.id.content);
+    }
+}

@@ -1,0 +1,54 @@
+package com.cyvoro.worker.parts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
+import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
+import com.cyvoro.worker.ui.fragments.FragmentAddPart;
+import com.cyvoro.worker.ui.fragments.FragmentPartSearch;
+import com.cyvoro.worker.utils.Common;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Part search (grid 193): the parts catalogue, searched by a word; the filter and a part open in their own screens. */
+public class PartSearchTest extends AppTest {
+
+    @Test
+    public void searchesThePartsAndOpensOne() throws Exception {
+        UserModel user = loggedIn("13800000029", "secret");
+        backend.seedFor("13800000029", "parts", "id", "P1", "name", "Fan motor", "price", "30");
+        backend.seedFor("13800000029", "parts", "id", "P2", "name", "Compressor", "price", "300");
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("part search", 0, 193), user).onClick(null);
+        SingleFragmentActivity screen = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FragmentPartSearch search = Screens.fragment(screen, FragmentPartSearch.class);
+        RecyclerView list = search.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(list) == 2);
+
+        ((TextView) search.requireView().findViewById(R.id.input_box)).setText("Compressor");
+        search.requireView().findViewById(R.id.search).performClick();
+        idleUntil(() -> Screens.rows(list) == 1);
+        assertEquals("Compressor", Screens.last(backend, "index/searchpart").params().get("keyword"));
+        assertTrue(Screens.texts(list.getChildAt(0)).contains("300"));
+
+        search.requireView().findViewById(R.id.filter).performClick();
+        SingleFragmentActivity filter = Robolectric.buildActivity(SingleFragmentActivity.class, nextStarted(screen, SingleFragmentActivity.class)).setup().get();
+        Screens.fragment(filter, com.cyvoro.worker.ui.fragments.FragmentPartsFilter.class);
+
+        list.getChildAt(0).performClick();
+        SingleFragmentActivity part = Robolectric.buildActivity(SingleFragmentActivity.class, nextStarted(screen, SingleFragmentActivity.class)).setup().get();
+        Screens.fragment(part, FragmentAddPart.class);
+    }
+}
