@@ -73,6 +73,20 @@ public class EBikeTest extends AppTest {
         idleUntil(() -> "1".equals(backend.records("deals").get(0).get("status")));
         assertEquals(deal, backend.records("deals").get(0).get("id"));
         assertEquals("13700000001", backend.records("deals").get(0).get("phone"));
+
+        // the buyers row lists the buyers; a phone number finds one
+        backend.seedFor(mobile, "buyers", "phone", "13700000003", "mobile", "13700000003", "buyTime", "2026-11-02");
+        backend.seedFor(mobile, "buyers", "phone", "13700000004", "mobile", "13700000004", "buyTime", "2026-11-03");
+        tap(charge.findViewById(R.id.wait_view_ll));
+        FragmentActivity buyers = open(charge);
+        RecyclerView list = buyers.findViewById(R.id.recyclerview);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertNotNull(withText(IncomeTest.row(list, 1), "买车时间： 2026-11-03"));
+        ((EditText) buyers.findViewById(R.id.input_box)).setText("13700000004");
+        tap(buyers.findViewById(R.id.btn_search));
+        idleUntil(() -> list.getAdapter().getItemCount() == 1 && withText(IncomeTest.row(list, 0), "买车时间： 2026-11-03") != null);
+        assertEquals("13700000004", backend.requests().stream().filter(r -> r.endpoint().equals("index/battery_buy_list"))
+                .reduce((a, b) -> b).get().params().get("phone"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.ui.activities.EarningActivity;
+import com.cyvoro.worker.ui.activities.PayActivity;
 import com.cyvoro.worker.ui.fragments.FragmentYajinNotPay;
 import com.cyvoro.worker.utils.MineHelper;
 
@@ -56,6 +57,17 @@ public class FeesTest extends AppTest {
         assertEquals("1", order.get("type"));
         assertEquals("200.00", order.get("money"));
         assertEquals("0", order.get("status"));
+        assertTrue(backend.records("paid").isEmpty());
+
+        // paying offline: the form shows the amount and sends nothing without a photo of the transfer
+        fees.findViewById(R.id.next).performClick();
+        idleUntil(() -> payDialog(fees) != null);
+        payDialog(fees).findViewById(R.id.xianxia_pay).performClick();
+        PayActivity offline = Robolectric.buildActivity(PayActivity.class, nextStarted(fees, PayActivity.class)).setup().get();
+        assertEquals("200.00", ((TextView) offline.findViewById(R.id.pay_price)).getText().toString());
+        offline.findViewById(R.id.card_3).performClick();
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_5083), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.records("payorders").size());
         assertTrue(backend.records("paid").isEmpty());
     }
 

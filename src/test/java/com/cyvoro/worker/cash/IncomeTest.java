@@ -16,6 +16,7 @@ import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
+import com.cyvoro.worker.ui.cash.CashListFragment;
 import com.cyvoro.worker.utils.MineHelper;
 
 import org.junit.Test;
@@ -76,5 +77,30 @@ public class IncomeTest extends AppTest {
         assertEquals("20", sent.get("appealprice"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/income_list")
                 && "1".equals(r.params().get("type"))));
+    }
+
+    /** Drawer item 11: an item of the cash to pay in that is under appeal opens its appeal as the server keeps it. */
+    @Test
+    public void anItemUnderAppealShowsItsAppeal() throws Exception {
+        String mobile = "13900000012";
+        loggedIn(mobile, "secret");
+        String id = backend.seedFor(mobile, "income", "orderno", "BK79", "type", "1", "price", "40.00", "appeal", "true");
+        backend.seedFor(mobile, "appeals", "bid", id, "orderno", "BK79", "appealprice", "15", "appealnote", "parts not counted",
+                "status", "-1", "reason", "no receipt");
+
+        MineHelper.getIntent(YXGApp.sInstance, 11, null);
+        TemplateFragmentActivity pager = open(shadowOf(YXGApp.sInstance).getNextStartedActivity());
+        RecyclerView rows = pager.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof CashListFragment).findFirst().get().getView().findViewById(R.id.cash_list);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).performClick();
+
+        TemplateFragmentActivity appeal = open(shadowOf(pager).getNextStartedActivity());
+        TextView note = appeal.findViewById(R.id.appeal_note);
+        idleUntil(() -> note.getText().toString().endsWith("parts not counted"));
+        assertEquals(appeal.getString(R.string.string_142) + "15", ((TextView) appeal.findViewById(R.id.appeal_price)).getText().toString());
+        assertEquals(appeal.getString(R.string.string_140) + "no receipt", ((TextView) appeal.findViewById(R.id.appeal_reason)).getText().toString());
+        assertEquals(id, backend.requests().stream().filter(r -> r.endpoint().equals("index/appeal_detail")).findFirst().get()
+                .params().get("id"));
     }
 }

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** A Mingqi user's home pops up the server's current notice; read it, or close it and it stays closed. */
+/** A Mingqi user's home pops up the server's current notice; read it, or close it and it stays closed. A manager's first opening shows the manager notice. */
 public class NoticeTest extends AppTest {
 
     @Test
@@ -48,5 +48,16 @@ public class NoticeTest extends AppTest {
         Thread.sleep(500); // the reply's way back to the main thread
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(third.getSupportFragmentManager().findFragmentByTag("MessageDialog"));
+    }
+    @Test
+    public void aManagersFirstOpeningShowsTheManagerNoticeOnce() throws Exception {
+        loggedIn("13800000033", "pw", "isgl", "1");
+        com.cyvoro.worker.YXGApp.sInstance.getSharedPreferences("location_shares", 0).edit().remove("app_opentimes").commit(); // as after the login screen
+        MainActivity first = openMain(null);
+        DialogFragment shown = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("MessageShowDialog");
+        shown.getDialog().findViewById(R.id.sure).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(first.getSupportFragmentManager().findFragmentByTag("MessageShowDialog"));
+        assertNull(openMain(null).getSupportFragmentManager().findFragmentByTag("MessageShowDialog"));
     }
 }

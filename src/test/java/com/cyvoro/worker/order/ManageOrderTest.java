@@ -4,12 +4,14 @@ import static com.cyvoro.worker.order.OrderListTest.find;
 import static com.cyvoro.worker.order.OrderListTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyvoro.worker.AppTest;
+import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.ui.myorder.OrderFragment;
@@ -18,6 +20,9 @@ import com.cyvoro.worker.utils.HelpUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 /** A manager's order review lists: OrderFragment state 10, opened from a function-grid tile (Common.onClick). */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -27,7 +32,7 @@ public class ManageOrderTest extends AppTest {
     public void manageListsSplitNotGivenAndGivenOrders() throws Exception {
         loggedIn("13900000004", "secret", "username", "Manager Zhou", "groupid", 1);
         backend.registerUser("13900000005", "secret", "username", "Master Li");
-        backend.seedUnassignedOrder("13900000004", "username", "Wang Fang");
+        String notGivenNo = backend.seedUnassignedOrder("13900000004", "username", "Wang Fang", "factorynumber", "F-1");
         String given = backend.seedUnassignedOrder("13900000004", "username", "Sun Hao");
         backend.order(given).put("masterid", backend.user("13900000005").get("userid"));
 
@@ -43,5 +48,12 @@ public class ManageOrderTest extends AppTest {
         assertEquals(1, notGiven.getChildCount());
         assertEquals(1, givenList.getChildCount());
         idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/order") && "2".equals(r.params().get("type"))));
+
+        // the provider takes on the factory's order from its row
+        row(find(view, "Wang Fang")).findViewById(R.id.item_handle).performClick();
+        idleUntil(() -> (int) backend.order(notGivenNo).get("status") == Backend.DEALING);
+        idleUntil(() -> "batch_format_string_6179".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/providerreceiptorder")
+                && "F-1".equals(r.params().get("factorynumber"))));
     }
 }

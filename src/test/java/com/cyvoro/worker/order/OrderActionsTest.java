@@ -134,7 +134,6 @@ public class OrderActionsTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h4000dp") // the records are at the bottom of the detail
     public void trackAndExchangeRecordsOpenFromTheDetail() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li");
         backend.seedOrder("13900000001", "orderno", "BK900", "username", "Wang Fang", "status", Backend.DEALING,

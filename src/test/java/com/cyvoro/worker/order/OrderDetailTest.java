@@ -3,6 +3,7 @@ package com.cyvoro.worker.order;
 import static com.cyvoro.worker.order.OrderListTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -51,6 +53,32 @@ public class OrderDetailTest extends AppTest {
         hold.findViewById(R.id.sure).performClick();
         idleUntil(() -> "1".equals(backend.order(no).get("ishang")));
         assertEquals("parts on the way", backend.order(no).get("note"));
+    }
+
+    @Test
+    public void innerOrderChangesItsRemarksWithTheResponsibleParty() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.seed("index/getdutyinfo", "id", "4", "duty_role", "factory", "duty_detail", "packing");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "servicemode", "batch_format_string_6287");
+        TemplateFragmentActivity detail = openDetail(no);
+        View screen = detail.getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Wang Fang") != null);
+
+        // right action button -> action list of an inner order -> remarks (SkyAddNoteDialog)
+        screen.findViewById(R.id.action_right).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).clickFirstItemContainingText("batch_format_string_4600");
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.finish_note_et) != null
+                && ((android.widget.Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.zeren_xifen)).getSelectedItem() != null);
+        Dialog note = ShadowDialog.getLatestDialog();
+        note.findViewById(R.id.sure).performClick(); // an empty remark is not sent
+        assertEquals("batch_format_string_4984", ShadowToast.getTextOfLatestToast());
+        ((EditText) note.findViewById(R.id.finish_note_et)).setText("customer moved the date");
+        note.findViewById(R.id.sure).performClick();
+        idleUntil(() -> "customer moved the date".equals(backend.order(no).get("remark")));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/remark2")
+                && "factory".equals(r.params().get("duty_role")) && "packing".equals(r.params().get("duty_detail"))));
     }
 
     static TemplateFragmentActivity openDetail(String no) {

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,8 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
+import com.cyvoro.worker.ui.LocationActivity;
 import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
+import com.cyvoro.worker.ui.myorder.OrderFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -107,6 +112,76 @@ public class OrderListTest extends AppTest {
         idleUntil(() -> "2027-01-05 09:30:00".equals(backend.order(no).get("repairtime")));
         assertEquals("call before coming", backend.order(no).get("remark"));
         assertEquals(Backend.DEALING, backend.order(no).get("status"));
+    }
+
+    @Test
+    public void reselectedTabsFilterTheInProgressAndFinishedLists() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li", "mainviewflag", "5");
+        backend.seed("index/getservicename", "name", "安装");
+        backend.seed("index/getservicename", "name", "维修");
+        backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING, "ordername", "安装");
+        backend.seedOrder("13900000001", "username", "Sun Hao", "status", Backend.DEALING, "ordername", "维修");
+        backend.seedOrder("13900000001", "username", "Zhao Lei", "status", Backend.FINISHED, "ordername", "安装");
+        backend.seedOrder("13900000001", "username", "Qian Yu", "status", Backend.FINISHED, "ordername", "维修");
+        MainActivity main = openMain(null);
+        View screen = main.getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Wang Fang") != null && find(screen, "Sun Hao") != null && find(screen, "Zhao Lei") != null);
+        OrderFragment orders = (OrderFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderFragment).findFirst().get();
+        com.google.android.material.tabs.TabLayout tabs = orders.getView().findViewById(R.id.sliding_tablayout);
+
+        // tapping the selected "in progress" tab again: the filter by service, applied on the phone
+        filter(orders, tabs, 1, "FilterDoingDialog");
+        idleUntil(() -> find(screen, "Wang Fang") == null && find(screen, "Sun Hao") != null);
+
+        // the same on "finished": the server is asked for that service only
+        filter(orders, tabs, 2, "FilterCompleteDialog");
+        idleUntil(() -> find(screen, "Zhao Lei") == null && find(screen, "Qian Yu") != null);
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/mastergetfinish")
+                && "维修".equals(r.params().get("ordername"))));
+    }
+
+    @Test
+    public void rowAddressNavigatesToTheCustomer() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li", "mainviewflag", "5");
+        backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "address", "1 Park Road", "lat", "31.24", "lng", "121.50");
+        MainActivity main = openMain(null);
+        View screen = main.getWindow().getDecorView();
+        idleUntil(() -> find(screen, "1 Park Road") != null);
+
+        find(screen, "1 Park Road").performClick();
+        LocationActivity map = Robolectric.buildActivity(LocationActivity.class, nextStarted(main, LocationActivity.class)).setup().get();
+        assertEquals("1 Park Road", ((EditText) map.findViewById(R.id.dest_et)).getText().toString());
+        // no position yet: the phone says so
+        map.findViewById(R.id.button1).performClick();
+        assertEquals("未获取到当前位置,请稍后再试", ShadowToast.getTextOfLatestToast());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(map.getSystemService(LocationManager.class)).simulateLocation(fix);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(map.getPackageManager()).installPackage(amap);
+        map.findViewById(R.id.button1).performClick();
+        Intent navi = shadowOf(map).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", navi.getPackage());
+        assertTrue(navi.getDataString().contains("lat=31.24&lon=121.5"));
+    }
+
+    /** Taps the list's tab twice (the second time it is selected already), picks the second service and applies. */
+    private static void filter(OrderFragment orders, com.google.android.material.tabs.TabLayout tabs, int tab, String tag) {
+        tabs.getTabAt(tab).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tabs.getTabAt(tab).select();
+        idleUntil(() -> orders.getChildFragmentManager().findFragmentByTag(tag) != null);
+        Dialog dialog = ((androidx.fragment.app.DialogFragment) orders.getChildFragmentManager().findFragmentByTag(tag)).getDialog();
+        idleUntil(() -> dialog.findViewById(1002) != null);
+        dialog.findViewById(1002).performClick();
+        dialog.findViewById(R.id.sure).performClick();
     }
 
     static EditText firstEditText(View v) {

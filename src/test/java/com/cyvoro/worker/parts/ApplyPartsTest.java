@@ -75,6 +75,28 @@ public class ApplyPartsTest extends AppTest {
         assertTrue(shadowOf(parts.requireActivity()).getNextStartedActivity() == null);
     }
 
+    @Test
+    public void filtersThePartsByCode() throws Exception {
+        UserModel user = loggedIn("13800000004", "secret");
+        backend.seed("depots", "id", "D1", "name", "North depot");
+        backend.seedFor("13800000004", "parts", "id", "P7", "name", "Fan motor", "code", "FM-100");
+        backend.seedFor("13800000004", "parts", "id", "P8", "name", "Valve", "code", "VL-200");
+
+        FragmentPartsNew parts = openPartsList(user);
+        RecyclerView list = parts.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(list) == 2 && "D1".equals(Screens.last(backend, "index/getpartlist").params().get("ownerid")));
+        Screens.click(parts.requireView().findViewById(R.id.filter_code));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View filter = ((androidx.fragment.app.DialogFragment) parts.getChildFragmentManager().findFragmentByTag("scan_dialog")).requireView();
+        ((TextView) filter.findViewById(R.id.note_comments)).setText("VL-200");
+        filter.findViewById(R.id.confirm_btn).performClick();
+
+        idleUntil(() -> Screens.rows(list) == 1);
+        assertEquals("VL-200", Screens.last(backend, "index/getpartlist").params().get("keyword2"));
+        assertTrue(Screens.texts(list.getChildAt(0)).contains("Valve"));
+        com.cyvoro.worker.SharedData.Companion.getInstance().updateFilter(""); // the code filter is kept app-wide
+    }
+
     private FragmentPartsNew openPartsList(UserModel user) {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("apply", 0, 131), user).onClick(null);

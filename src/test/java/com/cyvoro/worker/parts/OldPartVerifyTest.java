@@ -176,6 +176,15 @@ public class OldPartVerifyTest extends AppTest {
         choose(parts, R.id.makeup_yes); // Pump signed
         choose(parts, R.id.makeup_no); // Valve voided
         assertEquals("2", ((TextView) page.findViewById(R.id.chart_count)).getText().toString());
+        // the chosen parts, reviewed in sign and void tabs
+        page.findViewById(R.id.chart).performClick();
+        com.cyvoro.worker.ui.activities.SingleFragmentActivity chosen = Robolectric.buildActivity(com.cyvoro.worker.ui.activities.SingleFragmentActivity.class,
+                nextStarted(one, com.cyvoro.worker.ui.activities.SingleFragmentActivity.class)).setup().get();
+        android.view.View review = Screens.fragment(chosen, com.cyvoro.worker.ui.fragments.FragmentSingleWickedDetail.class).requireView();
+        assertEquals("PC-2", ((TextView) review.findViewById(R.id.pici)).getText().toString());
+        com.google.android.material.tabs.TabLayout tabs = review.findViewById(R.id.tab_layout);
+        assertEquals(List.of("签收（1）", "作废（1）"), List.of(tabs.getTabAt(0).getText().toString(), tabs.getTabAt(1).getText().toString()));
+        chosen.finish();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         page.findViewById(R.id.submit).performClick();
         idleUntil(one::isFinishing);
@@ -234,7 +243,8 @@ public class OldPartVerifyTest extends AppTest {
         backend.seedFor("13800000037", "returns", "appreturntrackid", "B3", "isverify", "0", "oldorderno", "PC-3");
         backend.seedFor("13800000037", "returns", "id", "501", "isverify", "9", "name", "Fan");
         backend.seedFor("13800000037", "returns", "id", "B3", "isverify", "batch", "pending", List.of(java.util.Map.of("boxno", "PC-3-1",
-                "boxnum", "1", "boxarr", List.of(java.util.Map.of("id", "501", "name", "Fan")))));
+                "boxnum", "1", "boxarr", List.of(java.util.Map.of("id", "501", "name", "Fan")))),
+                "processed", List.of(java.util.Map.of("boxno", "PC-3-0", "boxnum", "1", "boxarr", List.of(java.util.Map.of("id", "500", "name", "Old fan")))));
         com.cyvoro.worker.helper.PrefHelper.set("aima_new_revert" + user.getUserid(), true); // batches chosen before
 
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -256,6 +266,30 @@ public class OldPartVerifyTest extends AppTest {
         });
         RecyclerView boxes = Screens.fragment(detail, com.cyvoro.worker.ui.fragments.FragmentWickedLeft.class).requireView().findViewById(R.id.recy_list);
         assertTrue(Screens.texts(boxes.getChildAt(0)).contains("PC-3-1"));
+        // a pending box opens its parts, split into sign and void
+        boxes.getChildAt(0).performClick();
+        com.cyvoro.worker.ui.activities.SingleFragmentActivity box = Robolectric.buildActivity(com.cyvoro.worker.ui.activities.SingleFragmentActivity.class,
+                nextStarted(detail, com.cyvoro.worker.ui.activities.SingleFragmentActivity.class)).setup().get();
+        android.view.View split = Screens.fragment(box, com.cyvoro.worker.ui.fragments.FragmentHasWicked.class).requireView();
+        RecyclerView toSign = Screens.fragment(box, com.cyvoro.worker.ui.fragments.FragmentHasWickedChild.class).requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, Screens.rows(toSign));
+        assertTrue(Screens.texts(toSign.getChildAt(0)).toString(), Screens.texts(toSign.getChildAt(0)).toString().contains("Fan"));
+        assertEquals("签收（1）", ((com.google.android.material.tabs.TabLayout) split.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
+        split.findViewById(R.id.submit).performClick();
+        assertTrue(box.isFinishing());
+        // a box already handled only shows its parts
+        com.cyvoro.worker.ui.fragments.FragmentWicked wicked = Screens.fragment(detail, com.cyvoro.worker.ui.fragments.FragmentWicked.class);
+        ((androidx.viewpager.widget.ViewPager) wicked.requireView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView handled = wicked.getChildFragmentManager().getFragments().stream().filter(f -> f.requireArguments().getInt("state") == 1)
+                .findFirst().get().requireView().findViewById(R.id.recy_list);
+        assertEquals(1, Screens.rows(handled));
+        handled.getChildAt(0).performClick();
+        com.cyvoro.worker.ui.activities.SingleFragmentActivity shown = Robolectric.buildActivity(com.cyvoro.worker.ui.activities.SingleFragmentActivity.class,
+                nextStarted(detail, com.cyvoro.worker.ui.activities.SingleFragmentActivity.class)).setup().get();
+        RecyclerView parts = Screens.fragment(shown, com.cyvoro.worker.ui.fragments.FragmentDeepWicked.class).requireView().findViewById(R.id.recy_list);
+        assertEquals(1, Screens.rows(parts));
+        assertTrue(Screens.texts(parts.getChildAt(0)).toString(), Screens.texts(parts.getChildAt(0)).toString().contains("Old fan"));
         Screens.fragment(detail, com.cyvoro.worker.ui.fragments.FragmentWicked.class).requireView().findViewById(R.id.submit).performClick();
         idleUntil(detail::isFinishing);
         assertEquals("[501]", Screens.last(backend, "inventory/signtrack").params().get("ids"));

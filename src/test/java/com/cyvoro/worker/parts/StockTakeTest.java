@@ -57,6 +57,31 @@ public class StockTakeTest extends AppTest {
         assertNull(Screens.last(backend, "inventory/start_check_inventory"));
     }
 
+    @Test
+    public void adjustsTheCountOfAnItemBeingChecked() throws Exception {
+        UserModel user = loggedIn("13800000013", "secret");
+        String fan = backend.seedFor("13800000013", "stocktake", "type", "1", "partname", "Fan motor", "sysnum", "4", "innum", "4");
+
+        FragmentPan pending = open(user);
+        ((androidx.viewpager.widget.ViewPager) pending.requireActivity().findViewById(R.id.view_pager)).setCurrentItem(1);
+        FragmentPan checking = (FragmentPan) pending.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f.requireArguments().getInt("typestate") == 1).findFirst().get();
+        RecyclerView list = checking.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(list) == 1);
+        list.getChildAt(0).findViewById(R.id.item_handle).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View edit = ((androidx.fragment.app.DialogFragment) checking.getChildFragmentManager().findFragmentByTag("EditPanDialog")).requireView();
+        assertEquals("4.00", ((TextView) edit.findViewById(R.id.text1)).getText().toString());
+        ((TextView) edit.findViewById(R.id.text2)).setText("3");
+        assertEquals("盘亏(1.0)", ((TextView) edit.findViewById(R.id.text3)).getText().toString());
+        edit.findViewById(R.id.sure).performClick();
+
+        idleUntil(() -> Screens.rows(list) == 0);
+        assertEquals(java.util.List.of(fan, "3"), java.util.List.of(Screens.last(backend, "inventory/auto_adjust").params().get("id"),
+                Screens.last(backend, "inventory/auto_adjust").params().get("innum")));
+        assertEquals("2", backend.records("stocktake").get(0).get("type"));
+    }
+
     private FragmentPan open(UserModel user) {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("stock take", 0, 206), user).onClick(null);

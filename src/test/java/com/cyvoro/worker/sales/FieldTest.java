@@ -83,6 +83,10 @@ public class FieldTest extends AppTest {
 
         Activity history = Screens.open(shadowOf(form).getNextStartedActivity());
         Screens.waitShown(history, "9 Hill St");
+        Screens.row(history, "9 Hill St").findViewById(R.id.shop_state).performClick(); // the shop with its visits
+        Activity shop = Screens.open(shadowOf(history).getNextStartedActivity());
+        Screens.waitShown(shop, "shelves restocked");
+        assertTrue(Screens.shown(shop, "batch_format_string_2781East Area"));
     }
 
     @Test
@@ -165,6 +169,16 @@ public class FieldTest extends AppTest {
         Activity form = Screens.open(shadowOf(shops).getNextStartedActivity());
         Screens.waitShown(form, "Lakeside Store");
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/searcharea")));
+    }
+
+    @Test
+    public void theSalesPatrolTileOffersTheSalesReportPages() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        Activity patrol = Screens.openTile(122, user);
+        assertTrue(Screens.shown(patrol, "batch_format_string_2877"));
+        Screens.clickRow(patrol, "batch_format_string_2878");
+        Intent web = shadowOf(patrol).getNextStartedActivity();
+        assertEquals("http://sales.example/index.php/M/sales/type/3", web.getStringExtra("url"));
     }
 
     @Test

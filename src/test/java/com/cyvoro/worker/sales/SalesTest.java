@@ -21,6 +21,8 @@ import com.cyvoro.worker.ui.activities.MyCustomerActivity;
 import com.cyvoro.worker.ui.activities.NewCustomerActivity;
 import com.cyvoro.worker.ui.activities.SaleItemCheckActivity;
 import com.cyvoro.worker.ui.activities.SaleItemDetailActivity;
+import com.cyvoro.worker.ui.dialogs.ChangePriceDialog;
+import com.cyvoro.worker.ui.dialogs.DepoDetailDialog;
 import com.cyvoro.worker.ui.dialogs.FeedBackDialog;
 import com.cyvoro.worker.ui.dialogs.SendOrderDialog;
 
@@ -32,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import backend.Backend;
+
 /** Sales orders, customers, checking and dispatch (jobs.md 3.6). */
 @Config(qualifiers = "h1000dp") // tall enough for the filters above the lists
 public class SalesTest extends AppTest {
@@ -41,7 +45,8 @@ public class SalesTest extends AppTest {
     @Test
     public void saleOrderTileListsTheSalesAndOpensOneOfThem() throws Exception {
         UserModel user = loggedIn(BOSS, "pw");
-        backend.seedFor(BOSS, "sales", "orderno", "SO77", "username", "Acme Shop", "totalprice", "980.00", "type", "0");
+        backend.seedFor(BOSS, "sales", "orderno", "SO77", "username", "Acme Shop", "totalprice", "980.00", "type", "0",
+                "timelist", List.of(Map.of("time", "2026-12-01 09:00", "remark", "Left the depot")));
 
         Activity list = Screens.openTile(191, user);
         Screens.waitShown(list, "SO77");
@@ -53,6 +58,11 @@ public class SalesTest extends AppTest {
         Screens.waitShown(detail, "Acme Shop");
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("sale/sale_detail")
                 && "SO77".equals(r.params().get("orderno"))));
+
+        detail.findViewById(R.id.go_to_logistic).performClick(); // the order's logistics timeline
+        Activity logistics = Screens.open(shadowOf(detail).getNextStartedActivity());
+        Screens.waitShown(logistics, "Left the depot");
+        assertTrue(Screens.shown(logistics, "SO77"));
     }
 
     @Test
@@ -109,6 +119,10 @@ public class SalesTest extends AppTest {
         Activity check = Screens.open(shadowOf(review).getNextStartedActivity());
         assertTrue(check instanceof SaleItemCheckActivity);
         Screens.waitShown(check, "Hill Shop");
+        Screens.find(check.getWindow().getDecorView(), "￥ 100").performClick(); // the price is changed in a dialog
+        ChangePriceDialog price = (ChangePriceDialog) Screens.dialog(((AppCompatActivity) check).getSupportFragmentManager(), "ChangePriceDialog");
+        price.note.setText("90");
+        price.sure.performClick();
         Screens.type(check, R.id.input_box, "prices confirmed");
         check.findViewById(R.id.submit).performClick();
         idleUntil(check::isFinishing);
@@ -116,6 +130,8 @@ public class SalesTest extends AppTest {
         assertEquals("2", sale.get("status"));
         assertEquals("prices confirmed", sale.get("note"));
         assertEquals("1", sale.get("checktype"));
+        assertEquals("180.0", sale.get("totalprice"));
+        assertEquals("20.0", sale.get("discount"));
     }
 
     @Test
@@ -231,6 +247,63 @@ public class SalesTest extends AppTest {
         idleUntil(() -> backend.records("sales").isEmpty() && !Screens.shown(checks, "Port Shop"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("sale/del_sale_order")
                 && "customer changed mind".equals(r.params().get("note"))));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aCheckedOrderGetsItsDeliveryWayAndServicePerProduct() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seed("index/getservicename", "id", "7", "name", "Quick Fix Co");
+        backend.seedFor(BOSS, "sales", "orderno", "SO95", "username", "Gate Shop", "type", "1",
+                "shoplist", List.of(Map.of("id", "G1", "name", "Heater", "price", "300", "nums", "1")));
+
+        Activity checks = Screens.openTile(128, user);
+        Screens.waitShown(checks, "Gate Shop");
+        Screens.clickRow(checks, "Gate Shop");
+        AppCompatActivity order = (AppCompatActivity) Screens.open(shadowOf(checks).getNextStartedActivity());
+        Screens.waitShown(order, "Heater");
+        ((View) Screens.find(order.getWindow().getDecorView(), "Heater").getParent()).performClick();
+        DepoDetailDialog depot = (DepoDetailDialog) Screens.dialog(order.getSupportFragmentManager(), "DepoDetailDialog");
+        View form = depot.requireView();
+        idleUntil(() -> ((android.widget.Spinner) form.findViewById(R.id.revert_reason_sp)).getCount() == 2);
+        ((android.widget.Spinner) form.findViewById(R.id.install_way)).setSelection(1);
+        ((android.widget.Spinner) form.findViewById(R.id.revert_reason_sp)).setSelection(1);
+        form.findViewById(R.id.sure).performClick();
+
+        order.findViewById(R.id.submit).performClick();
+        idleUntil(order::isFinishing);
+        String shoplist = backend.requests().stream().filter(r -> r.endpoint().equals("sale/openneworder"))
+                .findFirst().get().params().get("shoplist");
+        assertTrue(shoplist, shoplist.contains("\"G1\"") && shoplist.contains("Quick Fix Co")
+                && shoplist.contains("batch_format_string_4916"));
+    }
+
+    @Test
+    public void theFinishScreensSaleEntryListsTheGoodsOnSale() throws Exception {
+        loggedIn(BOSS, "pw", "adminid", "768");
+        String no = backend.seedOrder(BOSS, "status", Backend.DEALING, "companyid", "768", "ordername", "安装",
+                "username", "Mr Li", "mobile", "13900000000", "address", "1 Road");
+        backend.seedFor(BOSS, "parts", "id", "G9", "title", "Water Filter", "price", "99", "stock", "5");
+        Intent open = com.cyvoro.worker.utils.HelpUtils.generateTypeIntent(RuntimeEnvironment.getApplication(), 2,
+                com.cyvoro.worker.ui.fragment.OrderDetailFragment.class.getName());
+        open.putExtra("ORDER", com.cyvoro.worker.YXGApp.sGson.fromJson(new com.google.gson.Gson().toJson(backend.order(no)),
+                com.cyvoro.worker.model.OrderModel.class));
+        Activity detail = Screens.open(open);
+        idleUntil(() -> detail.findViewById(R.id.action_left) != null && detail.findViewById(R.id.action_left).isShown());
+        detail.findViewById(R.id.action_left).performClick();
+        Activity finish = Screens.open(shadowOf(detail).getNextStartedActivity());
+        idleUntil(() -> finish.findViewById(R.id.sale_layout) != null && finish.findViewById(R.id.sale_layout).isShown());
+
+        finish.findViewById(R.id.sale_layout).performClick();
+        Activity goods = Screens.open(shadowOf(finish).getNextStartedActivity());
+        Screens.waitShown(goods, "Water Filter");
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("inventory/searchshop")
+                && no.equals(r.params().get("orderno"))));
+
+        Screens.row(goods, "Water Filter").findViewById(R.id.card_btn).performClick(); // into the cart, which lists it
+        goods.findViewById(R.id.fab_cart).performClick();
+        Screens.waitShown(goods, "cart_total 99.0");
+        assertTrue(Screens.shown(goods, "Water Filter") && !Screens.shown(goods, "商品列表"));
     }
 
     @Test

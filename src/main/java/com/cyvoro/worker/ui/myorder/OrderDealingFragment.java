@@ -467,12 +467,13 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
 
     public void sortOrderDetail() {
 
-        // Rebuilds from the grouped list only, applying the name/date filter. The single-model
-        // response is not included.
+        // Rebuilds the list as generateData does, applying the name/date filter.
         datas = new ArrayList<>();
         int headerIndex = 0;
         Common.showLog("OrderDealingFragment sortOrderDetail");
-        for (DealingModel dealingModel : mDealingModels) {
+        if (mDealingModel != null) {
+            datas.addAll(generateOrderItemDetail(mDealingModel.detail, null, 0));
+        } else for (DealingModel dealingModel : mDealingModels) {
             if (dealingModel.detail == null) {
                 continue;
             }

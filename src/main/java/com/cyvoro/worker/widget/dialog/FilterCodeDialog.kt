@@ -131,6 +131,8 @@ class FilterCodeDialog : BaseDialogFragment<DialogScancodeBinding>(){
         // 点击事件
         dataBinding.machineTypeBtn.setOnClickListener(this)
         dataBinding.machineNameEt.setOnClickListener(this)
+        dataBinding.actionLl.confirmBtn.setOnClickListener(this)
+        dataBinding.actionLl.cancelBtn.setOnClickListener(this)
         dataBinding.actionLl.cancelBtn.text = "重置"
         noteText?.postDelayed({
             dataBinding.actionLl.cancelBtn.text = "重置"
