@@ -85,6 +85,8 @@ public class ApplyPartsTest extends AppTest {
         FragmentPartsNew parts = openPartsList(user);
         RecyclerView list = parts.requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(list) == 2 && "D1".equals(Screens.last(backend, "index/getpartlist").params().get("ownerid")));
+        Thread.sleep(300); // the depot's own reply, which would otherwise land after the filtered one
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Screens.click(parts.requireView().findViewById(R.id.filter_code));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View filter = ((androidx.fragment.app.DialogFragment) parts.getChildFragmentManager().findFragmentByTag("scan_dialog")).requireView();
