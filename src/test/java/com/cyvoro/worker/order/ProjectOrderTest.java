@@ -104,7 +104,6 @@ public class ProjectOrderTest extends AppTest {
                 "dispatch_type", List.of("2"));
         SingleFragmentActivity list = openCategory();
         View listView = list.getWindow().getDecorView();
-        idleUntil(() -> find(listView, "Wang Fang") != null);
 
         row(find(listView, "Wang Fang")).findViewById(R.id.item_handle).performClick();
         SingleFragmentActivity start = open(list);
@@ -125,7 +124,6 @@ public class ProjectOrderTest extends AppTest {
                 "dispatch_type", List.of("10"));
         SingleFragmentActivity list = openCategory();
         View listView = list.getWindow().getDecorView();
-        idleUntil(() -> find(listView, "Wang Fang") != null);
 
         row(find(listView, "Wang Fang")).findViewById(R.id.item_handle).performClick();
         SingleFragmentActivity verify = open(list);
@@ -178,7 +176,6 @@ public class ProjectOrderTest extends AppTest {
                 "dispatch_type", List.of("7"), "parts", List.of(Map.of("id", "41", "name", "Copper pipe", "amount", "2", "status", "1")));
         SingleFragmentActivity list = openCategory();
         View listView = list.getWindow().getDecorView();
-        idleUntil(() -> find(listView, "Wang Fang") != null);
 
         row(find(listView, "Wang Fang")).findViewById(R.id.action_end).performClick();
         SingleFragmentActivity parts = open(list);
@@ -206,7 +203,6 @@ public class ProjectOrderTest extends AppTest {
                 "parts", List.of(Map.of("id", "41", "name", hose, "amount", "1", "status", "1")));
         SingleFragmentActivity list = openCategory();
         View listView = list.getWindow().getDecorView();
-        idleUntil(() -> find(listView, "Wang Fang") != null);
 
         row(find(listView, "Wang Fang")).findViewById(R.id.action_end).performClick();
         SingleFragmentActivity ducts = open(list);
@@ -236,7 +232,6 @@ public class ProjectOrderTest extends AppTest {
                 "dispatch_type", List.of("2"));
         SingleFragmentActivity list = openCategory();
         View listView = list.getWindow().getDecorView();
-        idleUntil(() -> find(listView, "Wang Fang") != null);
 
         row(find(listView, "Wang Fang")).findViewById(R.id.action_right).performClick();
         android.app.Dialog appoint = shownDialog();
@@ -265,7 +260,6 @@ public class ProjectOrderTest extends AppTest {
                 "dispatch_type", List.of("8"));
         SingleFragmentActivity list = openCategory();
         View listView = list.getWindow().getDecorView();
-        idleUntil(() -> find(listView, "Wang Fang") != null);
 
         row(find(listView, "Wang Fang")).performClick();
         SingleFragmentActivity detail = open(list);
@@ -309,7 +303,6 @@ public class ProjectOrderTest extends AppTest {
                 "dispatch_type", List.of("3"));
         SingleFragmentActivity list = openCategory();
         View listView = list.getWindow().getDecorView();
-        idleUntil(() -> find(listView, "Wang Fang") != null);
         row(find(listView, "Wang Fang")).performClick();
         SingleFragmentActivity detail = open(list);
         idleUntil(() -> YXGApp.getIdString(R.string.batch_format_string_3045).contentEquals(((TextView) detail.findViewById(R.id.action_right)).getText()));
@@ -337,7 +330,6 @@ public class ProjectOrderTest extends AppTest {
                 "dispatch_type", List.of("11"));
         SingleFragmentActivity list = openCategory();
         View listView = list.getWindow().getDecorView();
-        idleUntil(() -> find(listView, "Wang Fang") != null);
 
         row(find(listView, "Wang Fang")).findViewById(R.id.item_handle).performClick();
         android.app.Dialog dispatch = shownDialog();
@@ -370,13 +362,16 @@ public class ProjectOrderTest extends AppTest {
     }
 
     /** The list of category 1, opened as the count screen opens it. */
+    /** The orders of category "project 1", once Wang Fang's shows. */
     private static SingleFragmentActivity openCategory() {
         CountOrder category = new CountOrder();
         category.title = "project 1";
         category.type = 1;
         Intent intent = new Intent(YXGApp.sInstance, SingleFragmentActivity.class)
                 .putExtra("dataType", YXGApp.getIdString(R.string.batch_format_string_3082)).putExtra("countItem", category);
-        return Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        SingleFragmentActivity list = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        idleUntil(() -> find(list.getWindow().getDecorView(), "Wang Fang") != null);
+        return list;
     }
 
     private static SingleFragmentActivity open(android.app.Activity from) {

@@ -8,18 +8,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.MaterialDetailActivity;
 import com.cyvoro.worker.ui.activities.ViewPagerActivty;
 import com.cyvoro.worker.ui.fragments.FragmentPartsNew;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,11 +97,7 @@ public class ApplyPartsTest extends AppTest {
     }
 
     private FragmentPartsNew openPartsList(UserModel user) {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("apply", 0, 131), user).onClick(null);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ViewPagerActivty.class.getName(), next.getComponent().getClassName());
-        ViewPagerActivty screen = Robolectric.buildActivity(ViewPagerActivty.class, next).setup().get();
+        ViewPagerActivty screen = Screens.tile(user, "apply", 131, ViewPagerActivty.class);
         return Screens.fragment(screen, FragmentPartsNew.class);
     }
 }

@@ -7,18 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.activities.ViewPagerActivty;
 import com.cyvoro.worker.ui.fragments.FragmentApprovalDetail;
 import com.cyvoro.worker.ui.fragments.FragmentApprovalList;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,9 +31,7 @@ public class ApprovalTest extends AppTest {
         String id = backend.seedFor("13800000008", "flows", "status", "0", "orderno", "SO-9",
                 "flowtype", "Parts exchange", "createname", "Li Wei", "remark", "two fans");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("approvals", 0, 194), user).onClick(null);
-        ViewPagerActivty screen = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPagerActivty screen = Screens.tile(user, "approvals", 194, ViewPagerActivty.class);
         RecyclerView pending = Screens.fragment(screen, FragmentApprovalList.class).requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(pending) == 1);
         assertTrue(Screens.texts(pending.getChildAt(0)).contains("Li Wei"));

@@ -4,22 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.LogisticsActivity;
 import com.cyvoro.worker.ui.fragment.LogisticsWaitListFragment;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,11 +29,7 @@ public class LogisticsTest extends AppTest {
         String id = backend.seedFor("13800000001", "tracks", "partsname", "Compressor", "amount", "2",
                 "trackno", "SF1001", "status", "1");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("logistics", 0, 7), user).onClick(null);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(LogisticsActivity.class.getName(), next.getComponent().getClassName());
-        LogisticsActivity screen = Robolectric.buildActivity(LogisticsActivity.class, next).setup().get();
+        LogisticsActivity screen = Screens.tile(user, "logistics", 7, LogisticsActivity.class);
 
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(2);
         RecyclerView list = Screens.fragment(screen, LogisticsWaitListFragment.class).requireView().findViewById(R.id.list);

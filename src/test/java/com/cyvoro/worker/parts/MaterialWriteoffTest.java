@@ -7,17 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.MaterialWriteoffActivity;
 import com.cyvoro.worker.ui.activities.NowReceiveActivty;
 import com.cyvoro.worker.ui.fragments.FragmentMatWriteoff;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,11 +30,7 @@ public class MaterialWriteoffTest extends AppTest {
         String id = backend.seedFor("13800000013", "processes", "isVerification", "0", "orderno", "SO-5",
                 "partname", "Main board", "amount", "1");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("write-off", 0, 76), user).onClick(null);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(MaterialWriteoffActivity.class.getName(), next.getComponent().getClassName());
-        MaterialWriteoffActivity screen = Robolectric.buildActivity(MaterialWriteoffActivity.class, next).setup().get();
+        MaterialWriteoffActivity screen = Screens.tile(user, "write-off", 76, MaterialWriteoffActivity.class);
         RecyclerView open = Screens.fragment(screen, FragmentMatWriteoff.class).requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(open) == 1);
         assertTrue(Screens.texts(open.getChildAt(0)).contains("Main board"));

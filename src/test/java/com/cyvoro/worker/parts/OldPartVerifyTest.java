@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.ViewPagerActivty;
 import com.cyvoro.worker.ui.fragments.FragmentOldVerify;
@@ -30,9 +28,7 @@ public class OldPartVerifyTest extends AppTest {
         UserModel user = loggedIn("13800000026", "secret", "level", "2");
         String id = backend.seedFor("13800000026", "returns", "isverify", "0", "orderno", "W26", "name", "Fan motor", "mastername", "Li");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("old parts", 0, 187), user).onClick(null);
-        ViewPagerActivty screen = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPagerActivty screen = Screens.tile(user, "old parts", 187, ViewPagerActivty.class);
         FragmentOldVerify toSign = Screens.fragment(screen, FragmentOldVerify.class);
         RecyclerView list = toSign.requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(list) == 1);
@@ -56,9 +52,7 @@ public class OldPartVerifyTest extends AppTest {
         UserModel user = loggedIn("13800000027", "secret", "level", "2");
         String id = backend.seedFor("13800000027", "returns", "isverify", "1", "orderno", "W27", "name", "Valve", "nums", "1");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("old parts", 0, 187), user).onClick(null);
-        ViewPagerActivty screen = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPagerActivty screen = Screens.tile(user, "old parts", 187, ViewPagerActivty.class);
         ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
         FragmentOldVerify signed = (FragmentOldVerify) Screens.fragment(screen, com.cyvoro.worker.ui.fragments.FragmentViewPager.class).getChildFragmentManager()
                 .getFragments().stream().filter(f -> "1".equals(f.requireArguments().getString("dataType"))).findFirst().get();
@@ -90,9 +84,7 @@ public class OldPartVerifyTest extends AppTest {
         String hose = backend.seedFor("13800000028", "returns", "isverify", "0", "orderno", "W29", "name", "Hose");
         backend.seedFor("13800000028", "parts", "aid", "P2", "partname", "Big pump", "a_number", "A2");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("old parts", 0, 187), user).onClick(null);
-        ViewPagerActivty screen = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPagerActivty screen = Screens.tile(user, "old parts", 187, ViewPagerActivty.class);
         FragmentOldVerify toSign = Screens.fragment(screen, FragmentOldVerify.class);
         RecyclerView list = toSign.requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(list) == 2);
@@ -129,9 +121,7 @@ public class OldPartVerifyTest extends AppTest {
         backend.seedFor("13800000034", "returns", "id", "B1", "isverify", "batch",
                 "pending", List.of(java.util.Map.of("boxno", "PC-1-1", "boxarr", List.of(java.util.Map.of("id", "I1")))));
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("old parts", 0, 187), user).onClick(null);
-        ViewPagerActivty single = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPagerActivty single = Screens.tile(user, "old parts", 187, ViewPagerActivty.class);
         // tapping the open tab again offers batches or single parts
         ((com.google.android.material.tabs.TabLayout) single.findViewById(R.id.tab_layout)).getTabAt(0).select();
         androidx.appcompat.app.AlertDialog choice = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -160,9 +150,7 @@ public class OldPartVerifyTest extends AppTest {
                 "boxarr", List.of(java.util.Map.of("id", "I2", "name", "Pump"), java.util.Map.of("id", "I3", "name", "Valve")))));
         com.cyvoro.worker.helper.PrefHelper.set("aima_new_revert" + user.getUserid(), true); // batches chosen before
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("old parts", 0, 187), user).onClick(null);
-        ViewPagerActivty batches = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPagerActivty batches = Screens.tile(user, "old parts", 187, ViewPagerActivty.class);
         RecyclerView list = Screens.fragment(batches, com.cyvoro.worker.ui.fragments.FragmentVerify.class).requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(list) == 1);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -208,9 +196,7 @@ public class OldPartVerifyTest extends AppTest {
         backend.seedFor("13800000036", "returns", "id", "I4", "isverify", "1", "name", "Motor", "orderno", "W40", "nums", "1");
         com.cyvoro.worker.helper.PrefHelper.set("aima_new_revert" + user.getUserid(), true); // batches chosen before
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("old parts", 0, 187), user).onClick(null);
-        ViewPagerActivty batches = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPagerActivty batches = Screens.tile(user, "old parts", 187, ViewPagerActivty.class);
         ((androidx.viewpager.widget.ViewPager) batches.findViewById(R.id.view_pager)).setCurrentItem(1);
         com.cyvoro.worker.ui.fragments.FragmentVerify signed = (com.cyvoro.worker.ui.fragments.FragmentVerify) Screens.fragment(batches,
                 com.cyvoro.worker.ui.fragments.FragmentViewPager.class).getChildFragmentManager().getFragments().stream()
@@ -247,9 +233,7 @@ public class OldPartVerifyTest extends AppTest {
                 "processed", List.of(java.util.Map.of("boxno", "PC-3-0", "boxnum", "1", "boxarr", List.of(java.util.Map.of("id", "500", "name", "Old fan")))));
         com.cyvoro.worker.helper.PrefHelper.set("aima_new_revert" + user.getUserid(), true); // batches chosen before
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("old parts", 0, 187), user).onClick(null);
-        ViewPagerActivty batches = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPagerActivty batches = Screens.tile(user, "old parts", 187, ViewPagerActivty.class);
         RecyclerView list = Screens.fragment(batches, com.cyvoro.worker.ui.fragments.FragmentVerify.class).requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(list) == 1);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

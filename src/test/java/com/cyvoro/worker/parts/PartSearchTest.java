@@ -2,21 +2,17 @@ package com.cyvoro.worker.parts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.fragments.FragmentAddPart;
 import com.cyvoro.worker.ui.fragments.FragmentPartSearch;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,9 +26,7 @@ public class PartSearchTest extends AppTest {
         backend.seedFor("13800000029", "parts", "id", "P1", "name", "Fan motor", "price", "30");
         backend.seedFor("13800000029", "parts", "id", "P2", "name", "Compressor", "price", "300");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("part search", 0, 193), user).onClick(null);
-        SingleFragmentActivity screen = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SingleFragmentActivity screen = Screens.tile(user, "part search", 193, SingleFragmentActivity.class);
         FragmentPartSearch search = Screens.fragment(screen, FragmentPartSearch.class);
         RecyclerView list = search.requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(list) == 2);

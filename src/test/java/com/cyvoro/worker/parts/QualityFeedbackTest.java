@@ -6,22 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.activities.ViewPagerActivty;
 import com.cyvoro.worker.ui.fragments.FragmentAddQuality;
 import com.cyvoro.worker.ui.fragments.FragmentQuality;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -72,8 +68,6 @@ public class QualityFeedbackTest extends AppTest {
     }
 
     private ViewPagerActivty open(UserModel user) {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("quality", 0, 207), user).onClick(null);
-        return Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return Screens.tile(user, "quality", 207, ViewPagerActivty.class);
     }
 }

@@ -7,18 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.NowReceiveActivty;
 import com.cyvoro.worker.ui.activities.StoreCtrlNewActivity;
 import com.cyvoro.worker.ui.fragment.depot.ScanDepotFragment;
 import com.cyvoro.worker.ui.fragments.FragmentReceive;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,10 +32,7 @@ public class ReceiveGoodsTest extends AppTest {
         backend.seedFor("13800000024", "stock", "orderno", "FH-24", "ischeck", "1", "showtype", "0", "scan_flag", "1",
                 "list", List.of(Map.of("id", "L1", "aid", "A9", "name", "Fan motor", "partname", "Fan motor", "amount", "2", "trackno", "SF24")));
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("receive", 0, 133), user).onClick(null);
-        StoreCtrlNewActivity store = Robolectric.buildActivity(StoreCtrlNewActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        StoreCtrlNewActivity store = Screens.tile(user, "receive", 133, StoreCtrlNewActivity.class);
         RecyclerView waiting = Screens.fragment(store, FragmentReceive.class).requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(waiting) == 1);
         assertTrue(Screens.texts(waiting.getChildAt(0)).contains("FH-24"));
@@ -76,9 +70,7 @@ public class ReceiveGoodsTest extends AppTest {
         backend.seedFor("13800000025", "stock", "orderno", "FH-25", "ischeck", "1", "showtype", "0", "scan_flag", "0", "list", List.of());
         backend.seed("parts", "id", "P5", "name", "Valve", "type", "0"); // listed to anyone who asks (the list call carries no user)
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("receive", 0, 133), user).onClick(null);
-        StoreCtrlNewActivity store = Robolectric.buildActivity(StoreCtrlNewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StoreCtrlNewActivity store = Screens.tile(user, "receive", 133, StoreCtrlNewActivity.class);
         RecyclerView waiting = Screens.fragment(store, FragmentReceive.class).requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(waiting) == 1);
         waiting.getChildAt(0).findViewById(R.id.action_all_tv).performClick();

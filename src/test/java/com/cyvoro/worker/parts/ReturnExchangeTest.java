@@ -8,19 +8,16 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.activities.ViewPagerActivty;
 import com.cyvoro.worker.ui.fragments.FragmentPartsNew;
 import com.cyvoro.worker.ui.fragments.FragmentReturn;
 import com.cyvoro.worker.ui.fragments.FragmentReturnHistory;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,9 +34,7 @@ public class ReturnExchangeTest extends AppTest {
         backend.seed("depots", "id", "D1", "name", "North depot");
         backend.seedFor("13800000022", "parts", "id", "P7", "name", "Fan motor", "price", "30", "newnums", "5");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("returns", 0, 198), user).onClick(null);
-        ViewPagerActivty history = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPagerActivty history = Screens.tile(user, "returns", 198, ViewPagerActivty.class);
         RecyclerView waiting = Screens.fragment(history, FragmentReturnHistory.class).requireView().findViewById(R.id.recyclerView);
         Toolbar bar = toolbarWithAdd(history.getWindow().getDecorView());
         bar.getMenu().performIdentifierAction(R.id.action_1, 0);

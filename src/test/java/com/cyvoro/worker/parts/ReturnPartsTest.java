@@ -5,21 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.fragments.FragmentNowReturn;
 import com.cyvoro.worker.ui.fragments.FragmentReturnWait;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,10 +31,7 @@ public class ReturnPartsTest extends AppTest {
         UserModel user = loggedIn("13800000021", "secret");
         String part = backend.seed("recycle", "name", "Old compressor", "orderno", "SO-21", "nums", "1");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("return", 0, 183), user).onClick(null);
-        SingleFragmentActivity screen = Robolectric.buildActivity(SingleFragmentActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        SingleFragmentActivity screen = Screens.tile(user, "return", 183, SingleFragmentActivity.class);
         FragmentReturnWait wait = Screens.fragment(screen, FragmentReturnWait.class);
         RecyclerView list = wait.requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(list) == 1);

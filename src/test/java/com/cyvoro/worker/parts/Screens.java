@@ -55,6 +55,15 @@ final class Screens {
         view.performClick();
     }
 
+    /** Taps the function grid's tile with this id as the user would and opens the screen it starts, which must be of this class. */
+    static <A extends android.app.Activity> A tile(com.cyvoro.worker.model.UserModel user, String name, int id, Class<A> screen) {
+        androidx.fragment.app.FragmentActivity home = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.cyvoro.worker.utils.Common.onClick(home, new com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter.ManagerItem(name, 0, id), user).onClick(null);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(screen, next).setup().get();
+    }
+
     /** The last call of this endpoint, or null. */
     static Backend.Request last(Backend backend, String endpoint) {
         Backend.Request found = null;

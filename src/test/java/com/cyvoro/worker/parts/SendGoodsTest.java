@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.NowReceiveActivty;
 import com.cyvoro.worker.ui.activities.StoreCtrlNewActivity;
 import com.cyvoro.worker.ui.fragment.depot.ScanDepotFragment;
 import com.cyvoro.worker.ui.fragments.FragmentSendOrder;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,10 +29,7 @@ public class SendGoodsTest extends AppTest {
         backend.seedFor("13800000025", "stock", "orderno", "CK-25", "ischeck", "0", "showtype", "0", "scan_flag", "1",
                 "list", List.of(Map.of("id", "L1", "aid", "A7", "name", "Drain pump", "partname", "Drain pump", "amount", "3")));
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("send", 0, 132), user).onClick(null);
-        StoreCtrlNewActivity store = Robolectric.buildActivity(StoreCtrlNewActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        StoreCtrlNewActivity store = Screens.tile(user, "send", 132, StoreCtrlNewActivity.class);
         RecyclerView waiting = Screens.fragment(store, FragmentSendOrder.class).requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(waiting) == 1);
         assertTrue(Screens.texts(waiting.getChildAt(0)).containsAll(List.of("CK-25", "全部发货")));

@@ -1,23 +1,19 @@
 package com.cyvoro.worker.parts;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.SelectGoodsActivity;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.fragments.FragmentCaigouIn;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,9 +30,7 @@ public class StockFormsTest extends AppTest {
         backend.seedFor("13800000030", "parts", "id", "G7", "name", "Brake pad", "price", "12");
         backend.seedFor("13800000030", "inventory/supply_unit", "balance", "0", "list", List.of(Map.of("adminid", "S9", "supplyname", "Acme")));
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("purchase in", 0, 201), user).onClick(null);
-        SelectGoodsActivity pick = Robolectric.buildActivity(SelectGoodsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SelectGoodsActivity pick = Screens.tile(user, "purchase in", 201, SelectGoodsActivity.class);
         RecyclerView goods = pick.findViewById(R.id.recy_list);
         idleUntil(() -> Screens.rows(goods) == 1);
         goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
@@ -59,9 +53,7 @@ public class StockFormsTest extends AppTest {
         UserModel user = loggedIn("13800000031", "secret");
         backend.seedFor("13800000031", "parts", "id", "G8", "name", "Chain", "price", "20", "newnums", "5");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("sale out", 0, 203), user).onClick(null);
-        SelectGoodsActivity pick = Robolectric.buildActivity(SelectGoodsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SelectGoodsActivity pick = Screens.tile(user, "sale out", 203, SelectGoodsActivity.class);
         RecyclerView goods = pick.findViewById(R.id.recy_list);
         idleUntil(() -> Screens.rows(goods) == 1);
         assertTrue(Screens.last(backend, "index/getpartlist").params().get("stype").equals("3"));
@@ -84,9 +76,7 @@ public class StockFormsTest extends AppTest {
         UserModel user = loggedIn("13800000032", "secret");
         backend.seedFor("13800000032", "parts", "id", "R1", "aid", "G9", "name", "Bad motor", "price", "80", "newnums", "1");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("factory return", 0, 204), user).onClick(null);
-        SelectGoodsActivity pick = Robolectric.buildActivity(SelectGoodsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SelectGoodsActivity pick = Screens.tile(user, "factory return", 204, SelectGoodsActivity.class);
         RecyclerView goods = pick.findViewById(R.id.recy_list);
         idleUntil(() -> Screens.rows(goods) == 1);
         goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
@@ -108,9 +98,7 @@ public class StockFormsTest extends AppTest {
         backend.seedFor("13800000033", "depots", "oid", "O2", "id", "D2", "content", "South shop");
         backend.seedFor("13800000033", "parts", "id", "G10", "name", "Gear", "price", "5", "newnums", "4");
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("transfer", 0, 205), user).onClick(null);
-        SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SingleFragmentActivity form = Screens.tile(user, "transfer", 205, SingleFragmentActivity.class);
         View page = Screens.fragment(form, com.cyvoro.worker.ui.fragments.FragmentPartTrans.class).requireView();
         pickOwner(form, page.findViewById(R.id.out_spinner), 0);
         pickOwner(form, page.findViewById(R.id.in_spinner), 1);

@@ -7,19 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.ViewPagerActivty;
 import com.cyvoro.worker.ui.fragments.FragmentPan;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Stock take (grid 206): ticked items of the pending list are taken into the check. */
@@ -83,9 +79,7 @@ public class StockTakeTest extends AppTest {
     }
 
     private FragmentPan open(UserModel user) {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("stock take", 0, 206), user).onClick(null);
-        ViewPagerActivty screen = Robolectric.buildActivity(ViewPagerActivty.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewPagerActivty screen = Screens.tile(user, "stock take", 206, ViewPagerActivty.class);
         return Screens.fragment(screen, FragmentPan.class);
     }
 }

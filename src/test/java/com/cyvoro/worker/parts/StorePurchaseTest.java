@@ -7,19 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.AddBuyActivity;
 import com.cyvoro.worker.ui.activities.SelectGoodsActivity;
 import com.cyvoro.worker.ui.activities.StoreCtrlNewActivity;
 import com.cyvoro.worker.ui.fragments.FragmentBuyOrder;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,10 +33,7 @@ public class StorePurchaseTest extends AppTest {
         backend.seedFor("13800000023", "inventory/supply_unit", "adminid", "S1", "supplyname", "Acme");
         backend.supplyUnitAsList(true);
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("purchase", 0, 188), user).onClick(null);
-        StoreCtrlNewActivity store = Robolectric.buildActivity(StoreCtrlNewActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        StoreCtrlNewActivity store = Screens.tile(user, "purchase", 188, StoreCtrlNewActivity.class);
         RecyclerView orders = Screens.fragment(store, FragmentBuyOrder.class).requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(orders) == 1);
         assertTrue(Screens.texts(orders.getChildAt(0)).contains("CG-1"));

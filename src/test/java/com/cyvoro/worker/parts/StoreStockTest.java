@@ -2,23 +2,18 @@ package com.cyvoro.worker.parts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.adapter.ManagerRecyclerViewAdapter;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.StoreCtrlNewActivity;
 import com.cyvoro.worker.ui.fragments.FragmentNiceGoods;
-import com.cyvoro.worker.utils.Common;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 import java.util.Map;
@@ -35,10 +30,7 @@ public class StoreStockTest extends AppTest {
                 "list", List.of(Map.of("partname", "Compressor", "aid", "A2")));
         backend.seedFor("13800000006", "stock", "type", "2", "ownername", "Factory", "list", List.of());
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Common.onClick(home, new ManagerRecyclerViewAdapter.ManagerItem("stock", 0, 186), user).onClick(null);
-        StoreCtrlNewActivity screen = Robolectric.buildActivity(StoreCtrlNewActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        StoreCtrlNewActivity screen = Screens.tile(user, "stock", 186, StoreCtrlNewActivity.class);
         FragmentNiceGoods goods = Screens.fragment(screen, FragmentNiceGoods.class);
         RecyclerView list = goods.requireView().findViewById(R.id.recyclerView);
         idleUntil(() -> Screens.rows(list) == 2);
