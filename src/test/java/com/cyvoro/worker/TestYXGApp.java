@@ -27,7 +27,6 @@ public class TestYXGApp extends YXGApp {
         set(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
         set(com.cyvoro.worker.ui.fragment.UpdateChecker.class, "mIsDialogShowing", false); // the last test's update dialog
         set(com.cyvoro.worker.service.DownloadService.class, "isDownloading", false);
-        set(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>()); // roots in the last test's folders
         for (Class<?> screen : new Class<?>[]{com.cyvoro.worker.ui.activities.RequestActivity.class, com.cyvoro.worker.ui.activities.SelectActivity.class,
                 com.cyvoro.worker.ui.activities.SelectGoodsActivity.class, com.cyvoro.worker.ui.activities.LocalRequestActivity.class})
             set(screen, "nowFinish", false); // set by a screen for the one below it, which the last test never resumed
