@@ -157,6 +157,34 @@ public class OrderActionsTest extends AppTest {
     }
 
     @Test
+    public void innerRepairOrderDismantlesTheMachine() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String install = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "servicemode", "batch_format_string_6287", "ordername", "batch_format_string_6272");
+        TemplateFragmentActivity detail = detail(install);
+
+        // only a repair order may be dismantled (SkyTrackFragment 10001)
+        action(detail, "batch_format_string_4606");
+        assertEquals("维修单才能拆件，请转换成维修单后再拆件", ShadowToast.getTextOfLatestToast());
+
+        String repair = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "servicemode", "batch_format_string_6287", "ordername", "batch_format_string_6270");
+        detail = detail(repair);
+        action(detail, "batch_format_string_4606");
+        TemplateFragmentActivity track = next(detail, TemplateFragmentActivity.class);
+        ((EditText) track.findViewById(R.id.machine_no_et)).setText("SN-31");
+        ((EditText) track.findViewById(R.id.note_et)).setText("board replaced");
+        track.findViewById(R.id.save_btn).performClick();
+        idleUntil(() -> !backend.records("trailers").isEmpty());
+        Map<String, Object> sent = backend.records("trailers").get(0);
+        assertEquals(repair, sent.get("orderno"));
+        assertEquals("SN-31", sent.get("sn"));
+        assertEquals("board replaced", sent.get("note"));
+        assertEquals("2", sent.get("type")); // dismantling
+        assertEquals("1", sent.get("isinner")); // an inner order: addinnertrailer/
+    }
+
+    @Test
     public void towingTheMachineFromTheFinishScreen() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li");
         backend.seed("index/trailercause", "id", "3", "name", "needs the factory");
