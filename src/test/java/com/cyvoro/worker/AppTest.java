@@ -130,6 +130,15 @@ public abstract class AppTest {
         return (com.google.android.material.tabs.TabLayout) outsidePager(main.getWindow().getDecorView(), R.id.sliding_tablayout);
     }
 
+    /** Selects the main screen's last bottom tab, Mine, lets it show, and returns its page. */
+    protected static com.cyvoro.worker.ui.mine.MineFragment selectMineTab(androidx.fragment.app.FragmentActivity main) {
+        com.google.android.material.tabs.TabLayout tabs = mainTabs(main);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (com.cyvoro.worker.ui.mine.MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.cyvoro.worker.ui.mine.MineFragment).findFirst().get();
+    }
+
     private static android.view.View outsidePager(android.view.View v, int id) {
         if (v.getId() == id) return v;
         if (!(v instanceof android.view.ViewGroup) || v.getId() == R.id.main_pager) return null;

@@ -115,12 +115,7 @@ public class LoginTest extends AppTest {
         loggedIn("13800000003", "secret", "mainviewflag", "5");
         MainActivity main = openMain(null);
         idleUntil(() -> "1".equals(backend.user("13800000003").get("_online"))); // a master goes online with the main screen
-        TabLayout tabs = mainTabs(main);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().get();
+        MineFragment mine = selectMineTab(main);
         tapRow(mine.requireView().findViewById(R.id.recycler_mine), YXGApp.getIdString(R.string.batch_format_string_4899));
         idleUntil(main::isFinishing);
 

@@ -21,7 +21,6 @@ import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.mine.MineFragment;
-import com.google.android.material.tabs.TabLayout;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -38,11 +37,7 @@ public class MineTabTest extends AppTest {
     public void callServiceAsksThenDialsTheServiceNumber() throws Exception {
         loggedIn("13800000051", "pw", "mainviewflag", "5");
         MainActivity main = openMain(null);
-        TabLayout tabs = mainTabs(main);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().get();
+        MineFragment mine = selectMineTab(main);
 
         tapRow(mine.requireView().findViewById(R.id.recycler_mine), YXGApp.getIdString(R.string.batch_format_string_5830));
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -60,9 +55,7 @@ public class MineTabTest extends AppTest {
         loggedIn("13800000052", "pw", "mainviewflag", "5");
         shadowOf(YXGApp.sInstance).grantPermissions(CameraUtils.STORAGE_AND_CAMERA);
         MainActivity main = openMain(null);
-        TabLayout tabs = mainTabs(main);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        selectMineTab(main);
 
         main.findViewById(R.id.mine_head).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -21,7 +21,6 @@ import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.utils.PrefHelper;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,9 +33,7 @@ public class SettingsTest extends AppTest {
     public void theSettingsKeepTheChoicesAndTheGuideShowsABrandsSteps() throws Exception {
         loggedIn("13800000044", "pw", "mainviewflag", "5");
         MainActivity main = openMain(null);
-        TabLayout tabs = mainTabs(main);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        selectMineTab(main);
         main.findViewById(R.id.menu_settings_ll).performClick();
         TemplateFragmentActivity settings = Robolectric.buildActivity(TemplateFragmentActivity.class,
                 nextStarted(main, TemplateFragmentActivity.class)).setup().get();

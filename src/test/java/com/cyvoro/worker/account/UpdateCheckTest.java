@@ -21,7 +21,6 @@ import com.cyvoro.worker.service.DownloadService;
 import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.widget.dialog.DownloadProgressDialog;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -73,9 +72,7 @@ public class UpdateCheckTest extends AppTest {
         MainActivity main = openMain(null);
         idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("update-dialog") != null);
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("update-dialog")).requireDialog().cancel(); // later
-        TabLayout tabs = mainTabs(main);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        selectMineTab(main);
         main.findViewById(R.id.menu_settings_ll).performClick();
         TemplateFragmentActivity settings = Robolectric.buildActivity(TemplateFragmentActivity.class,
                 nextStarted(main, TemplateFragmentActivity.class)).setup().get();

@@ -68,9 +68,7 @@ public class MainScreenTest extends AppTest {
     public void theGearTheBellAndTheDrawerOpenTheirScreens() throws Exception {
         loggedIn("13800000015", "pw", "mainviewflag", "5");
         MainActivity main = openMain(null);
-        TabLayout tabs = mainTabs(main);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        selectMineTab(main);
 
         main.findViewById(R.id.menu_settings_ll).performClick();
         assertEquals(SettingsFragment.class, shown(nextStarted(main, TemplateFragmentActivity.class)).getClass());

@@ -5,7 +5,6 @@ import static com.cyvoro.worker.order.OrderListTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.cyvoro.worker.AppTest;
@@ -15,7 +14,6 @@ import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.ui.fragment.AddCardFragment;
 import com.cyvoro.worker.ui.mine.MineFragment;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,11 +29,7 @@ public class InstallCardTest extends AppTest {
         backend.seedFor("13900000011", "cards", "orderno", "C100", "username", "Wang Fang", "address", "1 Lake Road");
         backend.seedFor("13900000011", "cards", "orderno", "C200", "username", "Sun Hao", "address", "2 Hill Road");
         MainActivity main = openMain(null);
-        TabLayout tabs = mainTabs(main);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().get();
+        MineFragment mine = selectMineTab(main);
         tapRow(mine.requireView().findViewById(R.id.recycler_mine), YXGApp.getIdString(R.string.batch_format_string_5825));
 
         TemplateFragmentActivity cards = Robolectric.buildActivity(TemplateFragmentActivity.class,
