@@ -400,7 +400,7 @@ public class Common {
                     intent.putExtra("dataType", "退换货记录");
                 } else if (item.id == 200) {
                     intent = new Intent(mContext, SingleFragmentActivity.class);
-                    intent.putExtra("dataType", "我的积分");
+                    intent.putExtra("dataType", RightName.RIGHT_55);
                     intent.putExtra("url", "http://integral.example/index.php/M/integral/userid/" + user.getUserid() + ".html");
                 } else if (item.id == 201) {
                     intent = new Intent(mContext, SelectGoodsActivity.class);

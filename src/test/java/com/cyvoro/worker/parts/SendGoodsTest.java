@@ -44,7 +44,7 @@ public class SendGoodsTest extends AppTest {
         // the submit button ignores taps in the first half second of the clock (a repeat-tap guard)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         android.widget.TextView submit = ReceiveGoodsTest.outsideLists(scan.requireView(), R.id.submit);
-        assertTrue(submit.getText().toString().endsWith("发货"));
+        assertTrue(submit.getText().toString().endsWith(com.cyvoro.worker.YXGApp.getIdString(R.string.batch_format_string_2629)));
         submit.performClick();
         idleUntil(screen::isFinishing);
         Map<String, String> sent = Screens.last(backend, "inventory/newdelivery_goods").params();

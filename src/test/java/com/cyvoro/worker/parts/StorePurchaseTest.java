@@ -65,7 +65,7 @@ public class StorePurchaseTest extends AppTest {
         ((TextView) onPage(form, R.id.input_box)).setText("urgent");
         onPage(form, R.id.submit).performClick();
         idleUntil(screen::isFinishing);
-        assertEquals("Purchase order saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_3181), ShadowToast.getTextOfLatestToast());
         java.util.Map<String, String> sent = Screens.last(backend, "inventory/add_supply").params();
         assertEquals(java.util.List.of("S1", "Acme", "40.0", "10.0", "urgent"), java.util.List.of(sent.get("supplyid"),
                 sent.get("supplyname"), sent.get("totalprice"), sent.get("discount"), sent.get("note")));

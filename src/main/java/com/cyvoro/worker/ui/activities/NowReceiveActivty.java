@@ -6,6 +6,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.cyvoro.worker.ExtensionsKt;
+import com.cyvoro.worker.R;
+import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.ui.fragment.depot.ScanDepotFragment;
 import com.cyvoro.worker.ui.fragments.FragmentMatCommit;
 import com.cyvoro.worker.ui.fragments.FragmentNowReceive;
@@ -28,7 +30,7 @@ public class NowReceiveActivty extends BaseFragmentActivity {
             f = FragmentMatCommit.newInstance();
         }else if (isScan){
             f = ExtensionsKt.instantiate(getSupportFragmentManager(), ScanDepotFragment.class.getName());
-        }else if ("发货".equals(operate)) {
+        }else if (YXGApp.getIdString(R.string.batch_format_string_2629).equals(operate)) {
             f = FragmentNowSend.newInstance();
         }else{
             f = FragmentNowReceive.newInstance();

@@ -397,7 +397,7 @@ public class OutterDialog extends BaseDialogFragment {
                         if (t != null && "0".equals(t.getRet()) && !Common.isEmpty(t.getList())) {
                             FragmentUploadImage.mObjects = t.getList();
                             Intent intent = new Intent(getActivity(), SingleFragmentActivity.class);
-                            intent.putExtra("dataType", "上传照片");
+                            intent.putExtra("dataType", YXGApp.getIdString(R.string.batch_format_string_347));
                             intent.putExtra("where", 1);
                             intent.putExtra("objects", (Serializable) t.getList());
                             intent.putExtra("orderno", order.getOrderno());

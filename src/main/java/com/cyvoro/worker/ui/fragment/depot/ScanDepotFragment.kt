@@ -650,7 +650,7 @@ class ScanDepotFragment : AppBaseVMFragment<FragmentNowReceive2Binding, DepotVM>
         //还货
         const val TAG_RETURN = "物料归还"
         //出货
-        const val TYPE_SEND = "发货"
+        val TYPE_SEND = YXGApp.getIdString(R.string.batch_format_string_2629)
         //签收
         const val TYPE_SIGN = "签收"
         //外售出库
