@@ -1423,7 +1423,7 @@ public class Common {
         FragmentTest.APIService service;
         service = new Retrofit.Builder()
                 .client(Retro.getOkhttp())
-                .baseUrl("http://203.0.113.10/")
+                .baseUrl(Constant.host("http://203.0.113.10") + "/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

@@ -55,7 +55,7 @@ public class AgreementActivity extends RBaseActivity {
                 })
                 .createAgentWeb()
                 .ready()
-                .go("http://203.0.113.10:9000/right.html");
+                .go(Constant.host("http://203.0.113.10:9000") + "/right.html");
     }
 
     @Override

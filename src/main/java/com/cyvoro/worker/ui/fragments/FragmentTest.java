@@ -100,7 +100,7 @@ public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
         // method having run.
         mRetrofit = new Retrofit.Builder()
                 .client(Retro.getOkhttp())
-                .baseUrl("http://203.0.113.10/")
+                .baseUrl(Constant.host("http://203.0.113.10") + "/")
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .build();
