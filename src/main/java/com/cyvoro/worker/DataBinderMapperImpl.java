@@ -3971,13 +3971,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Lists the mappers of the libraries this module depends on. None of the modules with mappers
-   * of their own (base libraries, date picker) binds a layout that this app inflates, so the list
-   * is empty.
+   * Lists the mappers of the libraries this module depends on. Every call builds new instances,
+   * and the capacity of 4 matches the four entries added.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.example.base_wa_library.DataBinderMapperImpl());
+    result.add(new com.zs.base_library.DataBinderMapperImpl());
+    result.add(new pl.rspective.pagerdatepicker.DataBinderMapperImpl());
     return result;
   }
 
