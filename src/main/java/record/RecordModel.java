@@ -28,10 +28,6 @@ public class RecordModel implements Serializable {
         this.duration = duration;
     }
 
-    public boolean isUploaded() {
-        return uploaded;
-    }
-
     public void setUploaded(boolean uploaded) {
         this.uploaded = uploaded;
     }

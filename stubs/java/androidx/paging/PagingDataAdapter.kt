@@ -1,12 +1,10 @@
 // Stand-in for androidx Paging 3 (paging-runtime): a RecyclerView adapter that loads the first page when
-// PagingData is submitted, the next page when a row near the end is read, and reports the load states
-// (also to a LoadStateAdapter footer).
+// PagingData is submitted, the next page when a row near the end is read, and reports the load states.
 package androidx.paging
 
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
-import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
@@ -130,11 +128,6 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
         listeners.add(listener)
         listener(CombinedLoadStates(refreshState, LoadState.NotLoading(true), appendState))
-    }
-
-    fun withLoadStateFooter(footer: LoadStateAdapter<*>): ConcatAdapter {
-        addLoadStateListener { footer.loadState = it.append }
-        return ConcatAdapter(this, footer)
     }
 }
 

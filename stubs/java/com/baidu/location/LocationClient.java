@@ -1,4 +1,4 @@
-// Stand-in for the Baidu Location SDK LocationClient: asks android.location.LocationManager for fixes and hands them to the listeners on the main thread.
+// Stand-in for the Baidu Location SDK LocationClient: asks android.location.LocationManager for a fix and hands the first one of each start() to the listeners on the main thread.
 package com.baidu.location;
 
 import android.Manifest;
@@ -54,22 +54,13 @@ public class LocationClient {
         }
     }
 
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        listeners.remove(listener);
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
     public void start() {
         if (started || manager == null || !permitted()) {
             return;
         }
         started = true;
-        long interval = Math.max(option.scanSpan, 0);
         for (String provider : providers()) {
-            manager.requestLocationUpdates(provider, interval, 0f, fixListener, Looper.getMainLooper());
+            manager.requestLocationUpdates(provider, 0L, 0f, fixListener, Looper.getMainLooper());
         }
     }
 
@@ -84,9 +75,7 @@ public class LocationClient {
         if (!started) {
             return;
         }
-        if (option.scanSpan < 1000) {
-            stop();
-        }
+        stop();
         BDLocation location = new BDLocation(fix);
         for (BDLocationListener listener : new ArrayList<>(listeners)) {
             listener.onReceiveLocation(location);

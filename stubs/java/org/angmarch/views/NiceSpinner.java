@@ -18,7 +18,6 @@ public class NiceSpinner extends AppCompatTextView {
     private final List<Object> items = new ArrayList<>();
     private final List<AdapterView.OnItemClickListener> clickListeners = new ArrayList<>();
     private AdapterView.OnItemSelectedListener selectedListener;
-    private int selectedIndex;
 
     public NiceSpinner(Context context) {
         this(context, null);
@@ -37,13 +36,8 @@ public class NiceSpinner extends AppCompatTextView {
 
     public void setSelectedIndex(int position) {
         if (position >= 0 && position < items.size()) {
-            selectedIndex = position;
             setText(String.valueOf(items.get(position)));
         }
-    }
-
-    public int getSelectedIndex() {
-        return selectedIndex;
     }
 
     public void addOnItemClickListener(AdapterView.OnItemClickListener listener) {

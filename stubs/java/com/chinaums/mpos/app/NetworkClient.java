@@ -1,4 +1,4 @@
-// Stand-in for the ChinaUMS mPOS SDK network client: there is no payment host here, so every request fails (on the main thread) with no error code, i.e. nothing is ever paid; only a test's own setHost call can make it answer otherwise.
+// Stand-in for the ChinaUMS mPOS SDK network client: there is no payment host here, so every request fails (on the main thread) with no error code, i.e. nothing is ever paid.
 package com.chinaums.mpos.app;
 
 import android.content.Context;
@@ -12,22 +12,11 @@ import com.chinaums.mpos.net.base.BaseResponse;
 public class NetworkClient implements ModuleComponent {
     public enum RequestMode { NORMAL, SLOW }
 
-    /** Answers one request with a response of the given type, or null for a timeout. */
-    public interface Host {
-        BaseResponse answer(Object request, Class<? extends BaseResponse> responseType) throws Exception;
-    }
-
     private static final NetworkClient INSTANCE = new NetworkClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static Host host;
 
     public static NetworkClient getInstance() {
         return INSTANCE;
-    }
-
-    /** For tests only: null (the default) means no payment host. */
-    public static void setHost(Host testHost) {
-        host = testHost;
     }
 
     public static void send(Context context, Object request, RequestMode mode,
@@ -43,25 +32,7 @@ public class NetworkClient implements ModuleComponent {
     public static void send(Context context, Object request, RequestMode mode,
                             Class<? extends BaseResponse> responseType, boolean flag1, boolean flag2,
                             ActionCallback callback) {
-        final Host current = host;
-        MAIN.post(() -> {
-            if (current == null) {
-                callback.onError(context, "", "no payment host", null);
-                return;
-            }
-            BaseResponse response;
-            try {
-                response = current.answer(request, responseType);
-            } catch (Exception e) {
-                callback.onError(context, "", String.valueOf(e.getMessage()), null);
-                return;
-            }
-            if (response == null) {
-                callback.onTimeout(context);
-            } else {
-                callback.onSuccess(context, response);
-            }
-        });
+        MAIN.post(() -> callback.onError(context, "", "no payment host", null));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class BarcodeScanner {
         List<Barcode> barcodes = new ArrayList<>();
         try {
             for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binary, hints)) {
-                barcodes.add(new Barcode(result.getText()));
+                barcodes.add(new Barcode());
             }
         } catch (NotFoundException e) {
             // no code in the picture: an empty list

@@ -2,13 +2,4 @@
 package com.google.mlkit.vision.barcode.common;
 
 public class Barcode {
-    private final String rawValue;
-
-    public Barcode(String rawValue) {
-        this.rawValue = rawValue;
-    }
-
-    public String getRawValue() {
-        return rawValue;
-    }
 }
