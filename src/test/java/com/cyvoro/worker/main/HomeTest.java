@@ -70,9 +70,11 @@ public class HomeTest extends AppTest {
 
     @Test
     public void theAddButtonCreatesAWorkOrder() throws Exception {
-        loggedIn("13800000023", "pw", "mainviewflag", "5", "orderright", "1", "installflag", 1);
+        loggedIn("13800000023", "pw", "mainviewflag", "5", "createright", "1", "installflag", 1);
         MainActivity main = openMain(null);
-        main.findViewById(R.id.fab).performClick();
+        View fab = main.findViewById(R.id.fab);
+        assertEquals(View.VISIBLE, fab.getVisibility());
+        fab.performClick();
         Intent intent = nextStarted(main, TemplateFragmentActivity.class);
         assertEquals(AddCardFragment.class.getName(), intent.getStringExtra(TemplateFragmentActivity.TAG_CLASSNAME));
         TemplateFragmentActivity form = Robolectric.buildActivity(TemplateFragmentActivity.class, intent).setup().get();

@@ -346,11 +346,13 @@ public class OrderActionsTest extends AppTest {
     public void maintenanceOrderIsMarkedDoneFromItsRow() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li", "mainviewflag", "5");
         String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
-                "servicemode", "batch_format_string_6676");
+                "companyid", "768", "servicemode", "batch_format_string_6676");
         View screen = openMain(null).getWindow().getDecorView();
         idleUntil(() -> find(screen, "Wang Fang") != null);
 
-        OrderListTest.row(find(screen, "Wang Fang")).findViewById(R.id.action_left).performClick();
+        View done = OrderListTest.row(find(screen, "Wang Fang")).findViewById(R.id.action_left);
+        assertTrue(done.isShown());
+        done.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleUntil(() -> "1".equals(backend.order(no).get("maintainfinish")));
     }
