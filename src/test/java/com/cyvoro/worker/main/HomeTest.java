@@ -71,6 +71,7 @@ public class HomeTest extends AppTest {
     @Test
     public void theAddButtonCreatesAWorkOrder() throws Exception {
         loggedIn("13800000023", "pw", "mainviewflag", "5", "orderright", "1", "installflag", 1);
+        backend.seedOrder("13800000023", "orderno", "GD1001", "username", "Wang Fang", "mobile", "13900000009");
         MainActivity main = openMain(null);
         main.findViewById(R.id.fab).performClick();
         Intent intent = nextStarted(main, TemplateFragmentActivity.class);
@@ -79,6 +80,7 @@ public class HomeTest extends AppTest {
 
         FragmentAddCardBinding fields = DataBindingUtil.getBinding(
                 form.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView());
+        idleUntil(() -> "Wang Fang".contentEquals(fields.username.getText())); // the last customer, filled in
         fields.username.setText("Sun Li");
         fields.userphone1.setText("13900000001");
         fields.detailAddress.setText("8 Pine Street");
@@ -90,6 +92,8 @@ public class HomeTest extends AppTest {
         assertEquals("Sun Li", sent.params().get("username"));
         assertEquals("13900000001", sent.params().get("mobile"));
         assertEquals("8 Pine Street", sent.params().get("address"));
+        assertEquals("", sent.params().get("orderno")); // a new order: the server numbers it
+        assertEquals("Wang Fang", backend.order("GD1001").get("username"));
     }
 
     private static <T extends View> T findFirst(View v, Class<T> type) {
