@@ -28,6 +28,10 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.adapter.BaseListAdapter.IdNameItem;
 import com.cyvoro.worker.callback.SimpleCallbck;
+import com.cyvoro.worker.callback.StringCallback;
+import com.cyvoro.worker.model.Base;
+import com.cyvoro.worker.network.Parse;
+import com.google.gson.reflect.TypeToken;
 import com.cyvoro.worker.data.SettingsDAO;
 import com.cyvoro.worker.helper.TagAliasOperatorHelper;
 import com.cyvoro.worker.manager.MyNotificationManager;
@@ -202,7 +206,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         } else if (orderModel.getStatus() == 12) {
             Utils.rejectOrder(context, orderModel, callbck);
         } else if (orderModel.getStatus() == 1) {
-            new SimpleCallbck() {
+            SimpleCallbck accepted = new SimpleCallbck() {
                 @Override
                 public void onSuccess(Object obj, String msg, String url) {
                     updateNotify(context, orderModel, title, ids);
@@ -216,6 +220,24 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
                 }
             };
+            Network.getInstance().acceptorder(CommonUtils.getUserInfo(context), orderModel.getOrderno(), new StringCallback() {
+                @Override
+                public void onFailure(int code, String message) {
+                    accepted.onFailure(message, "", "");
+                }
+
+                @Override
+                public void onSuccess(String response) {
+                    Base<Integer> base = Parse.parse(response, new TypeToken<Base<Integer>>() {
+                    }.getType());
+                    if (base.getRet() != 0) {
+                        accepted.onFailure(response, base.getMsg(), "");
+                        return;
+                    }
+                    if (base.getElement() != null) orderModel.setStatus(base.getElement()); // the new status, as the detail's accept sets it
+                    accepted.onSuccess(response, "", "");
+                }
+            });
         }
         refreshData(context, orderModel);
 

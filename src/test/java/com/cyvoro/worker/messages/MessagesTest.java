@@ -129,6 +129,24 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void theNewOrderNotificationsAcceptButtonAcceptsTheOrder() throws Exception {
+        UserModel user = loggedIn("13700000006", "secret", "username", "Engineer Wu");
+        String orderno = backend.seedOrder("13700000006", "username", "Wang Fang", "address", "1 Park Road");
+        Application app = RuntimeEnvironment.getApplication();
+        push(app, "New order", "{\"orderno\":\"" + orderno + "\",\"userid\":\"" + user.getUserid()
+                + "\",\"username\":\"Wang Fang\",\"status\":1}", "{\"userid\":\"" + user.getUserid() + "\",\"action\":\"2\"}");
+        NotificationManager notices = app.getSystemService(NotificationManager.class);
+        shadowOf(notices).getAllNotifications().get(0).bigContentView.apply(app, new FrameLayout(app))
+                .findViewById(R.id.accept_order).performClick();
+
+        idleUntil(() -> backend.order(orderno).get("status").equals(Backend.DEALING));
+        // the notification is updated to the accepted order: nothing left to refuse
+        idleUntil(() -> shadowOf(notices).getAllNotifications().get(0).bigContentView.apply(app, new FrameLayout(app))
+                .findViewById(R.id.refuse_order).getVisibility() == View.GONE);
+        assertEquals(1, shadowOf(notices).size());
+    }
+
+    @Test
     public void aTypeOnePushOpensTheFullScreenNotice() throws Exception {
         UserModel user = loggedIn("13700000004", "secret", "username", "Engineer Li", "mainviewflag", "5");
         Application app = RuntimeEnvironment.getApplication();
