@@ -4492,6 +4492,9 @@ public class Network {
         params.put("result", finishModel.result);
         params.put("resultcode", finishModel.resultcode);
         params.put("payprice", finishModel.payprice);
+        if (finishModel.getNewFlag() == 2) { // the units of a multi-unit machine, as addSkyMachine sends them
+            params.put("submachine", YXGApp.sGson.toJson(finishModel.mSubMachineList));
+        }
         LogUtils.LOGD("Network", "addInstallMachine finishModel=" + finishModel);
         LogUtils.LOGD("Network", "addInstallMachine params=" + params);
 

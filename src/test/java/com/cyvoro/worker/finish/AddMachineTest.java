@@ -11,8 +11,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.model.FinishOrderModel;
 import com.cyvoro.worker.ui.AddMachineActivity;
 import com.cyvoro.worker.ui.AddMultiMachineActivity;
 import com.cyvoro.worker.ui.CustomScannerActivity;
@@ -20,6 +21,7 @@ import com.cyvoro.worker.ui.FinishOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -107,22 +109,20 @@ public class AddMachineTest extends FinishAreaTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void addAMachineOfSeveralUnitsByScanningEach() throws Exception {
         loggedIn(MOBILE, "secret", "username", "Engineer Zhao");
-        String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "ordername", "安装", "new_flag", 2);
-        // what a new_flag 2 finish screen hands over for a listed machine of two indoor units
-        FinishOrderModel listed = new FinishOrderModel();
-        listed.setOrderNo(no);
-        listed.appid = 1;
-        listed.brand = "Gree";
-        listed.type = "空调";
-        listed.version = "KFR-72";
-        listed.setMoreMachineCount(2);
-        FinishOrderModel.MachineId id = new FinishOrderModel.MachineId();
-        id.appid = 1;
-        AddMultiMachineActivity machine = Robolectric.buildActivity(AddMultiMachineActivity.class, new Intent()
-                .putExtra("ORDER", order(no)).putExtra("finish_model_extra", listed).putExtra("machine_id_extra", id)
-                .putExtra("mode", 0)).setup().get();
+        String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "ordername", "安装", "new_flag", 2,
+                "moremachine", List.of(Map.of("id", "1", "machinebrand", "Gree", "machinetype", "空调", "machineversion", "KFR-72", "amount", "2", "amount2", "1"),
+                        Map.of("id", "2", "machinebrand", "Gree", "machinetype", "空调", "machineversion", "KFR-26", "amount", "1", "amount2", "1")));
+        FinishOrderActivity finish = Robolectric.buildActivity(FinishOrderActivity.class,
+                new Intent().putExtra("ORDER", order(no))).setup().get();
+        // the new_flag 2 form lists the order's machines; a row opens the machine's units
+        RecyclerView listed = finish.findViewById(R.id.machine_recyclerview);
+        idleUntil(() -> withText(listed, "KFR-72") != null);
+        tapRow(listed, "KFR-72");
+        ShadowActivity.IntentForResult add = shadowOf(finish).getNextStartedActivityForResult();
+        AddMultiMachineActivity machine = Robolectric.buildActivity(AddMultiMachineActivity.class, add.intent).setup().get();
         ViewGroup units = machine.findViewById(R.id.sn_container);
         assertEquals(2, units.getChildCount());
         for (int unit = 0; unit < 2; unit++) {
@@ -133,6 +133,9 @@ public class AddMachineTest extends FinishAreaTest {
         }
         tap(machine.findViewById(R.id.commit_finish));
         idleUntil(machine::isFinishing);
-        assertEquals("Gree", machines(no).get(0).get("brand"));
+        Map<String, Object> added = machines(no).get(0);
+        assertEquals("Gree", added.get("brand"));
+        @SuppressWarnings("unchecked") List<Map<String, Object>> sub = (List<Map<String, Object>>) added.get("submachine");
+        assertEquals(List.of("KFR72GW000", "KFR72GW001"), sub.stream().map(u -> u.get("sn")).toList()); // each unit's scanned serial
     }
 }

@@ -1184,6 +1184,7 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
         }
         finishOrderModel.currMachine = mMachine;
         finishOrderModel.setOrderNo(orderModel.getOrderno());
+        finishOrderModel.setNewFlag(orderModel.getNew_flag());
         finishOrderModel.setMtype(2);
         // Row i of the inner-unit fields becomes sub-machine i. Each one carries the single
         // outer-unit number, so every inner unit is paired with the same outer unit.
