@@ -544,11 +544,11 @@ public interface AppApi {
     public abstract Observable<BaseResponse<PayNumber>> getFinishRealOrder(@Field("userid") String userId, @Field("token") String token, @Field("pricetype") String priceType, @Field("isticket") String isTicket, @Field("tickettype") String ticketType, @Field("taxtype") String taxType, @Field("ticketrole") String ticketRole, @Field("ticketname") String ticketName, @Field("ticketno") String ticketNo, @Field("bankname") String bankName, @Field("bankaddress") String bankAddress, @Field("bankaccount") String bankAccount, @Field("phone") String phone, @Field("email") String email, @Field("orderno") String orderNo, @Field("versioncode") String versionCode, @Field("versionname") String versionName);
 
     /**
-     * supply_unit read as a list; getNewShopperList reads the same path as a single object.
+     * supply_unit: one SupplyUnit, whose list holds the suppliers (as getNewShopperList reads it).
      */
     @POST("Api/Inventory/supply_unit")
     @FormUrlEncoded
-    public abstract Observable<BaseListResponse<ShopperResponse>> getShopperList(@Field("token") String token, @Field("userid") String userId);
+    public abstract Observable<BaseResponse<SupplyUnit>> getShopperList(@Field("token") String token, @Field("userid") String userId);
 
     @POST("Api/Inventory/process_inventory")
     @FormUrlEncoded
@@ -1075,8 +1075,7 @@ public interface AppApi {
     public abstract Observable<BaseListResponse<SendCompany>> getSendCompany(@Field("token") String token, @Field("userid") String userId, @Field("wangdian") String wangdian);
 
     /**
-     * Same path as getShopperList, but the reply is read as a single SupplyUnit, not a list of
-     * ShopperResponse.
+     * Same path and reply as getShopperList.
      */
     @POST("Api/Inventory/supply_unit")
     @FormUrlEncoded

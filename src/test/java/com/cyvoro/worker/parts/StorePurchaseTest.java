@@ -30,8 +30,8 @@ public class StorePurchaseTest extends AppTest {
         UserModel user = loggedIn("13800000023", "secret");
         backend.seedFor("13800000023", "purchases", "orderno", "CG-1", "list", java.util.List.of());
         backend.seedFor("13800000023", "stock", "id", "G1", "name", "Water pump", "price", "50");
-        backend.seedFor("13800000023", "inventory/supply_unit", "adminid", "S1", "supplyname", "Acme");
-        backend.supplyUnitAsList(true);
+        backend.seedFor("13800000023", "inventory/supply_unit", "balance", "0", "list",
+                java.util.List.of(java.util.Map.of("adminid", "S1", "supplyname", "Acme")));
 
         StoreCtrlNewActivity store = Screens.tile(user, "purchase", 188, StoreCtrlNewActivity.class);
         RecyclerView orders = Screens.fragment(store, FragmentBuyOrder.class).requireView().findViewById(R.id.recyclerView);

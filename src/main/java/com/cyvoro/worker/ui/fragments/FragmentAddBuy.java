@@ -28,7 +28,9 @@ import com.cyvoro.worker.ui.response.AddbuyModel;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.ListCtrl;
 import com.cyvoro.worker.ui.response.NetPointResponse;
+import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.ui.response.ShopperResponse;
+import com.cyvoro.worker.ui.response.SupplyUnit;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
 
@@ -293,9 +295,10 @@ public class FragmentAddBuy extends BaseFragment {
     private void getShopperList() {
         UserModel mUser = CommonUtils.getUserInfo(mContext);
         Retro.get().getShopperList(mUser.getToken(), mUser.getUserid())
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<ShopperResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<SupplyUnit>() {
             @Override
-            public void success(List<ShopperResponse> data) {
+            public void success(SupplyUnit unit) {
+                List<ShopperResponse> data = unit.getList();
                 // With no suppliers the spinner still gets its single leading entry, so
                 // getSelectedItem has an item.
                 if (data == null || data.size() == 0) {
