@@ -5,15 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
+import com.cyvoro.worker.ui.fragments.FragmentEshop;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,16 +23,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Delivery addresses of the e-shop cart ("我的地址"): adding one with the area pickers. */
+/** The e-mall (grid 77): a product goes to the cart, whose delivery addresses ("我的地址") are added with the area pickers. */
 public class AddressTest extends AppTest {
 
     @Test
     public void addsAnAddressAndListsIt() throws Exception {
-        loggedIn("13800000009", "secret");
+        UserModel user = loggedIn("13800000009", "secret");
         backend.seed("areas", "row_id", "44", "name", "Guangdong");
         backend.seed("areas", "row_id", "4403", "name", "Shenzhen", "parent", "44");
 
-        SingleFragmentActivity list = openList();
+        SingleFragmentActivity list = openList(user);
         SingleFragmentActivity form = openForm(list);
         Spinner province = form.findViewById(R.id.province_sp);
         idleUntil(() -> province.getAdapter() != null && province.getAdapter().getCount() == 2);
@@ -52,8 +54,7 @@ public class AddressTest extends AppTest {
 
     @Test
     public void anAddressWithoutAreaIsRefused() throws Exception {
-        loggedIn("13800000010", "secret");
-        SingleFragmentActivity form = openForm(openList());
+        SingleFragmentActivity form = openForm(openList(loggedIn("13800000010", "secret")));
         ((TextView) form.findViewById(R.id.detail_address_tv)).setText("8 Keji Road");
         Screens.click(form.findViewById(R.id.confirm_add_address_tv));
         idleUntil(() -> "address incomplete".equals(ShadowToast.getTextOfLatestToast()));
@@ -61,11 +62,21 @@ public class AddressTest extends AppTest {
         assertTrue(backend.records("address").isEmpty());
     }
 
-    /** The address list as the cart screen opens it. */
-    private SingleFragmentActivity openList() {
-        Intent intent = new Intent(YXGApp.sInstance, SingleFragmentActivity.class);
-        intent.putExtra("dataType", "我的地址");
-        return Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+    /** The address list as the user reaches it: the e-mall lists a product of the shared depot, it goes to the cart, the cart opens the addresses. */
+    private SingleFragmentActivity openList(UserModel user) {
+        backend.seed("depots", "id", "D1", "name", "North depot");
+        backend.seedFor(user.getMobile(), "parts", "id", "P1", "title", "Water filter", "price", "30");
+        SingleFragmentActivity mall = Screens.tile(user, "e-mall", 77, SingleFragmentActivity.class);
+        RecyclerView products = Screens.fragment(mall, FragmentEshop.class).requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(products) == 1);
+        products.getChildAt(0).findViewById(R.id.plus_ib).performClick();
+        mall.findViewById(R.id.next).performClick();
+        SingleFragmentActivity cart = Robolectric.buildActivity(SingleFragmentActivity.class, nextStarted(mall, SingleFragmentActivity.class)).setup().get();
+        RecyclerView picked = cart.findViewById(R.id.recy_list);
+        assertEquals(1, Screens.rows(picked));
+        assertTrue(Screens.texts(picked).toString().contains("Water filter"));
+        cart.findViewById(R.id.LlAddress).performClick();
+        return Robolectric.buildActivity(SingleFragmentActivity.class, nextStarted(cart, SingleFragmentActivity.class)).setup().get();
     }
 
     private SingleFragmentActivity openForm(SingleFragmentActivity list) {

@@ -368,7 +368,7 @@ public class FragmentEshop extends BindListFragment<BaseListResponse<MaterialInf
                 Common.checkEmpty(filter.machineModel.version);
             }
         }
-        return Retro.get().searchMaterialProduct(mUserModel.getUserid(), mUserModel.getToken(), nowPage, 20, keyWords);
+        return Retro.get().searchMaterialProduct(mUserModel.getToken(), mUserModel.getUserid(), nowPage, 20, keyWords);
     }
 
     @Override
