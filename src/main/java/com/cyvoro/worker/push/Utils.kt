@@ -34,6 +34,7 @@ import com.cyvoro.worker.R
 import com.cyvoro.worker.YXGApp
 import com.cyvoro.worker.callback.SimpleCallbck
 import com.cyvoro.worker.callback.StringCallback
+import com.cyvoro.worker.model.AppInfo
 import com.cyvoro.worker.model.Base
 import com.cyvoro.worker.model.OrderModel
 import com.cyvoro.worker.model.UserModel
@@ -702,6 +703,8 @@ object Utils {
 
         override fun onSuccess(response: String) {
             LogUtils.LOGD(TAG, "getConfig: $response")
+            val config: Base<AppInfo> = Parse.parse(response, object : TypeToken<Base<AppInfo>>() {}.type)
+            if (config.ret == 0 && config.element != null) CommonUtils.storeAppInfo(config.element, context ?: app)
         }
     }
 

@@ -96,6 +96,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -173,11 +174,12 @@ public class HelpUtils {
     }
 
     /**
-     * The ad splash is due when the signed-in user has a live splash and it was not shown today.
+     * The ad splash is due when the signed-in user has a live splash, its image was fetched at login
+     * (splash.jpg) and it was not shown today.
      */
     public static boolean needSplash(Context context) {
         UserModel user = CommonUtils.getUserInfo(context);
-        if (user == null || !user.hasSplash()) {
+        if (user == null || !user.hasSplash() || new File(FileUtil.getStorageDir(context, "worker"), "splash.jpg").length() == 0) {
             return false;
         }
         String today = DateUtil.getCurDateStr("yyyy-MM-dd");

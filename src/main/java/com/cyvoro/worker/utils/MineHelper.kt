@@ -352,7 +352,7 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 		@JvmField
 		var type = 0
 		/**
-		 * getAppInfo is called once, when the companion object is first used.
+		 * What the server configures (apkconfigs/): read again each time the call dialog opens.
 		 */
 		private var appInfo: AppInfo = CommonUtils.getAppInfo(YXGApp.sInstance)
 		@JvmField
@@ -363,6 +363,7 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 		@JvmStatic
 		fun showCallDialog(context: Context?) {
 			val userModel = Network.getInstance().userModel
+			appInfo = CommonUtils.getAppInfo(YXGApp.sInstance)
 			val builder = CustomDialog.Builder(context)
 			var title: String? = null
 			var mobile: String? = null

@@ -39,6 +39,7 @@ import com.cyvoro.worker.ui.dialogs.PermissionDialog;
 import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.CommonUtils;
+import com.cyvoro.worker.utils.FileUtil;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.ImageUtil;
 import com.cyvoro.worker.utils.LogUtils;
@@ -435,7 +436,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     super.onLoadingComplete(imageUri, view, loadedImage);
-                    ImageUtil.toFile(loadedImage, CameraUtils.getOutputMediaFileUri("splash.jpg").getPath(), 80);
+                    ImageUtil.toFile(loadedImage, FileUtil.createImageFile(YXGApp.sInstance, "splash.jpg").getPath(), 80); // the file, not its content Uri
                 }
             });
             Utils.kickoffUser(getContext(), item, Utils.getChannelId(getContext()), callback);
