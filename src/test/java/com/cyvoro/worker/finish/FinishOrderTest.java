@@ -15,8 +15,10 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -186,6 +189,36 @@ public class FinishOrderTest extends FinishAreaTest {
         PictureBrowserActivity browser = Robolectric.buildActivity(PictureBrowserActivity.class,
                 nextStarted(picker, PictureBrowserActivity.class)).setup().get();
         assertEquals(browser.getString(R.string.pic_content, 1, 1), ((TextView) browser.findViewById(R.id.content_tv)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void thePickersFolderButtonDropsTheFolderListDown() throws Exception {
+        loggedIn(MOBILE, "secret", "username", "Engineer Wang");
+        String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "ordername", "安装");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        FinishOrderActivity finish = Robolectric.buildActivity(FinishOrderActivity.class,
+                new Intent().putExtra("ORDER", order(no))).setup().get();
+        idleUntil(() -> requested("index/finishorderview2"));
+        finish.findViewById(R.id.photo_tv).performClick();
+        SelectPictureActivity picker = Robolectric.buildActivity(SelectPictureActivity.class,
+                shadowOf(finish).getNextStartedActivity()).setup().get();
+        settle();
+
+        // the folder button shows the folder list; picking the order's folder there slides the list away
+        Button folder = picker.findViewById(R.id.btn_select);
+        ListView folders = picker.findViewById(R.id.listview);
+        assertEquals(View.GONE, folders.getVisibility());
+        folder.performClick();
+        settle();
+        assertEquals(View.VISIBLE, folders.getVisibility());
+        String name = picker.getString(R.string.order_photo_dirname);
+        View row = withText(folders, name);
+        folders.performItemClick(row, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(folders.getTranslationY() > folders.getHeight());
+        assertEquals(name, folder.getText().toString());
     }
 
     @Test
