@@ -55,7 +55,7 @@ public class NoticeTest extends AppTest {
         com.cyvoro.worker.YXGApp.sInstance.getSharedPreferences("location_shares", 0).edit().remove("app_opentimes").commit(); // as after the login screen
         MainActivity first = openMain(null);
         DialogFragment shown = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("MessageShowDialog");
-        shown.getDialog().findViewById(R.id.sure).performClick();
+        withText(shown.getDialog().getWindow().getDecorView(), first.getString(R.string.ok)).performClick(); // its button shows a word
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(first.getSupportFragmentManager().findFragmentByTag("MessageShowDialog"));
         assertNull(openMain(null).getSupportFragmentManager().findFragmentByTag("MessageShowDialog"));
