@@ -808,15 +808,16 @@ public class HelpUtils {
     }
 
     /**
-     * Shows the customer's number; a tap tells the server about the call (it may hand back the
-     * number to dial) and then opens the dialer.
+     * Shows the customer's number (type 1: the order's second number, the contact's, when there is
+     * one); a tap tells the server about the call (it may hand back the number to dial) and then
+     * opens the dialer.
      */
     public static void initPhone(final Context context, TextView phoneView, final OrderModel order,
                                  final UserModel user, final int type) {
         if (phoneView == null || order == null) {
             return;
         }
-        phoneView.setText(order.getMobile());
+        phoneView.setText(type == 1 && !TextUtils.isEmpty(order.getContactmobile()) ? order.getContactmobile() : order.getMobile());
         phoneView.setOnClickListener(v -> {
             if (user == null) {
                 initPhone(context, order.getMobile());

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
@@ -79,6 +80,23 @@ public class OrderDetailTest extends AppTest {
         idleUntil(() -> "customer moved the date".equals(backend.order(no).get("remark")));
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/remark2")
                 && "factory".equals(r.params().get("duty_role")) && "packing".equals(r.params().get("duty_detail"))));
+    }
+
+    @Test
+    public void theSecondPhoneShowsAndDialsTheContactsNumber() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "mobile", "13911112222",
+                "contactmobile", "13933334444", "status", Backend.DEALING);
+        TemplateFragmentActivity detail = openDetail(no);
+        View screen = detail.getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Wang Fang") != null);
+        assertEquals("13911112222", ((TextView) screen.findViewById(R.id.phone_num1)).getText().toString());
+        TextView second = screen.findViewById(R.id.phone_num2);
+        assertEquals("13933334444", second.getText().toString());
+        second.performClick();
+        Intent[] dial = new Intent[1]; // after the permission request: the dialer
+        idleUntil(() -> (dial[0] = shadowOf(detail).getNextStartedActivity()) != null && Intent.ACTION_DIAL.equals(dial[0].getAction()));
+        assertEquals("tel:13933334444", dial[0].getData().toString());
     }
 
     static TemplateFragmentActivity openDetail(String no) {
