@@ -77,6 +77,11 @@ public class IncomeTest extends AppTest {
         assertEquals("20", sent.get("appealprice"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/income_list")
                 && "1".equals(r.params().get("type"))));
+
+        // the wallet's "in appeal" list now holds the item
+        RecyclerView inAppeal = click(wallet, R.id.appeal_ll).findViewById(R.id.recyclerView);
+        idleUntil(() -> inAppeal.getAdapter() != null && inAppeal.getAdapter().getItemCount() == 1);
+        assertEquals("BK77", ((TextView) row(inAppeal, 0).findViewById(R.id.order_no)).getText().toString());
     }
 
     /** Drawer item 11: an item of the cash to pay in that is under appeal opens its appeal as the server keeps it. */

@@ -22,6 +22,7 @@ import com.cyvoro.worker.utils.MineHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -62,6 +63,29 @@ public class WalletTest extends AppTest {
         TemplateFragmentActivity again = wallet();
         idleUntil(() -> text(again, R.id.cash_can).equals("￥0.00"));
         assertEquals("￥500.00", text(again, R.id.cash_ing));
+    }
+
+    /** Drawer item 11's withdraw button asks for an amount (drawcash/); the wallet's withdrawing list then shows it. */
+    @Test
+    public void aWithdrawalAskedForInTheCashListIsListedAsWithdrawing() throws Exception {
+        loggedIn("13900000005", "secret", "balance", "500");
+        MineHelper.getIntent(YXGApp.sInstance, 11, null);
+        TemplateFragmentActivity cash = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                shadowOf(YXGApp.sInstance).getNextStartedActivity()).setup().get();
+        idleUntil(() -> YXGApp.sTotalCash == 500);
+        cash.findViewById(R.id.cash_get_btn).performClick();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ((android.view.ViewGroup) ask.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("150");
+        ((androidx.appcompat.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> !backend.records("cash").isEmpty());
+
+        TemplateFragmentActivity wallet = wallet();
+        wallet.findViewById(R.id.cash_ing_ll).performClick();
+        TemplateFragmentActivity withdrawing = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = withdrawing.findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertEquals(backend.records("cash").get(0).get("ordertime"), text(withdrawing, R.id.order_time));
     }
 
     @Test

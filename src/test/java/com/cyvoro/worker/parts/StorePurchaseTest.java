@@ -72,6 +72,22 @@ public class StorePurchaseTest extends AppTest {
         assertTrue(sent.get("data"), sent.get("data").contains("G1"));
     }
 
+    @Test
+    public void checkedPurchasesGoToAuditAndLeaveTheList() throws Exception {
+        UserModel user = loggedIn("13800000024", "secret");
+        backend.seedFor("13800000024", "purchases", "id", "P9", "orderno", "CG-9",
+                "list", java.util.List.of(java.util.Map.of("purchasefno", "P9")));
+        StoreCtrlNewActivity store = Screens.tile(user, "purchase", 188, StoreCtrlNewActivity.class);
+        View page = Screens.fragment(store, FragmentBuyOrder.class).requireView();
+        RecyclerView orders = page.findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(orders) == 1);
+        orders.getChildAt(0).performClick(); // a row tap checks it
+        page.findViewById(R.id.send_out).performClick();
+        idleUntil(() -> "操作成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", backend.records("purchases").get(0).get("status"));
+        idleUntil(() -> Screens.rows(orders) == 0); // reloaded: only drafts are listed
+    }
+
     /** The form's own view with this id (the goods rows repeat some ids). */
     private static View onPage(View form, int id) {
         android.view.ViewGroup page = (android.view.ViewGroup) form.findViewById(R.id.create_linear).getParent();
