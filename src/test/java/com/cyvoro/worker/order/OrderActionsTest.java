@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +26,7 @@ import com.cyvoro.worker.databinding.DialogSkyClaimBinding;
 import com.cyvoro.worker.model.ClaimModel;
 import com.cyvoro.worker.model.OrderModel;
 import com.cyvoro.worker.receiver.NotifyReceiver;
+import com.cyvoro.worker.ui.AccessoryActivity;
 import com.cyvoro.worker.ui.DialogActivity;
 import com.cyvoro.worker.ui.FinishOrderActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
@@ -34,10 +36,12 @@ import com.cyvoro.worker.ui.fragment.OrderDetailFragment;
 import com.cyvoro.worker.ui.fragment.Reason0Fragment;
 import com.cyvoro.worker.ui.myorder.OrderFragment;
 import com.cyvoro.worker.utils.HelpUtils;
+import com.cyvoro.worker.widget.AutoCompleteEditText;
 import com.cyvoro.worker.widget.dialog.ClaimDialog;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,8 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Actions on an order, mostly from its detail (Template 2): dispatch, identification report, tracking, exchange,
- * pre-claim and its review, outsourced processing, check and maintenance done.
+ * Actions on an order, mostly from its detail (Template 2): dispatch, identification report, tracking, accessories,
+ * exchange, pre-claim and its review, outsourced processing, check and maintenance done.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class OrderActionsTest extends AppTest {
@@ -131,6 +135,27 @@ public class OrderActionsTest extends AppTest {
         assertEquals("2", sent.get("type"));
         assertEquals("2", sent.get("tracktype")); // dismantling fixes the second track type
         assertEquals("panel broken", sent.get("note"));
+    }
+
+    @Test
+    public void accessoriesOfAnOrderNeitherSkyNorOksOfferItsAccessories() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.seedFor("13900000001", "parts", "id", "A1", "name", "Drain hose");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "companyid", "768", "status", Backend.DEALING);
+        TemplateFragmentActivity detail = detail(no);
+
+        // right action button -> action list -> accessories: the accessory choice (the second) is fixed for such an order
+        action(detail, "batch_format_string_4573");
+        ViewGroup form = (ViewGroup) next(detail, AccessoryActivity.class).contentFragment.requireView();
+        RadioButton accessory = form.findViewById(R.id.radiobtn_no);
+        assertTrue(accessory.isChecked());
+        assertFalse(accessory.isEnabled());
+        // the form's own name field (the photo tiles above it hold fields under the same id)
+        AutoCompleteEditText names = (AutoCompleteEditText) IntStream.range(0, form.getChildCount()).mapToObj(form::getChildAt)
+                .filter(v -> v.getId() == R.id.dialog_parts_name).findFirst().get();
+        idleUntil(() -> names.getAdapter() != null && names.getAdapter().getCount() == 1);
+        assertEquals(no, backend.requests().stream().filter(r -> r.endpoint().equals("index/getpartslist2")).findFirst().get()
+                .params().get("orderno"));
     }
 
     @Test
