@@ -2,14 +2,20 @@ package com.cyvoro.worker.cash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
@@ -19,12 +25,16 @@ import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.cash.CashListFragment;
 import com.cyvoro.worker.ui.fragment.PayCashFragment;
+import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.MineHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +42,7 @@ import java.util.List;
 public class PayCashTest extends AppTest {
 
     @Test
-    public void collectedCashIsPickedAndCannotBePaidWithoutAReceiptPhoto() throws Exception {
+    public void collectedCashIsPickedAndPaidWithAReceiptPhoto() throws Exception {
         String mobile = "13900000041";
         loggedIn(mobile, "secret");
         backend.seedFor(mobile, "income", "orderno", "BK31", "type", "1", "price", "30.00");
@@ -58,6 +68,26 @@ public class PayCashTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(YXGApp.getIdString(R.string.batch_format_string_4334), ShadowToast.getTextOfLatestToast());
         assertFalse(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/paymoney")));
+
+        // the receipt photo: the picture grid's add tile offers camera or album; the photo taken is uploaded
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the grid is placed half a second after the form
+        shadowOf(YXGApp.sInstance).grantPermissions(CameraUtils.STORAGE_AND_CAMERA);
+        RecyclerView photos = pay.findViewById(R.id.picture_list);
+        photos.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list))
+                .clickFirstItemContainingText(YXGApp.getIdString(R.string.batch_format_string_4372));
+        Intent camera = shadowOf(pay).getNextStartedActivityForResult().intent;
+        try (FileOutputStream photo = new FileOutputStream(CameraUtils.getTmpPath())) { // what the camera app writes
+            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        }
+        shadowOf(pay).receiveResult(camera, Activity.RESULT_OK, null);
+        idleUntil(() -> photos.getAdapter().getItemCount() == 2);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pay button ignores a second tap within a second
+        binding.payTv.performClick();
+        idleUntil(pay::isFinishing);
+        assertTrue(String.valueOf(backend.records("payments").get(0).get("piclist")).contains("/oss/"));
     }
 
     /** For a user whose cash is settled automatically, an item opens the cash paid in (FragmentCashDetail) and its payments. */
