@@ -3,8 +3,12 @@ package com.cyvoro.worker.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +17,7 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.ui.fragment.ContractMsgFragment;
+import com.cyvoro.worker.ui.fragment.PaintFragment;
 import com.cyvoro.worker.ui.fragment.PaintUrlFragment;
 import com.cyvoro.worker.ui.mine.MineFragment;
 import com.cyvoro.worker.utils.MineHelper;
@@ -22,7 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Company certification and e-contract from the Mine entry "contract" (28): the state page, the certification form, the state after it. */
+import java.time.Duration;
+
+/** Company certification and e-contract from the Mine entry "contract" (28): the state page, the certification form, the state after it; the contract confirmed by SMS and signed. */
 public class CompanyCertificationTest extends AppTest {
 
     @Test
@@ -53,7 +60,7 @@ public class CompanyCertificationTest extends AppTest {
     }
 
     @Test
-    public void aCertifiedCompanyConfirmsTheContractWithTheSmsCode() throws Exception {
+    public void aCertifiedCompanyConfirmsTheContractWithTheSmsCodeAndSignsIt() throws Exception {
         loggedIn("13800000047", "pw", "mainviewflag", "5", "auth", "1", "pdfurl", backend.baseUrl() + "/oss/contract.pdf");
         MainActivity main = openMain(null);
         MineHelper.getIntent(main, MineFragment.MINE_CONTRACT, null);
@@ -74,6 +81,19 @@ public class CompanyCertificationTest extends AppTest {
         ((EditText) contract.findViewById(R.id.msg_et)).setText(backend.code("13800000047"));
         contract.findViewById(R.id.action_tv).performClick();
         idleUntil(() -> contract.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PaintUrlFragment));
+
+        // the last step: the hand signature, drawn on the pad, signs the contract and closes the screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the sign button shows 400 ms after the page
+        contract.findViewById(R.id.sign_paint).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PaintFragment pad = (PaintFragment) contract.getSupportFragmentManager().findFragmentByTag("paint_dialog");
+        View canvas = pad.requireDialog().findViewById(R.id.canvas_view);
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 90, 40, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 40, 0));
+        pad.requireDialog().findViewById(R.id.confirm_btn).performClick();
+        idleUntil(contract::isFinishing);
+        assertEquals("1", backend.user("13800000047").get("sign"));
     }
 
     private static void shown(TemplateFragmentActivity screen, Class<?> type) {

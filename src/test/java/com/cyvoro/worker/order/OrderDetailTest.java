@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Order detail (Template 2, as a list row opens it) of an order in progress and its action menu: hold the order. */
+/** Order detail (Template 2, as a list row opens it) of an order in progress: its action menu (hold the order), a text to the customer. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class OrderDetailTest extends AppTest {
 
@@ -79,6 +82,31 @@ public class OrderDetailTest extends AppTest {
         idleUntil(() -> "customer moved the date".equals(backend.order(no).get("remark")));
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/remark2")
                 && "factory".equals(r.params().get("duty_role")) && "packing".equals(r.params().get("duty_detail"))));
+    }
+
+    @Test
+    public void textingACustomerWithTwoNumbersAsksWhichOne() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "mobile", "13700000001",
+                "contactmobile", "13700000002", "status", Backend.DEALING);
+        TemplateFragmentActivity detail = openDetail(no);
+        View screen = detail.getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Wang Fang") != null);
+
+        // the SMS button checks the order with the server, then asks which of the two numbers
+        screen.findViewById(R.id.send_btn).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list) != null);
+        ListView numbers = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        assertEquals(2, numbers.getAdapter().getCount());
+        shadowOf(numbers).clickFirstItemContainingText("13700000002");
+        // the text to send, to the number chosen
+        idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("msg_dialog") != null);
+        TextView title = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("msg_dialog")).requireDialog()
+                .findViewById(R.id.dialog_title);
+        assertEquals(detail.getString(R.string.confirm_sendmsg_title), title.getText().toString());
+        assertEquals(no, backend.requests().stream().filter(r -> r.endpoint().equals("index/check_order_user")).findFirst().get()
+                .params().get("orderno"));
     }
 
     static TemplateFragmentActivity openDetail(String no) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
+import backend.Backend;
+
 /** The service provider's tile: its menu of organisations (devices), incomes and orders, each counted by type, and the records behind a count. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ServiceProviderTest extends AppTest {
@@ -36,6 +39,7 @@ public class ServiceProviderTest extends AppTest {
         backend.seedFor("13900000013", "organs", "type", "2", "name", "Hill Service");
         backend.seedFor("13900000013", "income", "type", "1", "name", "Wang Fang", "orderno", "A100");
         backend.seedOrder("13900000013", "username", "Sun Hao");
+        backend.seedOrder("13900000013", "username", "Zhao Lei", "status", Backend.DEALING);
         MainActivity main = openMain(null);
         String tile = YXGApp.getIdString(R.string.batch_format_string_5945);
         idleUntil(() -> withText(main.findViewById(R.id.main_pager), tile) != null);
@@ -61,15 +65,18 @@ public class ServiceProviderTest extends AppTest {
         View incomeList = open(incomes).getWindow().getDecorView();
         idleUntil(() -> find(incomeList, "Wang Fang") != null);
 
-        // orders by status: a count opens the statistics list of its orders
+        // orders by status: a count opens the statistics list of the orders of that status
         menu.findViewById(R.id.order_manage).performClick();
         SingleFragmentActivity orders = open(menu);
         View orderView = orders.getWindow().getDecorView();
-        idleUntil(() -> find(orderView, "orders ") != null);
-        assertEquals("1", ((TextView) row(find(orderView, "orders ")).findViewById(R.id.text_size)).getText().toString());
-        row(find(orderView, "orders ")).performClick();
-        assertEquals(StatisticsOrderFragment.class.getName(), nextStarted(orders, TemplateFragmentActivity.class)
-                .getStringExtra(TemplateFragmentActivity.TAG_CLASSNAME));
+        idleUntil(() -> find(orderView, "orders 1") != null && find(orderView, "orders 2") != null);
+        assertEquals("1", ((TextView) row(find(orderView, "orders 1")).findViewById(R.id.text_size)).getText().toString());
+        row(find(orderView, "orders 1")).performClick();
+        Intent list = nextStarted(orders, TemplateFragmentActivity.class);
+        assertEquals(StatisticsOrderFragment.class.getName(), list.getStringExtra(TemplateFragmentActivity.TAG_CLASSNAME));
+        View orderList = Robolectric.buildActivity(TemplateFragmentActivity.class, list).setup().get().getWindow().getDecorView();
+        idleUntil(() -> find(orderList, "Sun Hao") != null);
+        assertNull(find(orderList, "Zhao Lei"));
     }
 
     private static SingleFragmentActivity open(Activity from) {

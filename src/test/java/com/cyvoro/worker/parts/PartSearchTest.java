@@ -2,7 +2,10 @@ package com.cyvoro.worker.parts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,20 +14,25 @@ import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
+import com.cyvoro.worker.ui.dialogs.SelectClassAndType;
 import com.cyvoro.worker.ui.fragments.FragmentAddPart;
 import com.cyvoro.worker.ui.fragments.FragmentPartSearch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Part search (grid 193): the parts catalogue, searched by a word; the filter and a part open in their own screens. */
+import java.util.List;
+
+/** Part search (grid 193): the parts catalogue, searched by a word; the filter and a part open in their own screens, the part's choices from the catalogue. */
 public class PartSearchTest extends AppTest {
 
     @Test
     public void searchesThePartsAndOpensOne() throws Exception {
         UserModel user = loggedIn("13800000029", "secret");
         backend.seedFor("13800000029", "parts", "id", "P1", "name", "Fan motor", "price", "30");
-        backend.seedFor("13800000029", "parts", "id", "P2", "name", "Compressor", "price", "300");
+        backend.seedFor("13800000029", "parts", "id", "P2", "name", "Compressor", "price", "300", "brand", "Gree",
+                "classname", "Cooling");
 
         SingleFragmentActivity screen = Screens.tile(user, "part search", 193, SingleFragmentActivity.class);
         FragmentPartSearch search = Screens.fragment(screen, FragmentPartSearch.class);
@@ -43,6 +51,18 @@ public class PartSearchTest extends AppTest {
 
         list.getChildAt(0).performClick();
         SingleFragmentActivity part = Robolectric.buildActivity(SingleFragmentActivity.class, nextStarted(screen, SingleFragmentActivity.class)).setup().get();
-        Screens.fragment(part, FragmentAddPart.class);
+        View form = Screens.fragment(part, FragmentAddPart.class).requireView();
+
+        // the part's brand and class are picked from those of the catalogue (a tap before they arrive asks again)
+        idleUntil(() -> {
+            form.findViewById(R.id.select_pinpai).performClick();
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        assertEquals(List.of("Gree"), List.of(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
+        form.findViewById(R.id.select_dalei).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView classes = Screens.fragment(part, SelectClassAndType.class).requireDialog().findViewById(R.id.recy_list);
+        assertEquals(1, Screens.rows(classes));
+        assertTrue(Screens.texts(classes).contains("Cooling"));
     }
 }

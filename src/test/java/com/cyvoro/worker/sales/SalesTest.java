@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -195,20 +196,25 @@ public class SalesTest extends AppTest {
     }
 
     @Test
-    public void productSalesAreListedAndFilteredByKeyword() throws Exception {
+    public void productSalesAreListedAndFilteredByKeywordAndActivity() throws Exception {
         UserModel user = loggedIn(BOSS, "pw");
         backend.seedFor(BOSS, "products", "orderno", "P1", "username", "Wu", "status", "0", "addtime", "2026-12-01");
-        backend.seedFor(BOSS, "products", "orderno", "P2", "username", "Chen", "status", "0", "addtime", "2026-12-02");
+        backend.seedFor(BOSS, "products", "orderno", "P2", "username", "Chen", "status", "0", "addtime", "2026-12-02",
+                "discountid", "D1", "discountname", "Spring sale");
 
         Activity sales = Screens.openTile(121, user);
         Screens.waitShown(sales, "P1");
         ((Toolbar) sales.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_1, 0);
         Activity filter = Screens.open(shadowOf(sales).getNextStartedActivity());
         ((TextView) Screens.page(filter).findViewById(R.id.user_name)).setText("Chen");
+        // the activities to filter by: "all", then those the sales name
+        Spinner activity = Screens.page(filter).findViewById(R.id.activity_sp);
+        idleUntil(() -> activity.getAdapter() != null && activity.getAdapter().getCount() == 2);
+        activity.setSelection(1);
         Screens.page(filter).findViewById(R.id.submit).performClick();
         assertTrue(filter.isFinishing());
         idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/productlist")
-                && "Chen".equals(r.params().get("keyword"))));
+                && "Chen".equals(r.params().get("keyword")) && "D1".equals(r.params().get("discountid"))));
     }
 
     @Test
