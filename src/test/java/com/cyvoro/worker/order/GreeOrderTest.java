@@ -5,18 +5,27 @@ import static com.cyvoro.worker.order.OrderListTest.row;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.ui.MainActivity;
+import com.cyvoro.worker.ui.activities.SelectActivity;
+import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 
-/** The Gree order tab (mainviewflag 9): to accept / in progress / finished, accepting from the row. */
+/** The Gree order tab (mainviewflag 9): to accept / in progress / finished, accepting from the row; adding an order. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class GreeOrderTest extends AppTest {
 
@@ -34,5 +43,44 @@ public class GreeOrderTest extends AppTest {
         idleUntil(() -> "batch_format_string_2876".equals(ShadowToast.getTextOfLatestToast()));
         // the lists reload: nothing left to accept, one in progress
         idleUntil(() -> find(screen, "待预约(0)") != null && find(screen, "处理中(1)") != null);
+    }
+
+    @Test
+    public void anOrderAddedWithItsPartsClosesTheForm() throws Exception {
+        loggedIn("13900000007", "secret", "username", "Master Gao", "mainviewflag", "9",
+                "rightlist", List.of(Map.of("action", "5", "title", "Add order")));
+        backend.seed("index/checkaddorderindex", "name", "Air conditioner");
+        backend.seedFor("13900000007", "stores", "id", "S1", "name", "East Point");
+        backend.seedFor("13900000007", "parts", "id", "P1", "name", "Indoor unit", "partversion", "KFR-35GW");
+        MainActivity main = openMain(null);
+
+        // the add button offers the user's one right: the Gree order form
+        main.findViewById(R.id.fab).performClick();
+        SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class,
+                nextStarted(main, SingleFragmentActivity.class)).setup().get();
+        ((EditText) form.findViewById(R.id.header)).setText("Wang Fang");
+        form.findViewById(R.id.net_point).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "East Point") != null);
+        row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "East Point")).performClick();
+        Spinner type = form.findViewById(R.id.type_class);
+        idleUntil(() -> type.getAdapter() != null && type.getAdapter().getCount() == 1);
+
+        // the parts: picked in their list, then counted on the form
+        form.findViewById(R.id.machine_type).performClick();
+        SelectActivity parts = Robolectric.buildActivity(SelectActivity.class, nextStarted(form, SelectActivity.class)).setup().get();
+        idleUntil(() -> find(parts.getWindow().getDecorView(), "Indoor unit") != null);
+        row(find(parts.getWindow().getDecorView(), "Indoor unit")).findViewById(R.id.plus_ib).performClick();
+        parts.findViewById(R.id.next).performClick();
+        idleUntil(() -> find(form.getWindow().getDecorView(), "Indoor unit") != null);
+        ((EditText) ((View) find(form.getWindow().getDecorView(), "Indoor unit").getParent()).findViewById(R.id.size)).setText("2");
+
+        // the reply names the new order and closes the form
+        form.findViewById(R.id.submit).performClick();
+        idleUntil(form::isFinishing);
+        String no = ShadowToast.getTextOfLatestToast();
+        assertEquals("Wang Fang", backend.order(no).get("username"));
+        Map<?, ?> part = (Map<?, ?>) ((List<?>) backend.order(no).get("partversions")).get(0); // as GreeOrder reads it back
+        assertEquals("KFR-35GW", part.get("title"));
+        assertEquals(2.0, part.get("num"));
     }
 }
