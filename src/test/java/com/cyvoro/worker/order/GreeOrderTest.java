@@ -100,14 +100,13 @@ public class GreeOrderTest extends AppTest {
         Spinner type = form.findViewById(R.id.type_class);
         idleUntil(() -> type.getAdapter() != null && type.getAdapter().getCount() == 1);
 
-        // the parts: picked in their list, then counted on the form
+        // the parts: picked in their list, their count shown on the form
         form.findViewById(R.id.machine_type).performClick();
         SelectActivity parts = Robolectric.buildActivity(SelectActivity.class, nextStarted(form, SelectActivity.class)).setup().get();
         idleUntil(() -> find(parts.getWindow().getDecorView(), "Indoor unit") != null);
         row(find(parts.getWindow().getDecorView(), "Indoor unit")).findViewById(R.id.plus_ib).performClick();
         parts.findViewById(R.id.next).performClick();
         idleUntil(() -> find(form.getWindow().getDecorView(), "Indoor unit") != null);
-        ((EditText) ((View) find(form.getWindow().getDecorView(), "Indoor unit").getParent()).findViewById(R.id.size)).setText("2");
 
         // the reply names the new order and closes the form
         form.findViewById(R.id.submit).performClick();
@@ -116,6 +115,6 @@ public class GreeOrderTest extends AppTest {
         assertEquals("Wang Fang", backend.order(no).get("username"));
         Map<?, ?> part = (Map<?, ?>) ((List<?>) backend.order(no).get("partversions")).get(0); // as GreeOrder reads it back
         assertEquals("KFR-35GW", part.get("title"));
-        assertEquals(2.0, part.get("num"));
+        assertEquals(1.0, part.get("num")); // the count picked in the list, as the form shows it ("1.0")
     }
 }

@@ -64,5 +64,7 @@ public class PartSearchTest extends AppTest {
         RecyclerView classes = Screens.fragment(part, SelectClassAndType.class).requireDialog().findViewById(R.id.recy_list);
         assertEquals(1, Screens.rows(classes));
         assertTrue(Screens.texts(classes).contains("Cooling"));
+        withText(classes, "Cooling").performClick(); // the class picked is the part's class
+        assertEquals("Cooling", ((TextView) form.findViewById(R.id.select_dalei)).getText().toString());
     }
 }

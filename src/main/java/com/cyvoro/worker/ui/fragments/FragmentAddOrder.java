@@ -67,7 +67,7 @@ public class FragmentAddOrder extends BaseFragment {
         for (int i = 0; i < allItems.size(); i++) {
             allItems.get(i).setTitle(allItems.get(i).getPartversion());
             // The count sent is whatever is typed in the row's field, not the item's stored count.
-            allItems.get(i).setNum(ExtensionsKt.getInt(prices.get(i).getText().toString()));
+            allItems.get(i).setNum((int) ExtensionsKt.getFloat(prices.get(i).getText().toString()));
         }
         return allItems;
     }
