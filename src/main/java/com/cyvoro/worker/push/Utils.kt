@@ -600,6 +600,26 @@ object Utils {
                 })
     }
 
+    /** Accepts the order, as the detail's accept does: the order takes the status the server answers. */
+    @JvmStatic
+    fun acceptOrder(context: Context?, mOrder: OrderModel, callBack: SimpleCallbck?) {
+        Network.getInstance().acceptorder(CommonUtils.getUserInfo(context), mOrder.orderno, object : StringCallback() {
+            override fun onFailure(code: Int, strMsg: String) {
+                callBack?.onFailure(strMsg, "", "")
+            }
+
+            override fun onSuccess(response: String) {
+                val base: Base<Int> = Parse.parse(response, object : TypeToken<Base<Int>>() {}.type)
+                if (base.ret != 0) {
+                    callBack?.onFailure(response, base.msg, "")
+                    return
+                }
+                base.element?.let { mOrder.status = it }
+                callBack?.onSuccess(response, "", "")
+            }
+        })
+    }
+
     @JvmStatic
     fun rejectOrder(context: Context?, mOrder: OrderModel?, callBack: SimpleCallbck?) {
         if (mOrder == null) {

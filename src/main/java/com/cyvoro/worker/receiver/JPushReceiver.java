@@ -24,10 +24,6 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.adapter.BaseListAdapter;
 import com.cyvoro.worker.callback.SimpleCallbck;
-import com.cyvoro.worker.callback.StringCallback;
-import com.cyvoro.worker.model.Base;
-import com.cyvoro.worker.network.Parse;
-import com.google.gson.reflect.TypeToken;
 import com.cyvoro.worker.data.SettingsDAO;
 import com.cyvoro.worker.manager.MyNotificationManager;
 import com.cyvoro.worker.model.CardModel;
@@ -218,24 +214,7 @@ public class JPushReceiver extends BroadcastReceiver {
                     HelpUtils.startMainActivity(context, null);
                 }
             };
-            Network.getInstance().acceptorder(CommonUtils.getUserInfo(context), orderModel.getOrderno(), new StringCallback() {
-                @Override
-                public void onFailure(int code, String message) {
-                    callbck.onFailure(message, "", "");
-                }
-
-                @Override
-                public void onSuccess(String response) {
-                    Base<Integer> base = Parse.parse(response, new TypeToken<Base<Integer>>() {
-                    }.getType());
-                    if (base.getRet() != 0) {
-                        callbck.onFailure(response, base.getMsg(), "");
-                        return;
-                    }
-                    if (base.getElement() != null) orderModel.setStatus(base.getElement()); // the new status, as the detail's accept sets it
-                    callbck.onSuccess(response, "", "");
-                }
-            });
+            Utils.acceptOrder(context, orderModel, callbck);
         } else if (orderModel.getStatus() == 2) {
         }
         refreshData(context, orderModel);

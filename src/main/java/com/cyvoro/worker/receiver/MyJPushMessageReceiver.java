@@ -28,10 +28,6 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.adapter.BaseListAdapter.IdNameItem;
 import com.cyvoro.worker.callback.SimpleCallbck;
-import com.cyvoro.worker.callback.StringCallback;
-import com.cyvoro.worker.model.Base;
-import com.cyvoro.worker.network.Parse;
-import com.google.gson.reflect.TypeToken;
 import com.cyvoro.worker.data.SettingsDAO;
 import com.cyvoro.worker.helper.TagAliasOperatorHelper;
 import com.cyvoro.worker.manager.MyNotificationManager;
@@ -220,24 +216,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
                 }
             };
-            Network.getInstance().acceptorder(CommonUtils.getUserInfo(context), orderModel.getOrderno(), new StringCallback() {
-                @Override
-                public void onFailure(int code, String message) {
-                    accepted.onFailure(message, "", "");
-                }
-
-                @Override
-                public void onSuccess(String response) {
-                    Base<Integer> base = Parse.parse(response, new TypeToken<Base<Integer>>() {
-                    }.getType());
-                    if (base.getRet() != 0) {
-                        accepted.onFailure(response, base.getMsg(), "");
-                        return;
-                    }
-                    if (base.getElement() != null) orderModel.setStatus(base.getElement()); // the new status, as the detail's accept sets it
-                    accepted.onSuccess(response, "", "");
-                }
-            });
+            Utils.acceptOrder(context, orderModel, accepted);
         }
         refreshData(context, orderModel);
 

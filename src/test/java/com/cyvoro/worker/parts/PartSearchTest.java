@@ -59,12 +59,18 @@ public class PartSearchTest extends AppTest {
             return ShadowAlertDialog.getLatestAlertDialog() != null;
         });
         assertEquals(List.of("Gree"), List.of(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
-        form.findViewById(R.id.select_dalei).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView classes = Screens.fragment(part, SelectClassAndType.class).requireDialog().findViewById(R.id.recy_list);
-        assertEquals(1, Screens.rows(classes));
-        assertTrue(Screens.texts(classes).contains("Cooling"));
-        withText(classes, "Cooling").performClick(); // the class picked is the part's class
+        RecyclerView[] classes = new RecyclerView[1]; // the picker opened before the classes arrive is empty: closed, tapped again
+        idleUntil(() -> {
+            form.findViewById(R.id.select_dalei).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SelectClassAndType picker = Screens.fragment(part, SelectClassAndType.class);
+            classes[0] = picker.requireDialog().findViewById(R.id.recy_list);
+            if (Screens.rows(classes[0]) == 1) return true;
+            picker.dismiss();
+            return false;
+        });
+        assertTrue(Screens.texts(classes[0]).contains("Cooling"));
+        withText(classes[0], "Cooling").performClick(); // the class picked is the part's class
         assertEquals("Cooling", ((TextView) form.findViewById(R.id.select_dalei)).getText().toString());
     }
 }
