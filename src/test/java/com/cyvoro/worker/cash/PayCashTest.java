@@ -48,18 +48,14 @@ public class PayCashTest extends AppTest {
         backend.seedFor(mobile, "income", "orderno", "BK31", "type", "1", "price", "30.00");
         backend.seedFor(mobile, "income", "orderno", "BK32", "type", "1", "price", "12.50");
 
-        MineHelper.getIntent(YXGApp.sInstance, 11, null);
-        TemplateFragmentActivity pager = Robolectric.buildActivity(TemplateFragmentActivity.class,
-                shadowOf(YXGApp.sInstance).getNextStartedActivity()).setup().get();
-        CashListFragment toPay = (CashListFragment) all(pager).stream().filter(f -> f instanceof CashListFragment)
-                .findFirst().get();
+        CashListFragment toPay = cashToPay();
         androidx.recyclerview.widget.RecyclerView rows = toPay.getView().findViewById(R.id.cash_list);
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
 
         toPay.getView().findViewById(R.id.select_all_rb).performClick();
         toPay.getView().findViewById(R.id.action_next).performClick();
         FragmentActivity pay = Robolectric.buildActivity(TemplateFragmentActivity.class,
-                shadowOf(pager).getNextStartedActivity()).setup().get();
+                shadowOf(toPay.requireActivity()).getNextStartedActivity()).setup().get();
         PayCashFragment form = (PayCashFragment) all(pay).stream().filter(f -> f instanceof PayCashFragment).findFirst().get();
         assertEquals("42.50", ((TextView) pay.findViewById(R.id.pay_price_tv)).getText().toString());
 
@@ -99,17 +95,13 @@ public class PayCashTest extends AppTest {
                 "username", "Qian Er", "totalprice", "30.00");
         backend.seedFor(mobile, "payments", "orderno", "BK33", "paytime", "2026-12-01 09:30", "payprice", "30.00", "paytype", "cash");
 
-        MineHelper.getIntent(YXGApp.sInstance, 11, null);
-        TemplateFragmentActivity pager = Robolectric.buildActivity(TemplateFragmentActivity.class,
-                shadowOf(YXGApp.sInstance).getNextStartedActivity()).setup().get();
-        CashListFragment toPay = (CashListFragment) all(pager).stream().filter(f -> f instanceof CashListFragment)
-                .findFirst().get();
+        CashListFragment toPay = cashToPay();
         androidx.recyclerview.widget.RecyclerView rows = toPay.getView().findViewById(R.id.cash_list);
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         IncomeTest.row(rows, 0).performClick();
 
         SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class,
-                shadowOf(pager).getNextStartedActivity()).setup().get();
+                shadowOf(toPay.requireActivity()).getNextStartedActivity()).setup().get();
         TextView customer = detail.findViewById(R.id.username);
         idleUntil(() -> "Qian Er".contentEquals(customer.getText()));
         assertEquals(id, backend.requests().stream().filter(r -> r.endpoint().equals("index/pay_detail")).findFirst().get()
@@ -120,6 +112,14 @@ public class PayCashTest extends AppTest {
                 .findFragmentByTag("PayHistoryDialog");
         assertEquals(YXGApp.getIdString(R.string.batch_format_string_4958) + "30.00",
                 ((TextView) ((androidx.fragment.app.DialogFragment) payment).requireDialog().findViewById(R.id.pay_price)).getText().toString());
+    }
+
+    /** Drawer item 11: the list of the collected cash to pay in. */
+    private static CashListFragment cashToPay() {
+        MineHelper.getIntent(YXGApp.sInstance, 11, null);
+        TemplateFragmentActivity pager = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                shadowOf(YXGApp.sInstance).getNextStartedActivity()).setup().get();
+        return (CashListFragment) all(pager).stream().filter(f -> f instanceof CashListFragment).findFirst().get();
     }
 
     private static List<Fragment> all(FragmentActivity screen) {

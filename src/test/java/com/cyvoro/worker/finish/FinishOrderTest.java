@@ -134,13 +134,8 @@ public class FinishOrderTest extends FinishAreaTest {
 
     @Test
     public void theCustomerSignsOnTheFinishScreen() throws Exception {
-        loggedIn(MOBILE, "secret", "username", "Engineer Wang");
-        String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "ordername", "安装");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        FinishOrderActivity finish = Robolectric.buildActivity(FinishOrderActivity.class,
-                new Intent().putExtra("ORDER", order(no))).setup().get();
-        idleUntil(() -> requested("index/finishorderview2"));
+        String no = installOrder();
+        FinishOrderActivity finish = finishScreen(no, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         // the signature row opens the pad; the customer draws a stroke and confirms
         finish.findViewById(R.id.sign_paint).performClick();
@@ -160,14 +155,10 @@ public class FinishOrderTest extends FinishAreaTest {
 
     @Test
     public void theInAppCameraHandsBackThePhotoAndThePickerBrowsesIt() throws Exception {
-        loggedIn(MOBILE, "secret", "username", "Engineer Wang");
-        String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "ordername", "安装");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        String no = installOrder();
         PrefHelper.getInstance(RuntimeEnvironment.getApplication()).storeString("camera_type", "1"); // the settings' in-app camera
-        FinishOrderActivity finish = Robolectric.buildActivity(FinishOrderActivity.class,
-                new Intent().putExtra("ORDER", order(no))).setup().get();
-        idleUntil(() -> requested("index/finishorderview2"));
+        FinishOrderActivity finish = finishScreen(no, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         finish.findViewById(R.id.photo_tv).performClick();
         SelectPictureActivity picker = Robolectric.buildActivity(SelectPictureActivity.class,
                 shadowOf(finish).getNextStartedActivity()).setup().get();
@@ -194,13 +185,8 @@ public class FinishOrderTest extends FinishAreaTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void thePickersFolderButtonDropsTheFolderListDown() throws Exception {
-        loggedIn(MOBILE, "secret", "username", "Engineer Wang");
-        String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "ordername", "安装");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        FinishOrderActivity finish = Robolectric.buildActivity(FinishOrderActivity.class,
-                new Intent().putExtra("ORDER", order(no))).setup().get();
-        idleUntil(() -> requested("index/finishorderview2"));
+        String no = installOrder();
+        FinishOrderActivity finish = finishScreen(no, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         finish.findViewById(R.id.photo_tv).performClick();
         SelectPictureActivity picker = Robolectric.buildActivity(SelectPictureActivity.class,
                 shadowOf(finish).getNextStartedActivity()).setup().get();
@@ -261,6 +247,21 @@ public class FinishOrderTest extends FinishAreaTest {
         @SuppressWarnings("unchecked")
         List<OrderPicManager.OrderPicItem> pics = (List<OrderPicManager.OrderPicItem>) browse.getSerializableExtra(PictureBrowserActivity.PICURLS_ARG);
         assertEquals(photo, pics.get(0).getPicUrl());
+    }
+
+    /** Logs in and seeds an installation order in progress; its number. */
+    private String installOrder() throws Exception {
+        loggedIn(MOBILE, "secret", "username", "Engineer Wang");
+        return backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "ordername", "安装");
+    }
+
+    /** The order's finish screen, opened with these permissions granted, once it has asked for the order's finish view. */
+    private FinishOrderActivity finishScreen(String no, String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        FinishOrderActivity finish = Robolectric.buildActivity(FinishOrderActivity.class,
+                new Intent().putExtra("ORDER", order(no))).setup().get();
+        idleUntil(() -> requested("index/finishorderview2"));
+        return finish;
     }
 
     /** The list row holding this view. */
