@@ -38,21 +38,14 @@ public class StorePurchaseTest extends AppTest {
         idleUntil(() -> Screens.rows(orders) == 1);
         assertTrue(Screens.texts(orders.getChildAt(0)).contains("CG-1"));
 
-        shadowOf(store).clickMenuItem(R.id.action_new_order);
-        AddBuyActivity screen = Robolectric.buildActivity(AddBuyActivity.class, nextStarted(store, AddBuyActivity.class)).setup().get();
+        AddBuyActivity screen = purchaseForm(store);
         View form = screen.findViewById(R.id.create_linear).getRootView();
         // nothing chosen: only a warning
         form.findViewById(R.id.submit).performClick();
         assertEquals(YXGApp.getIdString(R.string.batch_format_string_3168), ShadowToast.getTextOfLatestToast());
 
-        form.findViewById(R.id.caigou_goods).performClick();
-        SelectGoodsActivity pick = Robolectric.buildActivity(SelectGoodsActivity.class, nextStarted(screen, SelectGoodsActivity.class)).setup().get();
-        RecyclerView goods = pick.findViewById(R.id.recy_list);
-        idleUntil(() -> Screens.rows(goods) == 1);
+        pickTheGoods(screen);
         assertEquals("1", Screens.last(backend, "inventory/get_organ_inventory").params().get("type"));
-        goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
-        pick.findViewById(R.id.next).performClick();
-
         View row = ((android.view.ViewGroup) form.findViewById(R.id.create_linear)).getChildAt(0);
         assertEquals("Water pump", ((TextView) row.findViewById(R.id.title)).getText().toString());
         ((TextView) row.findViewById(R.id.price)).setText("40");
@@ -86,6 +79,36 @@ public class StorePurchaseTest extends AppTest {
         idleUntil(() -> "操作成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", backend.records("purchases").get(0).get("status"));
         idleUntil(() -> Screens.rows(orders) == 0); // reloaded: only drafts are listed
+    }
+
+    @Test
+    public void submitsAPurchaseWithNoSupplierStored() throws Exception {
+        UserModel user = loggedIn("13800000025", "secret");
+        backend.seedFor("13800000025", "stock", "id", "G1", "name", "Water pump", "price", "50");
+        AddBuyActivity screen = purchaseForm(Screens.tile(user, "purchase", 188, StoreCtrlNewActivity.class));
+        pickTheGoods(screen);
+        View form = screen.findViewById(R.id.create_linear).getRootView();
+        android.widget.Spinner supplier = (android.widget.Spinner) onPage(form, R.id.goods_support);
+        idleUntil(() -> supplier.getCount() == 1); // only the leading entry
+        onPage(form, R.id.submit).performClick();
+        idleUntil(screen::isFinishing);
+        assertEquals("", Screens.last(backend, "inventory/add_supply").params().get("supplyid"));
+    }
+
+    /** The purchase form, opened from the store's add menu. */
+    private AddBuyActivity purchaseForm(StoreCtrlNewActivity store) {
+        shadowOf(store).clickMenuItem(R.id.action_new_order);
+        return Robolectric.buildActivity(AddBuyActivity.class, nextStarted(store, AddBuyActivity.class)).setup().get();
+    }
+
+    /** Adds the one stocked goods item to the form. */
+    private void pickTheGoods(AddBuyActivity screen) throws Exception {
+        screen.findViewById(R.id.caigou_goods).performClick();
+        SelectGoodsActivity pick = Robolectric.buildActivity(SelectGoodsActivity.class, nextStarted(screen, SelectGoodsActivity.class)).setup().get();
+        RecyclerView goods = pick.findViewById(R.id.recy_list);
+        idleUntil(() -> Screens.rows(goods) == 1);
+        goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
+        pick.findViewById(R.id.next).performClick();
     }
 
     /** The form's own view with this id (the goods rows repeat some ids). */
