@@ -91,6 +91,20 @@ public abstract class AppTest {
         return org.robolectric.Robolectric.buildActivity(com.cyvoro.worker.ui.MainActivity.class, intent).setup().get();
     }
 
+    /** Taps the screen's signature row, draws one stroke on the pad that opens and confirms it; the pad is returned. */
+    protected static com.cyvoro.worker.ui.fragment.PaintFragment signOnThePad(androidx.fragment.app.FragmentActivity screen) {
+        screen.findViewById(R.id.sign_paint).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.cyvoro.worker.ui.fragment.PaintFragment pad = (com.cyvoro.worker.ui.fragment.PaintFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("paint_dialog");
+        android.view.View canvas = pad.requireDialog().findViewById(R.id.canvas_view);
+        canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 90, 40, 0));
+        canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 90, 40, 0));
+        pad.requireDialog().findViewById(R.id.confirm_btn).performClick();
+        return pad;
+    }
+
     /** The next activity of this class that the screen started (plain or for a result), or null. */
     protected static android.content.Intent nextStarted(android.app.Activity screen, Class<?> cls) {
         org.robolectric.shadows.ShadowActivity s = shadowOf(screen);
@@ -150,7 +164,7 @@ public abstract class AppTest {
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
-    protected static void idleUntil(BooleanSupplier condition) {
+    public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +15,6 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.ui.fragment.ContractMsgFragment;
-import com.cyvoro.worker.ui.fragment.PaintFragment;
 import com.cyvoro.worker.ui.fragment.PaintUrlFragment;
 import com.cyvoro.worker.ui.mine.MineFragment;
 import com.cyvoro.worker.utils.MineHelper;
@@ -84,14 +81,7 @@ public class CompanyCertificationTest extends AppTest {
 
         // the last step: the hand signature, drawn on the pad, signs the contract and closes the screen
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the sign button shows 400 ms after the page
-        contract.findViewById(R.id.sign_paint).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PaintFragment pad = (PaintFragment) contract.getSupportFragmentManager().findFragmentByTag("paint_dialog");
-        View canvas = pad.requireDialog().findViewById(R.id.canvas_view);
-        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 90, 40, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 40, 0));
-        pad.requireDialog().findViewById(R.id.confirm_btn).performClick();
+        signOnThePad(contract);
         idleUntil(contract::isFinishing);
         assertEquals("1", backend.user("13800000047").get("sign"));
     }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
@@ -138,14 +137,7 @@ public class FinishOrderTest extends FinishAreaTest {
         FinishOrderActivity finish = finishScreen(no, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         // the signature row opens the pad; the customer draws a stroke and confirms
-        finish.findViewById(R.id.sign_paint).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PaintFragment pad = (PaintFragment) finish.getSupportFragmentManager().findFragmentByTag("paint_dialog");
-        View canvas = pad.getDialog().findViewById(R.id.canvas_view);
-        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 90, 40, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 40, 0));
-        pad.getDialog().findViewById(R.id.confirm_btn).performClick();
+        PaintFragment pad = signOnThePad(finish);
 
         // the signature is uploaded as the order's picture of type 3 and shown on the finish screen
         idleUntil(() -> pics(no).stream().anyMatch(p -> "3".equals(String.valueOf(p.get("type")))));

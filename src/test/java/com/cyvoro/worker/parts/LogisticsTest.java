@@ -65,10 +65,7 @@ public class LogisticsTest extends AppTest {
         shadowOf(menu.getListView()).performItemClick(0);
         com.cyvoro.worker.ui.activities.SelectGoodsActivity pick = Robolectric.buildActivity(com.cyvoro.worker.ui.activities.SelectGoodsActivity.class,
                 nextStarted(screen, com.cyvoro.worker.ui.activities.SelectGoodsActivity.class)).setup().get();
-        RecyclerView goods = pick.findViewById(R.id.recy_list);
-        idleUntil(() -> Screens.rows(goods) == 1);
-        goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
-        pick.findViewById(R.id.next).performClick();
+        Screens.pickTheOneItem(pick);
 
         com.cyvoro.worker.ui.activities.MaterialDetailActivity back = Robolectric.buildActivity(com.cyvoro.worker.ui.activities.MaterialDetailActivity.class,
                 nextStarted(pick, com.cyvoro.worker.ui.activities.MaterialDetailActivity.class)).setup().get();

@@ -35,6 +35,14 @@ final class Screens {
         return list.getChildCount();
     }
 
+    /** Adds the goods picker's one listed item and goes on with it. */
+    static void pickTheOneItem(com.cyvoro.worker.ui.activities.SelectGoodsActivity pick) {
+        RecyclerView goods = pick.findViewById(com.cyvoro.worker.R.id.recy_list);
+        com.cyvoro.worker.AppTest.idleUntil(() -> rows(goods) == 1);
+        goods.getChildAt(0).findViewById(com.cyvoro.worker.R.id.plus_ib).performClick();
+        pick.findViewById(com.cyvoro.worker.R.id.next).performClick();
+    }
+
     /** Every text shown in the view and its children. */
     static java.util.List<String> texts(View view) {
         java.util.List<String> out = new java.util.ArrayList<>();

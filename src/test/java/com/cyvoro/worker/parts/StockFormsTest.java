@@ -31,10 +31,7 @@ public class StockFormsTest extends AppTest {
         backend.seedFor("13800000030", "inventory/supply_unit", "balance", "0", "list", List.of(Map.of("adminid", "S9", "supplyname", "Acme")));
 
         SelectGoodsActivity pick = Screens.tile(user, "purchase in", 201, SelectGoodsActivity.class);
-        RecyclerView goods = pick.findViewById(R.id.recy_list);
-        idleUntil(() -> Screens.rows(goods) == 1);
-        goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
-        pick.findViewById(R.id.next).performClick();
+        Screens.pickTheOneItem(pick);
 
         SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class, nextStarted(pick, SingleFragmentActivity.class)).setup().get();
         View page = Screens.fragment(form, FragmentCaigouIn.class).requireView();
@@ -54,11 +51,8 @@ public class StockFormsTest extends AppTest {
         backend.seedFor("13800000031", "parts", "id", "G8", "name", "Chain", "price", "20", "newnums", "5");
 
         SelectGoodsActivity pick = Screens.tile(user, "sale out", 203, SelectGoodsActivity.class);
-        RecyclerView goods = pick.findViewById(R.id.recy_list);
-        idleUntil(() -> Screens.rows(goods) == 1);
+        Screens.pickTheOneItem(pick);
         assertTrue(Screens.last(backend, "index/getpartlist").params().get("stype").equals("3"));
-        goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
-        pick.findViewById(R.id.next).performClick();
 
         SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class, nextStarted(pick, SingleFragmentActivity.class)).setup().get();
         View page = Screens.fragment(form, com.cyvoro.worker.ui.fragments.FragmentTuihuoIn.class).requireView();
@@ -77,10 +71,7 @@ public class StockFormsTest extends AppTest {
         backend.seedFor("13800000032", "parts", "id", "R1", "aid", "G9", "name", "Bad motor", "price", "80", "newnums", "1");
 
         SelectGoodsActivity pick = Screens.tile(user, "factory return", 204, SelectGoodsActivity.class);
-        RecyclerView goods = pick.findViewById(R.id.recy_list);
-        idleUntil(() -> Screens.rows(goods) == 1);
-        goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
-        pick.findViewById(R.id.next).performClick();
+        Screens.pickTheOneItem(pick);
 
         SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class, nextStarted(pick, SingleFragmentActivity.class)).setup().get();
         View page = Screens.fragment(form, com.cyvoro.worker.ui.fragments.FragmentBaofei.class).requireView();
@@ -106,10 +97,7 @@ public class StockFormsTest extends AppTest {
 
         page.findViewById(R.id.part_list_rela).performClick();
         SelectGoodsActivity pick = Robolectric.buildActivity(SelectGoodsActivity.class, nextStarted(form, SelectGoodsActivity.class)).setup().get();
-        RecyclerView goods = pick.findViewById(R.id.recy_list);
-        idleUntil(() -> Screens.rows(goods) == 1);
-        goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
-        pick.findViewById(R.id.next).performClick();
+        Screens.pickTheOneItem(pick);
 
         page.findViewById(R.id.submit).performClick();
         idleUntil(form::isFinishing);

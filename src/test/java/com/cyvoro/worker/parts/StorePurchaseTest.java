@@ -104,11 +104,7 @@ public class StorePurchaseTest extends AppTest {
     /** Adds the one stocked goods item to the form. */
     private void pickTheGoods(AddBuyActivity screen) throws Exception {
         screen.findViewById(R.id.caigou_goods).performClick();
-        SelectGoodsActivity pick = Robolectric.buildActivity(SelectGoodsActivity.class, nextStarted(screen, SelectGoodsActivity.class)).setup().get();
-        RecyclerView goods = pick.findViewById(R.id.recy_list);
-        idleUntil(() -> Screens.rows(goods) == 1);
-        goods.getChildAt(0).findViewById(R.id.plus_ib).performClick();
-        pick.findViewById(R.id.next).performClick();
+        Screens.pickTheOneItem(Robolectric.buildActivity(SelectGoodsActivity.class, nextStarted(screen, SelectGoodsActivity.class)).setup().get());
     }
 
     /** The form's own view with this id (the goods rows repeat some ids). */
