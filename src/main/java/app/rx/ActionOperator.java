@@ -12,4 +12,9 @@ final public class ActionOperator<T> extends io.reactivex.Flowable<T> {
         this.source = source;
         this.action = action;
     }
+
+    @Override
+    protected void subscribeActual(final org.reactivestreams.Subscriber<? super T> s) {
+        io.reactivex.Flowable.create(source, action).subscribe(s);
+    }
 }
