@@ -1,6 +1,7 @@
 package app.rx;
 
 import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 /**
  * Presents an Publisher as a DataStream; source is not null-checked.
@@ -11,6 +12,11 @@ final public class WrappingOperator<T> extends io.reactivex.Flowable<T> {
 
     public WrappingOperator(final Publisher<T> source) {
         this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(final Subscriber<? super T> s) {
+        source.subscribe(s);
     }
 
 }
