@@ -833,7 +833,6 @@ public class MposService extends Service
                     public void onSuccess(Context context, BaseResponse responseObj)
                     {
                         AppLogger.debug(logger, "插件远程服务类->后台查询订单信息：成功。" + BundleFormatter.formatElapsed(start));
-                        SessionState.getInstance().finish();
 
                         ThirdPartyGetOrderInfoAction.Response r = (ThirdPartyGetOrderInfoAction.Response) responseObj;
 
@@ -981,7 +980,6 @@ public class MposService extends Service
                     public void onTimeout(Context context)
                     {
                         AppLogger.debug(logger, "插件远程服务类->后台查询订单信息：超时。" + BundleFormatter.formatElapsed(start));
-                        SessionState.getInstance().finish();
 
                         // 返回结果给商户程序。
                         Bundle response = new Bundle();
@@ -1016,7 +1014,6 @@ public class MposService extends Service
                     public void onError(Context context, String errorCode, String errorMsg, BaseResponse responseObj)
                     {
                         AppLogger.debug(logger, "插件远程服务类->后台查询订单信息：失败。 errorCode=" + errorCode + " errorMsg=" + errorMsg + BundleFormatter.formatElapsed(start));
-                        SessionState.getInstance().finish();
 
                         // 返回结果给商户程序。
                         Bundle response = new Bundle();
@@ -1397,6 +1394,7 @@ public class MposService extends Service
                     Bundle response = new Bundle();
                     response.putString("resultStatus", "fail");
                     response.putString("resultInfo", MyApplication.getAppString(ResourceIds.StringIds.umsmpospi_not_support));
+                    state.finish();
                     callback.onResult(response);
 
                     return -1;
