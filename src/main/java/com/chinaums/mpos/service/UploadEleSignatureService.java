@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -414,7 +415,12 @@ public class UploadEleSignatureService extends Service {
 
 		IntentFilter filter = new IntentFilter("ELE_SIGN_ACTION");// 这里注册了一个ELE_SIGN_ACTION广播，功能是当有新的电子签名已经生成
 		filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-		registerReceiver(connectivityReceiver, filter);// connectivityReceiver带有收到广播时候后执行的业务逻辑
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(connectivityReceiver, filter,
+					Context.RECEIVER_NOT_EXPORTED);// connectivityReceiver带有收到广播时候后执行的业务逻辑
+		} else {
+			registerReceiver(connectivityReceiver, filter);// connectivityReceiver带有收到广播时候后执行的业务逻辑
+		}
 	}
 
 	@Override
