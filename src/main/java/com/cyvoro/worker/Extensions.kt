@@ -43,7 +43,7 @@ fun Double.format(digits: Int = 2) = "%.${digits}f".format(this)
 
 fun FragmentManager.instantiate(className: String): Fragment {
     return fragmentFactory.instantiate(
-        ClassLoader.getSystemClassLoader(),
+        Fragment::class.java.classLoader,
         className
     )
 }
