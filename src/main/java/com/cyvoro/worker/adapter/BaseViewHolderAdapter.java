@@ -190,6 +190,7 @@ public class BaseViewHolderAdapter<T extends BaseListAdapter.IdNameItem> extends
             if (adapter == null) return;
             if (view.getId() == R.id.delete_item) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 Object obj = adapter.mDatas.get(position);
                 // The remove listener is told only about items that exist on the server.
                 if (adapter.mOnItemRemoveListener != null && position != RecyclerView.NO_POSITION
@@ -217,6 +218,7 @@ public class BaseViewHolderAdapter<T extends BaseListAdapter.IdNameItem> extends
             Object obj = adapter.mDatas.get(position);
             if (obj == null) return;
             adapter.mDatas.remove(obj);
+            adapter.mDatasCopy.remove(obj);
 
             List<T> list = new ArrayList<>();
             list.add((T) obj);
