@@ -72,6 +72,7 @@ public class CashAdapter extends RecyclerView.Adapter<CashAdapter.CashViewHolder
                 .putExtra("mode", model.status.equals("0") ? 0 : 1));
       });
     } else {
+      holder.itemView.setOnClickListener(null);
       holder.num.setTextColor(model.isdraw == 0 ? context.getResources().getColor(R.color.nearby_url_color)
           : context.getResources().getColor(R.color.orange_font));
     }
