@@ -109,8 +109,8 @@ public class ChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
   }
 
   /**
-   * The row whose EditText was last touched, focused, or changed with plus or minus; -1 until one
-   * is.
+   * The row whose EditText was last touched or focused; -1 until one is. Plus and minus point it at
+   * their own row only while they set the text.
    */
   public int etFocusPos = -1;
   /**
@@ -170,6 +170,7 @@ public class ChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     // etFocusPos is set first because the setText below fires the shared watcher, which then
     // records the new count for this row.
     holder.add.setOnClickListener(v -> {
+      int prevFocusPos = etFocusPos;
       etFocusPos = i;
       // With newnumsSize set, the count stops rising once it equals newnums, and a stock warning
       // toast is shown instead.
@@ -186,9 +187,11 @@ public class ChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
         if (mChartOperate != null) mChartOperate.addOne(data);
       }
+      etFocusPos = prevFocusPos;
     });
 
     holder.delete.setOnClickListener(v -> {
+      int prevFocusPos = etFocusPos;
       etFocusPos = i;
       // Minus does nothing without a ChartOperate, or when the count is already 0 or less.
       if (mChartOperate != null && data.getSelectCount() > 0) {
@@ -201,6 +204,7 @@ public class ChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
         mChartOperate.deleteOne(data);
       }
+      etFocusPos = prevFocusPos;
     });
 
     if (data.getPiclist() != null && data.getPiclist()
@@ -222,8 +226,9 @@ public class ChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
       etText = "0";
       etTextAry.put(i, etText);
     }
-    // The watcher is attached after setText and onViewRecycled removes it, so binding a freshly
-    // recycled row does not fire it.
+    // The watcher is removed before setText and attached after it, so binding a row, fresh or
+    // rebound, does not fire it.
+    holder.count.removeTextChangedListener(textWatcher);
     holder.count.setText(etText);
     holder.count.addTextChangedListener(textWatcher);
 
