@@ -108,7 +108,8 @@ public class CodeIrViewAdapter extends RecyclerView.Adapter<CodeIrViewAdapter.Vi
         holder.radioBtn0.setText(item.getValue0());
         holder.radioBtn1.setText(item.getValue1());
 
-        Checkable button = (Checkable) holder.radioGroup.getChildAt(item.codeValue == 1 ? 0 : 1);
+        holder.radioGroup.setOnCheckedChangeListener(null);
+        Checkable button = item.codeValue == 1 ? holder.radioBtn1 : holder.radioBtn0;
         button.setChecked(true);
         // Replaced on every bind so a change goes to the item now shown. codeValue is 1 only when
         // radioBtn1 is checked.
