@@ -249,6 +249,7 @@ public class LocalChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 //不是退货单
                 tagHolder.addOne.setVisibility(View.VISIBLE);
+                tagHolder.itemView.setOnClickListener(null);
                 // Only the add button reports code 1, and the row gets no listener in this branch.
                 // The listener is looked up at click time, so one set after binding still receives
                 // the click.
