@@ -139,6 +139,8 @@ public class LogisticsRecyclerViewAdapter extends RecyclerView.Adapter<Logistics
                     HelpUtils.startBrowser(mContext, trackModel.tracknourl, YXGApp.getIdString(R.string.batch_format_string_6208));
                 }
             });
+        }else{
+            holder.lnumber_layout.setOnClickListener(null);
         }
         // An empty parts name shows placeholder string 6209. The trackno and opername rows below
         // use the same placeholder.
