@@ -96,7 +96,7 @@ public class MasterListAddapter<T extends UserModel> extends RecyclerView.Adapte
                 public FilterResults performFiltering(CharSequence prefix) {
                     FilterResults results = new FilterResults();
 
-                    // The snapshot is taken only on the first filter run. Later runs filter that
+                    // The snapshot is taken on the first filter run after initData. Later runs filter that
                     // snapshot, so items added to mDatas afterwards are not searched.
                     if (mOriginalValues == null) {
                         synchronized (mLock) {
@@ -194,6 +194,9 @@ public class MasterListAddapter<T extends UserModel> extends RecyclerView.Adapte
         // mDatasCopy keeps the caller's list. mDatas holds its own copy, so clearing it during
         // filtering leaves the source intact.
         this.mDatasCopy = entities ;
+        synchronized (mLock) {
+            mOriginalValues = null;
+        }
         this.mDatas.clear();
         this.mDatas.addAll(mDatasCopy);
         this.mContext = context;
