@@ -79,7 +79,9 @@ public class PartsViewHolderAdapter extends RecyclerView.Adapter<PartsViewHolder
 
         holder.mContentTv.setText(getContent(holder.getAdapterPosition()));
         holder.mDeleteView.setOnClickListener(v->{
-            deleteItem(holder.getAdapterPosition());
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            deleteItem(pos);
         });
         holder.itemView.setTag(itemBean);
         holder.mDeleteView.setVisibility(mShowDelete?View.VISIBLE:View.GONE);
