@@ -91,6 +91,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
             Glide.with(mContext).load(R.drawable.add_image).into(commentHolder.mImageView);
         }else{
+            commentHolder.mImageView.setOnClickListener(null);
+            commentHolder.mImageView.setClickable(false);
             Glide.with(mContext).load(Uri.parse(allIllust.get(position))).into(commentHolder.mImageView);
         }
 
