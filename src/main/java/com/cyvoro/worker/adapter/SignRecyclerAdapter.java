@@ -84,12 +84,15 @@ public class SignRecyclerAdapter extends RecyclerView.Adapter<SignRecyclerAdapte
         holder.note.setText(String.format(mContext.getString(isSignIn ? R.string.singin_label : R.string.signout_label) + "备注:%1$s", TextUtils.isEmpty(note) ? "无" : note));
 
         // A non-empty imageurl wins; otherwise the first piclist entry is used; with neither, the
-        // image view is left as it is.
+        // image view is cleared.
         if(!TextUtils.isEmpty(signModel.getImageurl())){
             mImageLoader.displayImage(signModel.getImageurl(), holder.imageView, YXGApp.mOptions);
         }else{
             if(signModel.piclist!=null&&signModel.piclist.size()!=0){
                 mImageLoader.displayImage(signModel.piclist.get(0).picurl, holder.imageView, YXGApp.mOptions);
+            }else{
+                mImageLoader.cancelDisplayTask(holder.imageView);
+                holder.imageView.setImageDrawable(null);
             }
         }
 
