@@ -37,11 +37,16 @@ public final class SettingsDAO {
 
     /**
      * The same key can also hold a bare raw-resource name written by the String overload.
-     * Uri.parse accepts either kind of value.
+     * A bare name is resolved to a raw resource URI in this package.
      */
     public static Uri getDefaultAlarmRingtoneUri(Context context, Uri defaultUri) {
         String pref = getSharedPreferences(context).getString(KEY_DEFAULT_ALARM_RINGTONE_URI, null);
-        return pref != null ? Uri.parse(pref) : defaultUri;
+        if (pref == null) {
+            return defaultUri;
+        }
+        Uri uri = Uri.parse(pref);
+        return uri.getScheme() != null ? uri
+                : Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + pref);
     }
 
     public static void setDefaultAlarmRingtoneUri(Context context , Uri uri ) {
