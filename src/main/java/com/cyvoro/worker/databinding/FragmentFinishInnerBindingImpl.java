@@ -536,7 +536,7 @@ public class FragmentFinishInnerBindingImpl extends FragmentFinishInnerBinding  
         }
         // Only on a full refresh: labels depend solely on HelpUtils.isSky(), not on order or mode.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.setText(this.makeupNo, HelpUtils.isSky() ? "\u662f" : this.makeupNo.getResources().getString(R.string.batch_format_string_53));
+            TextViewBindingAdapter.setText(this.makeupNo, HelpUtils.isSky() ? "\u5426" : this.makeupNo.getResources().getString(R.string.batch_format_string_53));
             TextViewBindingAdapter.setText(this.makeupYes, HelpUtils.isSky() ? "\u662f" : this.makeupYes.getResources().getString(R.string.batch_format_string_52));
             TextViewBindingAdapter.setText(this.mboundView20, HelpUtils.isSky() ? this.mboundView20.getResources().getString(R.string.batch_format_string_50) : this.mboundView20.getResources().getString(R.string.batch_format_string_51));
         }
