@@ -133,10 +133,10 @@ public class FragmentNewPhotoViewBindingImpl extends FragmentNewPhotoViewBinding
                 Context context = photoLayout.getContext();
                 // mode == 0 ? shape_white_stroke_origin : white_buttom_line
                 photoLayoutBackground = modeEquals0 ? AppCompatResources.getDrawable(context, R.drawable.shape_white_stroke_origin) : AppCompatResources.getDrawable(context, R.drawable.white_buttom_line);
-                videoLayoutBackground = modeEquals0 ? AppCompatResources.getDrawable(videoLayout.getContext(), R.drawable.shape_white_stroke_origin) : AppCompatResources.getDrawable(videoLayout.getContext(), R.drawable.white_buttom_line);
+                videoLayoutBackground = modeEquals0 ? AppCompatResources.getDrawable(videoLayout.getContext(), R.drawable.white_buttom_line) : AppCompatResources.getDrawable(videoLayout.getContext(), R.drawable.shape_white_stroke_origin);
         }
         // Both backgrounds are applied together from the same mode, so the two layouts always
-        // share one style.
+        // show opposite styles.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setBackground(this.photoLayout, photoLayoutBackground);
             ViewBindingAdapter.setBackground(this.videoLayout, videoLayoutBackground);
