@@ -21,7 +21,7 @@ import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener1;
 
 /**
- * Like DListener, but after the task ends it also opens the downloaded item.
+ * Like DListener, but after the task completes it also opens the downloaded item.
  */
 public class EListener extends DownloadListener1 {
     private FileItem mFileItem;
@@ -58,6 +58,9 @@ public class EListener extends DownloadListener1 {
         // Runs on every task end, whatever cause and realCause hold.
         FileTask fileTask = new FileTask(task,mFileItem);
         TaskQueue.get().removeTask(fileTask);
+        if(cause != com.liulishuo.okdownload.core.cause.EndCause.COMPLETED){
+            return;
+        }
 
         // Same folder as FileDownload uses. mFileItem must be set before taskEnd runs, or
         // getUp_filename throws a NullPointerException.
