@@ -137,8 +137,8 @@ public class IrHelper {
     }
 
     /**
-     * Hex pairs are read as bytes, and a trailing odd character is ignored. Integer.toBinaryString
-     * drops leading zeros, so a byte yields 1 to 8 bits rather than always 8; 0x00 gives one bit.
+     * Hex pairs are read as bytes, and a trailing odd character is ignored. Each byte is padded
+     * with leading zeros to 8 bits before its bits are reversed.
      * sendIr passes type 1, so from there the 9000 µs header is used and the frame is not doubled.
      */
     private static void sendIrCode(String midea_Code, int type) {
@@ -152,7 +152,7 @@ public class IrHelper {
 
         for (Integer elem : list) {
             int i = 0;
-            String s1 = Integer.toBinaryString(elem);
+            String s1 = String.format("%8s", Integer.toBinaryString(elem)).replace(' ', '0');
             s1 = HelpUtil.reverseData(s1);
             LogUtils.LOGD(TAG, "sendIrCode itemBinary =" + s1);
             int k = s1.length();
@@ -218,6 +218,12 @@ public class IrHelper {
         try {
             mMediaPlayer.reset();
             mMediaPlayer.setLooping(false);
+            mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             FileInputStream fis = new FileInputStream(destFileF);
             FileDescriptor fd = fis.getFD();
             mMediaPlayer.setDataSource(fd);
@@ -226,8 +232,10 @@ public class IrHelper {
             LogUtils.LOGD(TAG, "play start OK");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            mMediaPlayer.release();
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaPlayer.release();
         }
     }
 
