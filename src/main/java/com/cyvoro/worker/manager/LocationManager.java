@@ -108,12 +108,6 @@ public class LocationManager {
         values.put("lng", location.getLng());
         values.put("lat", location.getLat());
         values.put("time", location.getTime());
-        new FavoriteHandler(context.getContentResolver(), new FavoriteCallback() {
-            @Override
-            public void onInsertComplete() {
-                LOGD(TAG, "LocationManager add onInsertComplete");
-            }
-        }).startInsert(LOADER, location.getId(), LocationProvider.URI_LOCATION, values);
         FavoriteHandler handler = new FavoriteHandler(context.getContentResolver(),
                 new FavoriteCallback() {
 
@@ -436,12 +430,12 @@ public class LocationManager {
         public LocationModel getFavorite() {
             String id = getString(getColumnIndexOrThrow("itemid"));
             String itemId = getString(getColumnIndexOrThrow("itemid"));
-            String option = getString(getColumnIndexOrThrow("itemid"));
-            String mobile = getString(getColumnIndexOrThrow("itemid"));
-            boolean uploader = getInt(getColumnIndexOrThrow("itemid")) != 0;
-            String username = getString(getColumnIndexOrThrow("itemid"));
-            String lat = getString(getColumnIndexOrThrow("itemid"));
-            String lng = getString(getColumnIndexOrThrow("itemid"));
+            String option = getString(getColumnIndexOrThrow("option"));
+            String mobile = getString(getColumnIndexOrThrow("mobile"));
+            boolean uploader = getInt(getColumnIndexOrThrow("isuploaded")) != 0;
+            String username = getString(getColumnIndexOrThrow("username"));
+            String lat = getString(getColumnIndexOrThrow("lat"));
+            String lng = getString(getColumnIndexOrThrow("lng"));
 
             return new LocationModel(itemId, id, option, mobile, uploader, username, lat, lng);
         }
