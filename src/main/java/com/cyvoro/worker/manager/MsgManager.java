@@ -137,7 +137,7 @@ public class MsgManager {
             MsgManager.FinishSaleHandler handler = new MsgManager.FinishSaleHandler(
                     YXGApp.sInstance.getContentResolver(), new MsgManager.FavoriteCallback() {
                 @Override
-                public void onInsertComplete() {
+                public void onBulkInsertComplete() {
                     YXGApp.sInstance.getContentResolver().notifyChange(LocationProvider.URI_URL, null);
                     LogUtils.LOGD(TAG, "MsgManager addMsgs onInsertComplete");
                     Intent addIntent = new Intent(ACTION_STUFF_ADD);
@@ -301,6 +301,9 @@ public class MsgManager {
                     boolean isNew = cursor.getCount() > 0 ? true : false;
                     mCallback.get().onCheckComplete(isNew);
                 }
+            }
+            if (null != cursor) {
+                cursor.close();
             }
         }
 
