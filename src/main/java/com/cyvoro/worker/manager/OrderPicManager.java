@@ -337,7 +337,7 @@ public class OrderPicManager {
     }
 
     public void onActivityResult(FragmentActivity component, String orderNo, String localPath, String newPath, boolean uploadImmediate) {
-        onActivityResult(component, localPath, orderNo, newPath, uploadImmediate, false, null);
+        onActivityResult(component, orderNo, localPath, newPath, uploadImmediate, false, null);
     }
 
     public void onActivityResult(FragmentActivity component, String orderNo, String localPath, String newPath, boolean uploadImmediate, boolean save, BDLocation location) {
@@ -1144,6 +1144,7 @@ public class OrderPicManager {
             } else {
                 mCallback.get().onQueryComplete(cursor.getCount());
             }
+            cursor.close();
 
         }
 
