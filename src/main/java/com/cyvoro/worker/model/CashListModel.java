@@ -107,11 +107,11 @@ public class CashListModel extends BaseListAdapter.IdNameItem {
     }
 
     /**
-     * Two records are the same when their ids match.
+     * Two records are the same when they are one object or their ids match.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof CashListModel && id != null && id.equals(((CashListModel) o).id);
+        return o == this || (o instanceof CashListModel && id != null && id.equals(((CashListModel) o).id));
     }
 
     @Override
