@@ -147,7 +147,7 @@ public class DealingModel extends BaseListAdapter.IdNameItem {
 
     public String getOrderNo(int index) {
         // index wraps with modulo. For example, index 5 with 3 orders reads order 2.
-        return detail != null ? detail.get(index % detail.size()).getOrderno() : "";
+        return detail != null && !detail.isEmpty() ? detail.get(index % detail.size()).getOrderno() : "";
     }
 
     @Override
