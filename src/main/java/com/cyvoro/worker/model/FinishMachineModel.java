@@ -459,7 +459,7 @@ public class FinishMachineModel extends FinishModel {
                 content += TextUtils.isEmpty(basiccost)?"":basiccost;
 
                 //服务费显示
-                content += TextUtils.isEmpty(content)?"0":content;
+                content = TextUtils.isEmpty(content)?"0":content;
                 content += "元";
             }else if("2".equals(ruletype)){
                 // The %% prints a literal percent sign, so a basic cost of 30 shows as 分成比例30.00%.
