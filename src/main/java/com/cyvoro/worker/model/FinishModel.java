@@ -201,7 +201,7 @@ public class FinishModel extends FinishOrderModel.MachineId {
         // 使用 appid 和 mid 比较
         if (o instanceof FinishModel) {
             FinishModel model = (FinishModel) o;
-            return appid == model.appid && mid.equals(model.mid);
+            return appid == model.appid && mid != null && mid.equals(model.mid);
         }
         return false;
     }
