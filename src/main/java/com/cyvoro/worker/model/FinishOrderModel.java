@@ -451,7 +451,7 @@ public class FinishOrderModel extends BaseListAdapter.IdNameItem {
             if (currMachine == null)
                 return false;
             FinishModel other = (FinishModel) obj;
-            return (currMachine.getId().equals(other.getId()) && other.isServer) || (currMachine != null && currMachine.appid == other.appid) || (_id == other._id && _id != -1);
+            return (currMachine.getId() != null && currMachine.getId().equals(other.getId()) && other.isServer) || (currMachine != null && currMachine.appid == other.appid) || (_id == other._id && _id != -1);
         }
         return super.equals(obj);
     }
