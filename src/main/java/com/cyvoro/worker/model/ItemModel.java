@@ -41,7 +41,7 @@ public class ItemModel<T extends BaseListAdapter.IdNameItem> extends BaseListAda
 	}
 
 	public ItemModel(String mark, String content, String id, String itemId) {
-		this(mark, content, "", itemId, 0);
+		this(mark, content, id, itemId, 0);
 
 	}
 
