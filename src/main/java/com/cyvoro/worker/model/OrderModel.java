@@ -508,9 +508,9 @@ public class OrderModel extends BaseListAdapter.IdNameItem {
 
     /**
      * Once super.equals fails, equality rests on the order number: o must be an OrderModel with an
-     * equal orderno. An order whose orderno is null or empty never equals anything, itself
-     * included, because the empty check runs before result is used. When super.equals is true, the
-     * cast on the last line is never reached, since || stops at result.
+     * equal orderno. An order whose orderno is null or empty equals only itself or what
+     * super.equals accepts. When super.equals is true, the cast on the last line is never reached,
+     * since || stops at result.
      */
     @Override
     public boolean equals(Object o) {
@@ -519,7 +519,7 @@ public class OrderModel extends BaseListAdapter.IdNameItem {
             return false;
         }
         if (TextUtils.isEmpty(getOrderno())) {
-            return false;
+            return result || this == o;
         }
         return result || (getOrderno().equals(((OrderModel) o).getOrderno()));
     }
