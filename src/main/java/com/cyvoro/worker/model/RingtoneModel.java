@@ -2,6 +2,9 @@ package com.cyvoro.worker.model;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -12,7 +15,7 @@ public class RingtoneModel implements Serializable{
     /**
      * 铃声的Uri
      */
-    public Uri uri;
+    public transient Uri uri;
     /**
      * 铃声的描述
      */
@@ -57,5 +60,16 @@ public class RingtoneModel implements Serializable{
         this.describe = describe;
         this.rawId = rawId;
         this.rawFileName = rawFileName;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(uri == null ? null : uri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uriString = (String) in.readObject();
+        uri = uriString == null ? null : Uri.parse(uriString);
     }
 }
