@@ -154,6 +154,8 @@ public class SkyFaultModel extends BaseListAdapter.IdNameItem{
                 content = repairtype;
             }else if(level == 4){
                 content = treatment;
+            }else if(level == 5){
+                content = result;
             }
         }else
         {
