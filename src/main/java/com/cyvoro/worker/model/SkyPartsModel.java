@@ -102,7 +102,7 @@ public class SkyPartsModel extends BaseListAdapter.IdNameItem implements PartsVi
             return String.format(Locale.getDefault(),"%s-%s个-%.2f元",name,getCount(),ExtensionsKt.getFloat(totalsale));
 
         // For example, price "12.5" with count "2" gives "name-2个-25.00元".
-        return String.format(Locale.getDefault(),"%s-%s个-%.2f元",name,getCount(),getFloatPrice()*ExtensionsKt.getFloat(getCount()));
+        return String.format(Locale.getDefault(),"%s-%s个-%.2f元",name,getCount(),isServer ? getFloatPrice() : getFloatPrice()*ExtensionsKt.getFloat(getCount()));
     }
 
     public float getFloatPrice(){
