@@ -33,7 +33,7 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
     public ButtonItem(BaseListAdapter.IdNameItem cashModel, int i) {
         // The item id combines the model id with the index, so two buttons built from the same
         // model stay distinct when the index differs.
-        super(cashModel.getId() + i);
+        super((cashModel == null ? new BaseListAdapter.IdNameItem() : cashModel).getId() + i);
         this.cashModel = cashModel;
         this.index = i;
         this.setDraggable(true);
