@@ -158,8 +158,9 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
         holder.textWatcher = editable ? new ItemTextWatcher(adapter, type) : null;
         holder.type = type;
         if (holder.textWatcher != null) {
-            // The delayed update finds its item by this position, captured at bind time.
+            // The delayed update looks up this item's current position when it runs.
             holder.textWatcher.updatePosition(position);
+            holder.textWatcher.item = this;
             holder.mContent.addTextChangedListener(holder.textWatcher);
         }
 
@@ -225,6 +226,7 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
          * the delayed update runs on that thread.
          */
         public Handler mHandler = new Handler();
+        public IFlexible item;
 
         public ItemTextWatcher(FlexibleAdapter adapter, int type) {
             this.adapter = adapter;
@@ -259,6 +261,10 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
             public void run() {
                 // Assumes the item is hosted by an OrderAdapter; any other adapter makes these
                 // casts fail.
+                if (EdittextItem.ItemTextWatcher.this.item != null) {
+                    position = adapter.getGlobalPositionOf(EdittextItem.ItemTextWatcher.this.item);
+                    if (position < 0) return;
+                }
                 ItemEditChangeListener onItemEditChangeListener = ((OrderAdapter) adapter).getEditChangeListener();
                 AbstractFlexibleItem item = (AbstractFlexibleItem) ((OrderAdapter) adapter).getItem(position);
                 LogUtils.LOGD(TAG, "ItemTextWatcher adapterPosition= " + position + ",type=" + type + ",item=" + item);
