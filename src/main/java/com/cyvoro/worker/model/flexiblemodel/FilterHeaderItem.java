@@ -206,14 +206,20 @@ public class FilterHeaderItem
 
     /**
      * Sorts the list in place according to OrderFragment.sSortOrder. Null lists and lists with
-     * fewer than two entries are left alone, and any pair where either entry is not an OrderItem
-     * compares equal.
+     * fewer than two entries are left alone, and entries that are not OrderItems keep their
+     * positions while the OrderItems are sorted among themselves.
      */
     public static void sortOrder(List<AbstractFlexibleItem> orderlist){
 
         if(orderlist != null && orderlist.size() > 1){
 
-            Collections.sort(orderlist, (orderItem1, orderItem2) -> {
+            List<AbstractFlexibleItem> orders = new ArrayList<>();
+            for (AbstractFlexibleItem item : orderlist) {
+                if (item instanceof OrderItem)
+                    orders.add(item);
+            }
+
+            Collections.sort(orders, (orderItem1, orderItem2) -> {
 
                 if (orderItem1 instanceof OrderItem && orderItem2 instanceof OrderItem) {
 
@@ -255,6 +261,12 @@ public class FilterHeaderItem
 
                 return 0;
             });
+
+            int next = 0;
+            for (int i = 0; i < orderlist.size(); i++) {
+                if (orderlist.get(i) instanceof OrderItem)
+                    orderlist.set(i, orders.get(next++));
+            }
 
         }
 
