@@ -76,6 +76,9 @@ public class FinanceExpandableHeaderItem extends AbstractModelItem<FinanceExpand
             cashModel = new CashListModel();
         }
 
+        if(mOrderItems == null)
+            return cashModel;
+
         for(AbstractModelItem item : mOrderItems){
 
             if(item instanceof EdittextItem){
