@@ -156,7 +156,7 @@ public class IdentifyItem extends AbstractModelItem<FlexibleViewHolder> implemen
         // survive.
         machinestr = machinestr.replaceAll("\n", "<br>");
 
-        mHolder.note.setText(Html.fromHtml(context.getResources().getString(R.string.machine_type_status, machinestr, context.getString(temp[0]))));
+        mHolder.note.setText(Html.fromHtml(context.getResources().getString(R.string.machine_type_status, machinestr, temp[0] != 0 ? context.getString(temp[0]) : "")));
         mHolder.note.setVisibility(View.VISIBLE);
         mHolder.handler.setVisibility(View.GONE);
         String dateStr = ordermodel.addtime;
