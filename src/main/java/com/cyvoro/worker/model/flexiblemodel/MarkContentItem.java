@@ -210,7 +210,9 @@ public class MarkContentItem extends AbstractModelItem<FlexibleViewHolder> imple
         // Laytype 1 shows the content in the action text and blanks the content view. The action
         // text is hidden when there is no content.
         if (mItemModel.laytype == 1) {
+            String content = mItemModel.content;
             holder.contentTv.setText("");
+            mItemModel.content = content;
             if (!TextUtils.isEmpty(mItemModel.content)) {
                 holder.actionTv.setVisibility(View.VISIBLE);
                 holder.actionTv.setText(mItemModel.content);
