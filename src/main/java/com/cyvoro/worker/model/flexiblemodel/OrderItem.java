@@ -310,6 +310,7 @@ public class OrderItem extends AbstractModelItem<OrderItem.OrderViewHolder> impl
 
 		HelpUtils.initPhone(context, holder.phone, mOrderModel, userModel);
 
+		HelpUtils.initType(holder.type, mOrderModel, 1);
 		if(!TextUtils.isEmpty(mOrderModel.reason)){
 			holder.type.setVisibility(View.VISIBLE);
 			if(mOrderModel.reason.contains("驳")){
@@ -319,13 +320,12 @@ public class OrderItem extends AbstractModelItem<OrderItem.OrderViewHolder> impl
 			holder.type.setVisibility(View.GONE);
 		}
 
-		HelpUtils.initType(holder.type, mOrderModel, 1);
 		HelpUtils.initType(holder.typeTv, mOrderModel);
 		
 		if(mOrderModel.getStatus() == 13){
 			holder.type.setVisibility(View.VISIBLE);
 			holder.type.setText("关");
-		}else{
+		}else if(TextUtils.isEmpty(mOrderModel.reason)){
 			holder.type.setVisibility(View.GONE);
 		}
 		
