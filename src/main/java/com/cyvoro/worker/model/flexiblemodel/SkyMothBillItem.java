@@ -109,8 +109,11 @@ public class SkyMothBillItem extends AbstractModelItem implements ISectionable,I
 
 
 	private void bindView(RecyclerView.ViewHolder holder,FlexibleAdapter adapter,int position) {
-		// A click asks the adapter to toggle the row at the position captured at bind time.
-		holder.itemView.setOnClickListener(v -> ((MultiTypeAdapter)adapter).toggle(position));
+		// A click asks the adapter to toggle the row at the holder's current position.
+		holder.itemView.setOnClickListener(v -> {
+			int current = holder.getAdapterPosition();
+			if (current != RecyclerView.NO_POSITION) ((MultiTypeAdapter)adapter).toggle(current);
+		});
 
 		if(holder instanceof BillExpandViewHolder){
 			BillExpandViewHolder viewHolder = (BillExpandViewHolder)holder;
@@ -126,7 +129,7 @@ public class SkyMothBillItem extends AbstractModelItem implements ISectionable,I
 				// The delete action is told about the click with state -1 before canClick is
 				// checked, so it fires even when no detail dialog opens.
 				if(deleteAction != null){
-					deleteAction.onActionStateChanged(position,-1);
+					deleteAction.onActionStateChanged(holder.getAdapterPosition(),-1);
 				}
 
 				if(!cashModel.canClick()){
