@@ -26,16 +26,19 @@ public final class BasicParamsInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
         RequestBody requestBody = original.body();
+        if (requestBody == null || requestBody.contentType() == null) {
+            return chain.proceed(original);
+        }
 
-        // Only bodies whose content type, via h(), contains "json" or "form" are rewritten. Any
-        // other body is passed on as it was.
+        // Only bodies whose content type, via h(), contains "json" or "x-www-form-urlencoded" are
+        // rewritten. Any other body is passed on as it was.
         if (requestBody.contentType().subtype().contains("json")) {
             requestBody = BasicParamsInterceptor.this.processApplicationJsonRequestBody(requestBody);
-        } else if (requestBody.contentType().subtype().contains("form")) {
+        } else if (requestBody.contentType().subtype().contains("x-www-form-urlencoded")) {
             requestBody = BasicParamsInterceptor.this.processFormDataRequestBody(requestBody);
         }
         // A null from the JSON path, after a JSONException, sends the original request unchanged.
-        Request request = requestBody != null ? original.newBuilder().post(requestBody).build() : original;
+        Request request = requestBody != null ? original.newBuilder().method(original.method(), requestBody).build() : original;
 
         return chain.proceed(request);
     }
