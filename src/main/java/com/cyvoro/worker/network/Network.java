@@ -2438,7 +2438,7 @@ public class Network {
      */
     public void getIncome(DateModel time, int type, int page, int pageSize, StringCallback
             callback) {
-        getIncome(time, type, 0, page, pageSize, callback);
+        getIncome(time, type, 0, pageSize, page, callback);
     }
 
     /**
