@@ -54,7 +54,7 @@ public class Retro {
 
     public static Interceptor getLogGenerator() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         return logging;
     }
 }
