@@ -124,19 +124,17 @@ public class JPushReceiver extends BroadcastReceiver {
         intent.putExtra("ids", notifyId);
         intent.putExtra("title", title);
         intent.setAction(ACTION_ACCEPT);
-        // All three PendingIntents use request code 0 and the same component, and only the action
-        // tells them apart. FLAG_UPDATE_CURRENT makes the latest order's extras replace the
-        // earlier ones under each action, so an older notification's buttons carry the newest
-        // order.
-        PendingIntent pendingIntent_accept = PendingIntent.getBroadcast(context, 0, intent, PendingIntent
+        // All three PendingIntents use the notification id as request code and the same component,
+        // and the action tells them apart. Each notification therefore keeps its own order's extras.
+        PendingIntent pendingIntent_accept = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent
                 .FLAG_UPDATE_CURRENT);
 
         intent.setAction(ACTION_REFUSE);
-        PendingIntent pendingIntent_refuse = PendingIntent.getBroadcast(context, 0, intent, PendingIntent
+        PendingIntent pendingIntent_refuse = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent
                 .FLAG_UPDATE_CURRENT);
 
         intent.setAction(ACTION_CONFIRM);
-        PendingIntent pendingIntent_confirm = PendingIntent.getBroadcast(context, 0, intent, PendingIntent
+        PendingIntent pendingIntent_confirm = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent
                 .FLAG_UPDATE_CURRENT);
 
         remoteViews.setOnClickPendingIntent(R.id.accept_order, pendingIntent_accept);
@@ -552,8 +550,8 @@ public class JPushReceiver extends BroadcastReceiver {
         }
         broadcastIntent.putExtra("fragment", fragment);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, NotifyReceiver.generateIntent
-                (context, broadcastIntent), 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notifyId, NotifyReceiver.generateIntent
+                (context, broadcastIntent), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
         builder.setPriority(1);
         long[] longs_order = {0, 100, 200, 300};
