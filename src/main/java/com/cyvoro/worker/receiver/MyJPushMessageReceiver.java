@@ -119,18 +119,18 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             remoteViews.setTextViewText(R.id.item_date, orderModel.getRepairtime());
         }
         // One Intent is reused for three buttons. Each PendingIntent is created from the intent as
-        // it stands at that moment, and the differing actions keep the three apart even though
-        // they share request code 0.
+        // it stands at that moment, and the differing actions keep the three apart while they
+        // share this notification's id as request code.
         Intent intent = new Intent(context, JPushReceiver.class);
         intent.putExtra("order", orderModel);
         intent.putExtra("ids", ids);
         intent.putExtra("title", title);
         intent.setAction(ACTION_ACCEPT);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, ids, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         intent.setAction(ACTION_REFUSE);
-        PendingIntent intent2 = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent2 = PendingIntent.getBroadcast(context, ids, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         intent.setAction(ACTION_CONFIRM);
-        PendingIntent intent3 = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent3 = PendingIntent.getBroadcast(context, ids, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         remoteViews.setOnClickPendingIntent(R.id.accept_order, pendingIntent);
         remoteViews.setOnClickPendingIntent(R.id.refuse_order, intent2);
@@ -564,7 +564,8 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
 
         intent.putExtra("fragment", fragment);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, NotifyReceiver.generateIntent(context, intent), 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, ids, NotifyReceiver.generateIntent(context, intent),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         mBuilder.setContentIntent(pendingIntent);
         mBuilder.setPriority(Notification.PRIORITY_HIGH);
         mBuilder.setVibrate(new long[]{0, 100, 200, 300});
