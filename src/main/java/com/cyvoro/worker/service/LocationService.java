@@ -261,6 +261,7 @@ public class LocationService extends Service {
     public void onDestroy() {
         stopForeground(true);
         unregisterReceiver(mReceiver);
+        mHandler.removeCallbacks(mRunnable);
         stopClient();
         super.onDestroy();
     }
