@@ -124,7 +124,7 @@ public class ServiceFloating extends Service {
                             windowManager.updateViewLayout(chatHead, paramsF);
                             break;
                     }
-                    return false;
+                    return true;
                 }
             });
         } catch (Exception e) {
