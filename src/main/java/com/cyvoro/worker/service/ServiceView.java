@@ -17,8 +17,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * A text view that, once constructed, runs a server request every 10 seconds and shows how many
- * times it has run.
+ * A text view that, once constructed, runs a server request every 10 seconds while attached to a
+ * window and shows how many times it has run.
  */
 public class ServiceView extends AppCompatTextView {
 
@@ -45,6 +45,19 @@ public class ServiceView extends AppCompatTextView {
         // keeps a single repeating chain.
         mHandler.postDelayed(mRunnable, 10 * 1000);
         Common.showLog("悬浮窗 66 " + size);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mHandler.removeCallbacks(mRunnable);
+        startTask();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDetachedFromWindow();
     }
 
     // Pings the server every 10 seconds and reschedules itself
