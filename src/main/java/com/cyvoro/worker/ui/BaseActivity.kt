@@ -54,6 +54,8 @@ open class BaseActivity : AppCompatActivity(), ShowClassName {
         if (listener1 == null) {
             val backbtn = findViewById<View>(R.id.back)
             backbtn!!.setOnClickListener { finish() }
+        } else {
+            findViewById<View>(R.id.back)!!.setOnClickListener(listener1)
         }
         val titletext = findViewById<View>(R.id.title) as TextView
         if (title == null) {
