@@ -94,8 +94,8 @@ abstract class BaseFragmentActivity : BaseActivity(), BaseFragment.OnActivityLis
             // we could end up with overlapping fragments.
             if (savedInstanceState != null) {
                 // On recreation the fragment manager restores the old fragment, and adding another
-                // would overlap it. contentFragment stays null on this path, so the checks on it
-                // below are skipped.
+                // would overlap it. contentFragment is taken from the restored one instead.
+                contentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
                 return
             }
             contentFragment = createFragment()
