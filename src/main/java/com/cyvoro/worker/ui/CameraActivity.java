@@ -451,8 +451,12 @@ public class CameraActivity extends BaseActivity
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            // A result that does not carry exactly one permission is treated as an error. A denial
-            // only shows a toast.
+            // An empty result means the request was interrupted and counts as a cancellation. Any
+            // other result that does not carry exactly one permission is treated as an error. A
+            // denial only shows a toast.
+            if (permissions.length == 0 && grantResults.length == 0) {
+                return;
+            }
             if (permissions.length != 1 || grantResults.length != 1) {
                 throw new RuntimeException("Error on requesting camera permission.");
             }
