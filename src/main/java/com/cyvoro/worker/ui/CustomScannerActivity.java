@@ -177,6 +177,7 @@ public class CustomScannerActivity extends BaseActivity implements DecoratedBarc
         super.onSaveInstanceState(outState);
 
         capture.onSaveInstanceState(outState);
+        outState.putInt("mode", mMode);
     }
 
     @Override
