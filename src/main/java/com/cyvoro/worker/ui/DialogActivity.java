@@ -40,6 +40,9 @@ public class DialogActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (getSupportFragmentManager().findFragmentByTag("claim_dialog") != null) {
+            return;
+        }
         order = (OrderModel) getIntent().getSerializableExtra("ORDER");
         claimModel = (ClaimModel) getIntent().getSerializableExtra("extra_claim");
         mMode = getIntent().getIntExtra("mode", 0);
