@@ -200,7 +200,9 @@ public class FinishOrderActivity extends BaseFragmentActivity implements
             }
             Retro.get()
                     .getNewUploadImageMethod("app_setting2", mUserModel.getToken(), mUserModel.getUserid(),
-                            "", isNewOrder, orderModel.getMachinetype(), orderModel.getMachinebrand(), orderModel.getOrderno())
+                            "", isNewOrder, orderModel != null ? orderModel.getMachinetype() : "",
+                            orderModel != null ? orderModel.getMachinebrand() : "",
+                            orderModel != null ? orderModel.getOrderno() : "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<BaseResponse<AppSetting>>() {
