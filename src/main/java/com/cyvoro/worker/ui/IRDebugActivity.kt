@@ -220,10 +220,9 @@ class IRDebugActivity : BaseActivity(), View.OnClickListener, NavigationView.OnN
         }
         val result = ArrayList<Int>()
         for (codeItem in codeIntArray) {
-            // toBinaryString drops leading zeros, so a byte sends only its significant bits,
-            // lowest bit first: 5 gives "101" and three pairs, and 0 gives "0" and one pair, not
-            // eight.
-            val itemBinary = HelpUtil.reverseData(Integer.toBinaryString(codeItem))
+            // The binary string is padded to eight digits, so every byte sends all eight bits,
+            // lowest bit first: 5 gives "00000101" and eight pairs, and 0 gives eight zero pairs.
+            val itemBinary = HelpUtil.reverseData(Integer.toBinaryString(codeItem).padStart(8, '0'))
             Log.d(TAG, "itemBinary=$itemBinary")
             for (i in itemBinary.indices) {
                 val codeBit = itemBinary.substring(i, i + 1).toInt()
