@@ -53,19 +53,16 @@ public class JpushNotifyActivity extends BaseActivity {
         setContentView(R.layout.activity_base_fragment);
         mTitleTv = (TextView) findViewById(R.id.toolbar_title_tv);
         if (findViewById(R.id.fragment_container) != null) {
-            // On recreation the fragment is left to the fragment manager. This return also skips
-            // the title and the back listener below.
-            if (savedInstanceState != null) {
-                return;
-            }
+            // On recreation the fragment is left to the fragment manager.
+            if (savedInstanceState == null) {
+                contentFragment = createFragment();
+                // A null fragment skips the title and the back listener.
+                if (contentFragment == null) {
+                    return;
+                }
 
-            contentFragment = createFragment();
-            // A null fragment likewise skips the title and the back listener.
-            if (contentFragment == null) {
-                return;
+                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, contentFragment).commitAllowingStateLoss();
             }
-
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, contentFragment).commitAllowingStateLoss();
         }
         setToolbarTitle(getTollbarTitle());
         findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {
