@@ -97,6 +97,8 @@ public class LocationActivity extends BaseActivity {
     private LatLng dest;
     private EditText destEt;
     private OrderModel orderModel;
+    // Field text written by the last map or POI tap, whose coordinates are already in orderModel.
+    private String tappedText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -161,17 +163,18 @@ public class LocationActivity extends BaseActivity {
                     return;
                 }
 
-                // An edited address wins over stored coordinates and is checked before the current
-                // fix; startNavi runs once geocoding succeeds.
-                if (!destEt.getText().toString().equals(orderModel.getAddress())) {
-                    getLocation(destEt.getText().toString(), false);
+                // Navigation needs the current fix, since the Baidu and Tencent launchers read
+                // mBdLocation.
+                if (mBdLocation == null) {
+                    Toast.makeText(LocationActivity.this, "未获取到当前位置,请稍后再试", Toast.LENGTH_LONG).show();
                     return;
                 }
 
-                // Stored-coordinate navigation needs the current fix, since the Baidu and Tencent
-                // launchers read mBdLocation.
-                if (mBdLocation == null) {
-                    Toast.makeText(LocationActivity.this, "未获取到当前位置,请稍后再试", Toast.LENGTH_LONG).show();
+                // An edited address wins over stored coordinates; startNavi runs once geocoding
+                // succeeds. Text from a map tap keeps the tapped coordinates.
+                if (!destEt.getText().toString().equals(orderModel.getAddress())
+                        && !destEt.getText().toString().equals(tappedText)) {
+                    getLocation(destEt.getText().toString(), false);
                     return;
                 }
 
@@ -506,12 +509,12 @@ public class LocationActivity extends BaseActivity {
             public void onMapClick(LatLng point) {
                 Toast.makeText(LocationActivity.this, "点击地图,导航目的地移动到:" + point.toString(), Toast.LENGTH_SHORT).show();
 
-                // A map or POI tap moves the destination. The field then differs from orderModel's
-                // address, so the navigate button geocodes the field text rather than using these
-                // coordinates.
+                // A map or POI tap moves the destination. The field text is remembered, so the
+                // navigate button uses these coordinates unless it is edited.
                 orderModel.setLat(point.latitude +"");
                 orderModel.setLng(point.longitude + "");
-                destEt.setText(point.toString());
+                tappedText = point.toString();
+                destEt.setText(tappedText);
 
                 initMarker();
             }
@@ -526,7 +529,8 @@ public class LocationActivity extends BaseActivity {
 
                 orderModel.setLat(poi.getPosition().latitude +"");
                 orderModel.setLng(poi.getPosition().longitude + "");
-                destEt.setText(poi.getName());
+                tappedText = poi.getName();
+                destEt.setText(tappedText);
 
                 initMarker();
             }
