@@ -477,8 +477,8 @@ class MainActivity : BaseActivity(), CThemeInterface, View.OnClickListener,
                 Context.RECEIVER_EXPORTED
             )
         } else {
-            filter.addAction("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED")
-            registerReceiver(broadcastReceiver, filter)
+            registerReceiver(broadcastReceiver, filter, "com.cyvoro.worker.permission.APP_BROADCAST", null)
+            registerReceiver(broadcastReceiver, IntentFilter("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED"))
         }
         hasRegister = true
 
@@ -1396,7 +1396,9 @@ class MainActivity : BaseActivity(), CThemeInterface, View.OnClickListener,
         if (mClipboard != null) {
             mClipboard?.removePrimaryClipChangedListener(mPrimaryChangeListener)
         }
-        mService.stopAccept()
+        if (::mService.isInitialized) {
+            stopAccept()
+        }
 
         if (hasBind) {
             hasBind = false
@@ -1423,8 +1425,12 @@ class MainActivity : BaseActivity(), CThemeInterface, View.OnClickListener,
         LogUtils.LOGD(logTag, "onDestroy")
         isRunning = false
 
-        appBarLayout.removeOnOffsetChangedListener(this)
-        mineHelper.onDestroy()
+        if (::appBarLayout.isInitialized) {
+            appBarLayout.removeOnOffsetChangedListener(this)
+        }
+        if (::mineHelper.isInitialized) {
+            mineHelper.onDestroy()
+        }
     }
 
     fun turnToOrder() {
