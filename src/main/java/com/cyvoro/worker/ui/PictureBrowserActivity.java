@@ -71,11 +71,6 @@ public class PictureBrowserActivity extends BaseActivity implements View.OnClick
      * pager当前的索引
      */
     private int mCurrIndex;
-    /**
-     * Page index captured when upload was tapped. The update broadcast marks this page as uploaded
-     * even if the user has swiped away since.
-     */
-    private int mUploadIndex;
 
     private boolean isAux ;
     /**
@@ -99,14 +94,17 @@ public class PictureBrowserActivity extends BaseActivity implements View.OnClick
                 final String picName = intent.getStringExtra(OrderPicManager.ACTION_REMOVE_EXTRA_DATA);
                 LogUtils.LOGD(TAG, "PictureBrowserActivity action_delete ACTION_REMOVE received picName=" + picName);
             } else if (OrderPicManager.ACTION_UPDATE.equals(intent.getAction())) {
-                // Pages may have been deleted after the upload started, so the saved index is
-                // bounds-checked before use.
-                if (mUploadIndex < mAdapter.getPages().size()) {
-                    mAdapter.getPages().get(mUploadIndex).picItem.setUploadState(1);
+                // Pages may have been deleted after the upload started, so the uploaded page is
+                // found by the picture name carried in the broadcast.
+                OrderPicManager.OrderPicItem item = intent.getParcelableExtra(OrderPicManager.ACTION_UPDATE_EXTRA_DATA);
+                for (DynamicTabFragmentPagerAdapter.PageInfo page : mAdapter.getPages()) {
+                    if (page.picItem != null && item.getPicName() != null
+                            && item.getPicName().equals(page.picItem.getPicName())) {
+                        page.picItem.setUploadState(1);
+                    }
                 }
                 String title = YXGApp.getIdString(R.string.batch_format_string_3598);
                 Toast.makeText(PictureBrowserActivity.this, title, Toast.LENGTH_SHORT).show();
-                OrderPicManager.OrderPicItem item = intent.getParcelableExtra(OrderPicManager.ACTION_UPDATE_EXTRA_DATA);
                 // The view tagged with the picture name is made visible again. If that page is not
                 // currently built, no view is found and nothing changes.
                 View view = mViewPager.findViewWithTag(item.getPicName());
@@ -155,9 +153,6 @@ public class PictureBrowserActivity extends BaseActivity implements View.OnClick
                 Common.showLog("正在删除 picItem " + picItem.toString());
                 break;
             case R.id.action_upload:
-                // Captured before the network and state checks, so the receiver updates the page
-                // that was on screen when the button was tapped.
-                mUploadIndex = mCurrIndex;
                 //断网情况处理
                 boolean available = ToolNetwork.getInstance().isAvailable();
                 if (!available){
