@@ -848,8 +848,8 @@ public class SelectPictureActivity extends BaseActivity implements
 						if (id_start < 0) {
 							id_start = 0;
 						}
-						if (id_end >= mOrderImage.images.size()) {
-							id_end = mOrderImage.images.size() - 1;
+						if (id_end > mOrderImage.images.size()) {
+							id_end = mOrderImage.images.size();
 						}
 
 						for (int i = id_start; i < id_end; i++) {
@@ -872,8 +872,8 @@ public class SelectPictureActivity extends BaseActivity implements
 						if (id_start < 0) {
 							id_start = 0;
 						}
-						if (id_end >= currentImageFolder.images.size()) {
-							id_end = currentImageFolder.images.size() - 1;
+						if (id_end > currentImageFolder.images.size()) {
+							id_end = currentImageFolder.images.size();
 						}
 						for (int i = id_start; i < id_end; i++) {
 							images.add(currentImageFolder.images.get(i));
@@ -1155,7 +1155,7 @@ public class SelectPictureActivity extends BaseActivity implements
 		super.onResume();
 		// Skipped for machine orders and when HelpUtils.isSky() is true. Otherwise any pictures
 		// the check returns are uploaded.
-		if(!isMachine()&& !HelpUtils.isSky()){
+		if(!TextUtils.isEmpty(mOrderNo) && !isMachine()&& !HelpUtils.isSky()){
 			mPicManager.getOrderPics(this,
 					mOrderNo, false, new OrderPicManager.OperationCallbacks() {
 						@Override
