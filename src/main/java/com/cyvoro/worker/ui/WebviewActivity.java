@@ -47,11 +47,9 @@ public class WebviewActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         webView = findViewById(R.id.webview);
         initWebViewSetting(webView);
-        webView.loadUrl(url);
 
         LogUtils.LOGD(TAG, "WebviewActivity url = " + url);
 
-        webView = findViewById(R.id.web_view);
         if (ToolNetwork.getInstance().isAvailable()) {
             webView.loadUrl(url);
         } else {
