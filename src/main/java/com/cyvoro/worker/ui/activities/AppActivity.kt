@@ -63,10 +63,11 @@ class AppActivity : AppCompatActivity() {
     var order: OrderModel? = null
 
     override fun onBackPressed() {
-        val fragment = supportFragmentManager.findFragmentById(R.id.host_fragment)
-        val childManager = fragment?.childFragmentManager
-        childManager?.popBackStackImmediate()
-        super.onBackPressed()
+        // The NavController pops its own back stack, so the destination listener sees the change;
+        // on the start destination there is nothing to pop and the activity closes.
+        if (!navHost.navController.navigateUp()) {
+            super.onBackPressed()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,19 +93,21 @@ class AppActivity : AppCompatActivity() {
             putSerializable("ORDER", order)
         })
 
-        vmName?.apply {
+        vmName?.takeIf { it.isNotEmpty() }?.apply {
             viewModel = ViewModelProvider(this@AppActivity)[Class.forName(this) as Class<BaseViewModel>]
         }
         LogUtils.LOGD(TAG, "initViewModel viewModel=$viewModel")
 
         main_view = findViewById<ViewGroup>(R.id.main_view)!!
         fab_cart = findViewById<FloatingActionButton>(R.id.fab_cart)!!
-        currX = fab_cart.x
-        currY = fab_cart.y
-        val params = fab_cart.layoutParams as ViewGroup.MarginLayoutParams
-        params.rightMargin.also { fabMargin = it }
-        fabsize = intArrayOf(fab_cart.width, fab_cart.height)
-        LogUtils.LOGD(TAG, "fabMargin=$fabMargin，currX=$currX,$currY, fabsize=$fabsize")
+        fab_cart.post {
+            currX = fab_cart.x
+            currY = fab_cart.y
+            val params = fab_cart.layoutParams as ViewGroup.MarginLayoutParams
+            params.rightMargin.also { fabMargin = it }
+            fabsize = intArrayOf(fab_cart.width, fab_cart.height)
+            LogUtils.LOGD(TAG, "fabMargin=$fabMargin，currX=$currX,$currY, fabsize=$fabsize")
+        }
         // 长按后可拖动浮动按钮，抬起时记录位置并停止拖动
         fab_cart.setOnLongClickListener {v ->
             v.setOnTouchListener {v, event ->
@@ -188,6 +191,12 @@ class AppActivity : AppCompatActivity() {
 
     /** 保存Activity数据
      */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("fragment_viewmodelname", vmName)
+        outState.putSerializable("ORDER", order)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         outState.putString("fragment_viewmodelname", vmName)
