@@ -26,7 +26,9 @@ import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.widget.dialog.ScanCodeDialog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ArriveScanListActivity extends NetworkActivity {
 
@@ -37,6 +39,7 @@ public class ArriveScanListActivity extends NetworkActivity {
     private ArriveScanListAdapter mAdapter;
     private OrderModel order;
     private int count = 0;
+    private Set<Integer> confirmedPositions = new HashSet<>();
     private int curPosition;
 
 
@@ -76,10 +79,12 @@ public class ArriveScanListActivity extends NetworkActivity {
 
     /**
      * Runs once per confirmation. The footer button is enabled once count reaches the number of
-     * rows, e.g. after 3 confirmations for 3 rows.
+     * rows, e.g. after 3 distinct rows are confirmed for 3 rows.
      */
     private void refreshData() {
-        count++;
+        if (confirmedPositions.add(curPosition)) {
+            count++;
+        }
         mDatas.get(curPosition).setValidation(true);
         mAdapter.notifyItemChanged(curPosition);
         if (count >= mDatas.size()) {
