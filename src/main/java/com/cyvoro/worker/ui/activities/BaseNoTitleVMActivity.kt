@@ -105,7 +105,12 @@ open class BaseNoTitleVMActivity : BaseLoadingActivity() {
         //如果已有缓存
         if (svedInstanceState != null) {
             // On restore the fragment manager brings the fragment back itself, so adding it again
-            // would duplicate it; contentFragment and mBackListener stay unset on this path.
+            // would duplicate it; the restored fragment is looked up instead.
+            contentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
+            if (contentFragment is OnBackPressedListener) {
+                mBackListener = contentFragment as OnBackPressedListener?
+            }
+            title = getToolbarTitle()
             return
         }
         contentFragment = createFragment()
@@ -148,12 +153,16 @@ open class BaseNoTitleVMActivity : BaseLoadingActivity() {
 
 
     override fun onDestroy() {
-        // Login state is read before teardown. While logged in, MainActivity is relaunched with
-        // the last saved bundle if it is not running; otherwise the user is logged out.
+        // Login state is read before teardown. Unless this is a configuration change, while logged
+        // in MainActivity is relaunched with the last saved bundle if it is not running; otherwise
+        // the user is logged out.
         val userModel = Network.getInstance().getUserModel()
         super.onDestroy()
         LogUtils.LOGD(TAG, "BaseNoTitleVMActivity onDestroy after super.onDestroy ")
         mBackListener = null
+        if (isChangingConfigurations) {
+            return
+        }
         if (userModel.isLogin()) {
             if (!MainActivity.isRunning) {
                 HelpUtils.startMainActivity(this, mSavedBundle)
