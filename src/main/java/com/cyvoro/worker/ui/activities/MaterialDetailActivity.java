@@ -523,16 +523,17 @@ public class MaterialDetailActivity extends RBaseActivity {
                         float price = ExtensionsKt.getFloat(added.get(i).getPrice());
 
                         if (!Common.isEmpty(policyList)) {
+                            float discount = 1;
                             for (int j = 0; j < policyList.size(); j++) {
                                 SunrainGood.MaizengBean policy = policyList.get(j);
                                 if (added.get(i).getClassname().equals(policy.getClassname())) {
                                     // The policy discount is applied as a multiplier. Example: 2 ×
                                     // 10.0 with discount "0.8" adds 16.0.
-                                    result += nums * price * ExtensionsKt.getFloat(policy.getDiscount());
-                                } else {
-                                    result += nums * price;
+                                    discount = ExtensionsKt.getFloat(policy.getDiscount());
+                                    break;
                                 }
                             }
+                            result += nums * price * discount;
                         }
                     }
                     afterReceive.setText(String.valueOf(result));
