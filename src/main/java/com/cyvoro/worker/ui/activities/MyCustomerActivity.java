@@ -274,7 +274,7 @@ public class MyCustomerActivity extends RBaseActivity {
 
                     @Override
                     public void onNext(BaseListResponse<CustomerItem> data) {
-                        if (data == null || data.getList() == null) {
+                        if (data == null || data.getList() == null || mAdapter == null) {
                             mRefreshLayout.finishLoadMore(false);
                         } else {
                             nowPage++;
