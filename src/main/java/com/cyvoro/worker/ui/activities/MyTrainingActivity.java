@@ -52,7 +52,7 @@ public class MyTrainingActivity extends RBaseActivity {
                 .setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                        return true;
+                        return false;
                     }
                 })
                 .createAgentWeb()
