@@ -167,6 +167,11 @@ public class NewCustomerActivity extends RBaseActivity {
         // This repeats the mode check from initData. The null guard covers an intent without the
         // "dataType" extra.
         submit.setOnClickListener((View v) -> {
+            String tempTag = "";
+            for (int i = 0;i < fourList.size(); i++){
+                tempTag = tempTag + fourList.get(i) + ",";
+            }
+            tags = tempTag.length() == 0 ? "" : tempTag.substring(0,tempTag.length()-1);
             if (dataType != null && dataType.equals(YXGApp.getIdString(R.string.batch_format_string_5061)))
                 editNewCustomer();
             else
@@ -261,17 +266,19 @@ public class NewCustomerActivity extends RBaseActivity {
         c.setAddress(addressDetail.getText().toString());
         c.setNote(note.getText().toString());
         c.setProvinceid(provinceId);
-        c.setCity(secondID);
-        c.setCounty(thirdID);
-        c.setTown(fourthID);
+        c.cityid = secondID;
+        c.countyid = thirdID;
+        c.townid = fourthID;
         // The trailing comma is dropped, e.g. ["a","b"] gives "a,b". With an empty list, tags
-        // keeps its previous value instead of being cleared.
+        // is cleared.
         if (fourList.size() != 0){
             String tempTag = "";
             for (int i = 0;i < fourList.size(); i++){
                 tempTag = tempTag + fourList.get(i) + ",";
             }
             tags = tempTag.substring(0,tempTag.length()-1);
+        } else {
+            tags = "";
         }
         c.setTag(tags);
         cache.CacheManager.getInstance(mContext).put("NewCustomerActivity",c);
@@ -413,8 +420,8 @@ public class NewCustomerActivity extends RBaseActivity {
         });
     }
     /**
-     * The four address parts are sent as label text, not ids. Tags are sent as last joined by
-     * setTags or saveInput.
+     * The four address parts are sent as label text, not ids. Tags are sent as joined from the
+     * current list when submit is tapped.
      */
     private void addNewCustomer(){
         String cName,cPhone,cAddress, cNote;
@@ -461,6 +468,10 @@ public class NewCustomerActivity extends RBaseActivity {
         cPhone = phone.getText().toString();
         cAddress = addressDetail.getText().toString();
         cNote = note.getText().toString();
+        if (bean == null) {
+            Common.showToast(YXGApp.getIdString(R.string.batch_format_string_5064));
+            return;
+        }
         mProgressBar.setVisibility(View.VISIBLE);
         // This reads bean's uid, so it needs getCustomerInfo to have succeeded first.
         Retro.get().editCustomer(bean.getUid(),"1",mUserModel.getUserid(), mUserModel.getToken(), cName, cPhone,tags,addressOne.getText().toString(), addressTwo.getText().toString(), addressThree.getText().toString(),
