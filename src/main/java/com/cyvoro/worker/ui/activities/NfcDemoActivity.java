@@ -37,7 +37,7 @@ public class NfcDemoActivity extends RBaseActivity {
         // SINGLE_TOP makes a tag scanned while this screen is on top arrive in onNewIntent instead
         // of starting another copy.
         pi = PendingIntent.getActivity(this, 0, new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
-        // This expects the launching intent to carry EXTRA_TAG.
+        // The launching intent may carry EXTRA_TAG; it is shown when present.
         processIntent(getIntent());
         Common.showLog(className + "rawMessages == null" + getIntent().getAction());
     }
@@ -94,6 +94,8 @@ public class NfcDemoActivity extends RBaseActivity {
 
     private void processIntent(Intent intent) {
         Tag tagFromIntent = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+        if (tagFromIntent == null)
+            return;
         String[] techList = tagFromIntent.getTechList();
         for (String string : techList) {
             Common.showLog("getTechList " + string);
