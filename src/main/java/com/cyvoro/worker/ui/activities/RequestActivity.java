@@ -99,6 +99,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
     private String savedDepotId;
     private boolean savedHasParts;
     public static boolean nowFinish = false;
+    private int firstDataSeq = 0;
 
     /**
      * Builds the drop-down for one filter. Type 1 lists the stock options from mBrands and type 3
@@ -309,6 +310,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
     @Override
     public void getFirstData() {
         nowPage = 1;
+        final int seq = ++firstDataSeq;
         noData.setVisibility(View.INVISIBLE);
         mProgressBar.setVisibility(View.VISIBLE);
         String brandList3 = "", typeList3 = "", secondClassList3 = "", productTypeL = "";
@@ -348,6 +350,9 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
 
                     @Override
                     public void onNext(final BaseListResponse<PartResponse.ElementBean> beans) {
+                        if (seq != firstDataSeq) {
+                            return;
+                        }
                         if (beans != null) {
                             if (beans.getElement() != null) {
                                 mBeanList.clear();
@@ -383,6 +388,9 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
 
                     @Override
                     public void onError(Throwable e) {
+                        if (seq != firstDataSeq) {
+                            return;
+                        }
                         noData.setVisibility(View.VISIBLE);
                         mRefreshLayout.getLayout().setVisibility(View.INVISIBLE);
                         mRefreshLayout.finishRefresh(false);
@@ -536,7 +544,7 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
                                         Common.showLog(" 留下0.0");
                                     }
                                 }
-                                mAdapter.notifyItemRangeChanged(mBeanList.size() - 20, 20);
+                                mAdapter.notifyItemRangeInserted(size, beans.getElement().size());
                                 mRefreshLayout.finishLoadMore(true);
                                 nowPage += 1;
                             } else {
