@@ -120,6 +120,10 @@ public class SaleItemCheckActivity extends RBaseActivity {
     }
 
     private void postCheck() {
+        if (mDetail == null) {
+            return;
+        }
+        totalPrice = 0;
         Gson gson = new Gson();
         float money = 0;
         float originMoney;
@@ -138,7 +142,11 @@ public class SaleItemCheckActivity extends RBaseActivity {
             // the item adds nothing to totalPrice or to the reduction.
             if (bean.getPrice() != null) {
                 originMoney = Float.parseFloat(originList.get(i).getPrice());
-                priceNow = Float.parseFloat(prices.get(i).getText().toString().replace("￥", "").trim());
+                try {
+                    priceNow = Float.parseFloat(prices.get(i).getText().toString().replace("￥", "").trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
             if (bean.getNums() != null) {
                 amount = Float.parseFloat(originList.get(i).getNums());
@@ -187,7 +195,7 @@ public class SaleItemCheckActivity extends RBaseActivity {
         realYue.setText("¥ " + detail.getRecharge());
         orderFrom.setText(TextUtils.isEmpty(detail.getOriginname()) ? YXGApp.getIdString(R.string.batch_format_string_5130) : detail.getOriginname());
         operateName.setText(TextUtils.isEmpty(detail.getOrgname()) ? YXGApp.getIdString(R.string.batch_format_string_5130) : detail.getOrgname());
-        // Each row appends its price view to prices and its bean to originList at the same index
+        // Each row appends its price view to prices and a copy of its bean to originList at the same index
         // i, which postCheck relies on.
         for (int i = 0; i < detail.getShoplist().size(); i++) {
             SaleListDetail.ShoplistBean bean = detail.getShoplist().get(i);
@@ -213,7 +221,7 @@ public class SaleItemCheckActivity extends RBaseActivity {
             money.setText("￥ " + Common.checkEmpty(bean.getPrice(), "0.00"));
             num.setText("x " + Common.checkEmpty(bean.getNums(), "1"));
             prices.add(money);
-            originList.add(bean);
+            originList.add(new Gson().fromJson(new Gson().toJson(bean), SaleListDetail.ShoplistBean.class));
             // The listener needs a final copy of the index to look up this row's bean.
             final int j = i;
             money.setOnClickListener(new View.OnClickListener() {
@@ -317,7 +325,7 @@ public class SaleItemCheckActivity extends RBaseActivity {
                         if (cause.length() == 0) {
                             Common.showToast(YXGApp.getIdString(R.string.batch_format_string_5129));
                         } else {
-                            feedBack(cause, mDetail.getOrderno());
+                            feedBack(cause, mDetail == null ? orderNo : mDetail.getOrderno());
                             feedBackDialog.dismiss();
                         }
                     }
