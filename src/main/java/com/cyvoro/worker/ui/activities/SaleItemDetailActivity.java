@@ -128,9 +128,9 @@ public class SaleItemDetailActivity extends RBaseActivity {
 
                     @Override
                     public void initView(SaleListItemBinding binding) {
-                        binding.nums.setText("¥ " + response.getShoplist().get(position).getNums());
+                        binding.nums.setText(String.valueOf(response.getShoplist().get(position).getNums()));
                         binding.title.setText(response.getShoplist().get(position).getName());
-                        binding.realMoney.setText(response.getShoplist().get(position).getPrice());
+                        binding.realMoney.setText("¥ " + response.getShoplist().get(position).getPrice());
                         binding.watchOut.setOnClickListener(view -> {
                             SaleDetailDialog saleDetailDialog = new SaleDetailDialog(response.getShoplist().get(position).getAttention(), 0);
                             saleDetailDialog.show(getSupportFragmentManager(), "SaleDetailDialog");
