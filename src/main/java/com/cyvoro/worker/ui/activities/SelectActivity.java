@@ -440,9 +440,9 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                                     Common.showLog(" 留下0.0");
                                 }
                             }
-                            // The refreshed range is the last 20 rows, which matches the page size
-                            // of 20 sent in the request.
-                            mAdapter.notifyItemRangeChanged(mBeanList.size() - 20, 20);
+                            // The inserted range starts at the old size and covers exactly the
+                            // rows this page returned.
+                            mAdapter.notifyItemRangeInserted(size, pb.getList().size());
 
                             // The page advances only when the response carried an element, so a
                             // failed or empty page is asked for again on the next pull.
@@ -512,7 +512,7 @@ public class SelectActivity extends NetworkActivity implements ChartOperate {
                                     Common.showLog(" 留下0.0");
                                 }
                             }
-                            mAdapter.notifyItemRangeChanged(mBeanList.size() - 20, 20);
+                            mAdapter.notifyItemRangeInserted(size, pb.getList().size());
 
                             nowPage++;
 
