@@ -145,8 +145,8 @@ public class SingleFragmentActivity extends BaseFragmentActivity {
     public Fragment createNewFragment() {
         Intent intent = getIntent();
         // initIntent fills dataType from getStringExtra, which gives null when the extra is
-        // absent. In that case no branch runs, not even the class-name fallback, and this method
-        // returns null.
+        // absent. In that case no branch runs; only the class-name fallback at the end is tried,
+        // and without a class name this method returns null.
         if (dataType != null) {
             // Most keys are looked up from string resources at call time. A caller must send
             // exactly the same resource text, or the match fails and the request drops through to
@@ -495,6 +495,9 @@ public class SingleFragmentActivity extends BaseFragmentActivity {
         }
         // Only reached when dataType is null; every non-null value returns from one of the
         // branches above.
+        if (!TextUtils.isEmpty(fragmentName)) {
+            return Fragment.instantiate(this, fragmentName);
+        }
         return null;
     }
 
