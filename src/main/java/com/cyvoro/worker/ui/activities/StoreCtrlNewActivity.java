@@ -153,7 +153,7 @@ public class StoreCtrlNewActivity extends RBaseActivity {
         mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
-                return datas.length;
+                return datas == null ? 0 : datas.length;
             }
 
             @Override
