@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,14 +42,20 @@ public class ArriveScanListAdapter extends BaseQuickAdapter<ArrivescanModel, Bas
                 .setText(R.id.tv_address, "地址： " + item.getOrderaddress());
 
         TextView validationBtn = helper.getView(R.id.btn_validation);
-        // The else branch re-enables the button because holders are recycled. Text and background
-        // are not reset there.
+        if (validationBtn.getTag() == null) {
+            validationBtn.setTag(new Object[]{validationBtn.getText(), validationBtn.getBackground()});
+        }
+        // The else branch re-enables the button and restores its initial text and background
+        // because holders are recycled.
         if (item.isValidation()) {
             validationBtn.setEnabled(false);
             validationBtn.setText("已验证");
             validationBtn.setBackground(mContext.getResources().getDrawable(R.drawable.round_shape_white_pressed));
         } else {
+            Object[] initial = (Object[]) validationBtn.getTag();
             validationBtn.setEnabled(true);
+            validationBtn.setText((CharSequence) initial[0]);
+            validationBtn.setBackground((Drawable) initial[1]);
         }
 
         // The listener field is read on each click, so calling setListener after binding still
