@@ -69,8 +69,10 @@ public class CaigouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (mType == 0 || mType == 1){
             tagHolder.mCheckBox.setVisibility(View.VISIBLE);
             // Keeps the item's selected flag and the OnCheckedListener in step with the box. The
-            // listener is attached before setChecked below. So when restoring the state changes
-            // the box, addOne or deleteOne is called as well.
+            // state is restored while no listener is attached, so restoring it calls neither
+            // addOne nor deleteOne.
+            tagHolder.mCheckBox.setOnCheckedChangeListener(null);
+            tagHolder.mCheckBox.setChecked(allIllust.get(position).isSelected());
             tagHolder.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -228,7 +230,8 @@ public class CaigouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 tagHolder.mCheckBox.performClick();
             });
 
-        tagHolder.mCheckBox.setVisibility(View.INVISIBLE);
+        if (mType != 0 && mType != 1)
+            tagHolder.mCheckBox.setVisibility(View.INVISIBLE);
 
     }
 
