@@ -52,11 +52,12 @@ public class CancellationAdapter extends BaseAdapter<CancelItem, ItemDealingList
         bindView.baseBind.itemOrderTime.setText(item.getPartversion());
 
 
-        // The listener is attached before setChecked below. So when restoring a state that differs
-        // from the box changes it, addOne or deleteOne is called as well.
+        // The listener is attached before setChecked below, so it ignores changes that only
+        // restore the item's stored added state.
         bindView.baseBind.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked == allIllust.get(position).isAdded()) return;
                 if (isChecked){
                     // The element is looked up by the position captured at bind time, not through
                     // the item parameter.
