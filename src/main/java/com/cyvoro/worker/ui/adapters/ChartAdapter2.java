@@ -45,8 +45,8 @@ public class ChartAdapter2 extends BaseAdapter<CancelItem, RecyRequestCancelBind
     private List<CancelItem> allIllust;
 
     /**
-     * Position of the row whose count field was last touched, focused or changed by +/-. Stays -1
-     * until then. The shared text watcher writes to this row.
+     * Position of the row whose count field was last touched or focused. +/- point it at their own
+     * row only while they set the text. Stays -1 until then. The shared text watcher writes to this row.
      */
     public int etFocusPos = -1;
 
@@ -156,6 +156,7 @@ public class ChartAdapter2 extends BaseAdapter<CancelItem, RecyRequestCancelBind
 
 
         holder.baseBind.add.setOnClickListener(v -> {
+            int prevFocusPos = etFocusPos;
             // Set before setText, so the watcher it fires updates this row.
             etFocusPos = position;
             allIllust.get(position).setSelectCount(allIllust.get(position).getSelectCount() + 1f);
@@ -168,12 +169,15 @@ public class ChartAdapter2 extends BaseAdapter<CancelItem, RecyRequestCancelBind
                 holder.baseBind.nowCount.setText(String.valueOf(allIllust.get(position).getSelectCount()));
             }
 
+            etFocusPos = prevFocusPos;
+
             if (mChartOperate != null){
                 mChartOperate.addOne(allIllust.get(position));
             }
         });
 
         holder.baseBind.delete.setOnClickListener(v -> {
+            int prevFocusPos = etFocusPos;
             etFocusPos = position;
             // Does nothing unless a callback exists and the count is above zero.
             if (mChartOperate != null) {
@@ -191,6 +195,7 @@ public class ChartAdapter2 extends BaseAdapter<CancelItem, RecyRequestCancelBind
                     mChartOperate.deleteOne(allIllust.get(position));
                 }
             }
+            etFocusPos = prevFocusPos;
         });
 
         // Uses the first picture with an error icon, otherwise the default parts icon.
