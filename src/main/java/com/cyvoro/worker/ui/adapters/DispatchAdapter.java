@@ -64,6 +64,7 @@ public class DispatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.mCheckBox.setText(allIllust.get(position).getUsername());
         holder.number.setText(YXGApp.getIdString(R.string.batch_format_string_3691) + allIllust.get(position).getContact());
         holder.distance.setText(allIllust.get(position).getDistance() + "km");
+        holder.mCheckBox.setOnCheckedChangeListener(null);
         if (allIllust.get(position).isChecked()) {
             holder.mCheckBox.setChecked(true);
         } else {
