@@ -44,9 +44,11 @@ public class LabelSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final TagHolder currentOne = (TagHolder) holder;
         currentOne.mTextView.setText(allIllust.get(position).getName());
-        // The new listener is attached before setChecked below, so a change made during bind
-        // updates this row's item, not the item of the row this holder last showed. setChecked
-        // notifies only when the box's state actually changes.
+        // The old listener is removed and the box is set from this row's item before the new
+        // listener is attached, so binding reports no change. setChecked notifies only when
+        // the box's state actually changes.
+        currentOne.mCheckBox.setOnCheckedChangeListener(null);
+        currentOne.mCheckBox.setChecked(allIllust.get(position).isSelected());
         currentOne.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
