@@ -46,13 +46,16 @@ public class MasterSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TagHolder tagHolder = (TagHolder) holder;
         // picurl is used first. Only when it is null or empty is the first piclist entry used. If
-        // both are absent, no load is started.
+        // both are absent, no load is started and the image is cleared.
         if (!TextUtils.isEmpty(allIllust.get(position).getPicurl())) {
             Glide.with(mContext).load(allIllust.get(position).getPicurl()).into(tagHolder.mImageView);
         } else if (allIllust.get(position).getPiclist() != null && allIllust.get(position).getPiclist().size() != 0) {
             // Entries in piclist must be FinishOrderModel.OrderPic. Any other element type throws
             // ClassCastException here.
             Glide.with(mContext).load(((FinishOrderModel.OrderPic) allIllust.get(position).getPiclist().get(0)).picurl).into(tagHolder.mImageView);
+        } else {
+            Glide.with(mContext).clear(tagHolder.mImageView);
+            tagHolder.mImageView.setImageDrawable(null);
         }
         tagHolder.name.setText(allIllust.get(position).getUsername()+" "+allIllust.get(position).getMobile());
         tagHolder.address.setText(YXGApp.getIdString(R.string.batch_format_string_3723) +allIllust.get(position).getAddress());
