@@ -13,6 +13,7 @@ import com.cyvoro.worker.interf.OnItemClickListener;
 import com.cyvoro.worker.ui.response.CustomerItem;
 import com.cyvoro.worker.utils.Common;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public class MyCustomerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TagHolder tagHolder = (TagHolder)holder;
-        // A null or empty tag string skips setTags entirely. Otherwise the string is split on
+        // A null or empty tag string clears the tags. Otherwise the string is split on
         // commas: "vip,new" gives ["vip", "new"], while "a,b," gives ["a", "b"] because split
         // drops trailing empty strings.
         if (allIllust.get(position).getTag() != null && allIllust.get(position).getTag().length() != 0) {
@@ -50,6 +51,8 @@ public class MyCustomerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // removing tags through it throws.
             List<String> list = Arrays.asList(allIllust.get(position).getTag().split(","));
             tagHolder.mTagCloudView.setTags(list);
+        } else {
+            tagHolder.mTagCloudView.setTags(new ArrayList<String>());
         }
         tagHolder.name.setText(allIllust.get(position).getNickname());
         tagHolder.phone.setText(allIllust.get(position).getPhone());
