@@ -56,6 +56,7 @@ public class PanAdapter extends BaseAdapter<PanItem, RecyPanBinding> {
         // Each toggle keeps the item's added flag and the operate callback in step. The flag is
         // what restores the checkbox when the row is bound again.
         bindView.baseBind.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (allIllust.get(position).isAdded() == isChecked) return;
             if (isChecked) {
                 allIllust.get(position).setAdded(true);
                 mOperate.addOne(allIllust.get(position));
@@ -73,7 +74,8 @@ public class PanAdapter extends BaseAdapter<PanItem, RecyPanBinding> {
         /* 条目点击事件 */
         bindView.itemView.setOnClickListener(view -> {
             // A tap anywhere on the row goes through the checkbox's own click, so it runs the same
-            // listener as a direct tap on the box.
+            // listener as a direct tap on the box. Type 2 rows have no checkbox and are not selected.
+            if (type == 2) return;
             bindView.baseBind.checkBox.performClick();
         });
         // 加载图标
