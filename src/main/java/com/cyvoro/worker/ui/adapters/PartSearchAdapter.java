@@ -65,6 +65,8 @@ public class PartSearchAdapter extends BaseAdapter<PartResponse.ElementBean, Rec
         if (target.getImgList() == null || target.getImgList().size() == 0) {
             Glide.with(mContext).load(Constant.defaultPartsIconId)
                     .into(bindView.baseBind.imageView);
+            bindView.baseBind.imageView.setOnClickListener(null);
+            bindView.baseBind.imageView.setClickable(false);
         } else {
             if (!TextUtils.isEmpty(target.getImgList().get(0).picurl))
                 Glide.with(mContext).load(target.getImgList().get(0).picurl)
