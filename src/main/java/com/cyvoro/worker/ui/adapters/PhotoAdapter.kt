@@ -65,6 +65,7 @@ class PhotoAdapter :
             }
             (bindView.baseBind as RecyPhotoItemBinding).cameraDelete.visibility = View.INVISIBLE
             ( bindView.baseBind as RecyPhotoItemBinding).isVideo.visibility = View.INVISIBLE
+            (bindView.baseBind as RecyPhotoItemBinding).imageView.visibility = View.INVISIBLE
             (bindView.baseBind as RecyPhotoItemBinding).titleLayout.visibility = View.VISIBLE
             bindView.itemView.setOnClickListener { v ->
                 mOnItemClickListener.onItemClick(v,position,0)
