@@ -71,6 +71,7 @@ public class ReturnPartWaitSkyAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         // The header state comes from the group model's own flag, not from its children's flags.
+        holder.mCheckBox.setOnCheckedChangeListener(null);
         holder.mCheckBox.setChecked(model.isSelected());
 
 
@@ -94,6 +95,7 @@ public class ReturnPartWaitSkyAdapter extends RecyclerView.Adapter<RecyclerView.
             @Override
             public void onCheckedChange(ReturnPartItem item, boolean checked, int position,int adapterPosition) {
                 if (mOperate != null) {
+                    item.setSelected(checked);
                     if (checked) {
                         mOperate.addOne(item);
                     } else {
