@@ -71,7 +71,8 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder1.head.setText(allIllust.get(position).getStorename());
         }
         // Type "1" picks the open or closed image from open being "1" or "0". Type "2" always
-        // shows the open image. Any other type changes only the small label.
+        // shows the open image. Any other type or open value shows no image.
+        Glide.with(mContext).clear(holder1.mImageView);
         if ("1".equals(allIllust.get(position).getType())){
             holder1.littleHead.setText("内");
             if ("1".equals(allIllust.get(position).getOpen())){
