@@ -44,6 +44,7 @@ public class WickedLongDetailAdapter extends BaseAdapter<RevertItem, RecyWickedL
         // in-warranty, out-of-warranty and extended warranty. Any other value, including null,
         // hides the tag.
         if(Dev.partsYanbao){
+            helper.baseBind.typeTv.setVisibility(View.VISIBLE);
             if(TextUtils.equals(model.getGuarantee(),"1")){
                 helper.baseBind.typeTv.setText("保内");
             }else if(TextUtils.equals(model.getGuarantee(),"2")){
