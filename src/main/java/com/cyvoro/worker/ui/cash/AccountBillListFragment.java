@@ -120,6 +120,9 @@ public class AccountBillListFragment extends BaseFragment implements
 
             @Override
             public void onFailure(int errorNo, String strMsg) {
+                if (!isRefresh) {
+                    mPageNum--;
+                }
                 Toast.makeText(YXGApp.sInstance, getString(R.string.string_20) + strMsg, Toast.LENGTH_LONG).show();
             }
 
@@ -140,11 +143,25 @@ public class AccountBillListFragment extends BaseFragment implements
             public void onSuccess(String response) {
                 Base<List<AccountCashModel>> base = Parse.parse(response, new TypeToken<Base<List<AccountCashModel>>>() {
                 }.getType());
+                if (base == null) {
+                    return;
+                }
                 if (base.getRet() == 0) {
-                    // The response list replaces cashModels before the rows are rebuilt from it.
-                    cashModels = base.getElement();
+                    // A refresh replaces cashModels with the response list and a later page is
+                    // appended to it, before the rows are rebuilt. A null list changes nothing.
+                    List<AccountCashModel> element = base.getElement();
+                    if (element != null) {
+                        if (isRefresh) {
+                            cashModels = element;
+                        } else {
+                            cashModels.addAll(element);
+                        }
+                    }
                     generateData();
                 } else {
+                    if (!isRefresh) {
+                        mPageNum--;
+                    }
                     Toast.makeText(YXGApp.sInstance, getString(R.string.string_19) + base.getMsg(), Toast.LENGTH_LONG).show();
                 }
             }
