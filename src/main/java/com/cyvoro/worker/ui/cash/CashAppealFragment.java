@@ -213,11 +213,16 @@ public class CashAppealFragment extends BaseFragment implements FragmentModel, V
 
                 Base base = Parse.parse(result, new TypeToken<Base>() {
                 }.getType());
+                if (base == null) {
+                    return;
+                }
                 // The host activity is closed only after the server accepts the appeal. On
                 // rejection the user stays on the form with the server message.
                 if (base.getRet() == 0) {
                     ToastUtils.showLong(YXGApp.getIdString(R.string.batch_format_string_3524));
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                 } else {
                     Toast.makeText(YXGApp.sInstance, base.getMsg(), Toast.LENGTH_SHORT).show();
                 }
