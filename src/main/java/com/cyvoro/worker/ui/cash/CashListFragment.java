@@ -304,6 +304,9 @@ public class CashListFragment extends BaseFragment implements
 
             @Override
             public void onFailure(int errorCode, String message) {
+                if (!pullDown) {
+                    mPageNum--;
+                }
                 Toast.makeText(YXGApp.sInstance, "获取收入列表失败，失败原因：" + message, Toast.LENGTH_LONG).show();
             }
 
@@ -327,6 +330,9 @@ public class CashListFragment extends BaseFragment implements
                     // onItemClick reflects the last plain list response.
                     mBase = model;
                 }
+                if (model == null) {
+                    return;
+                }
                 if (0 == model.getRet()) {
                     if (status == 10086) {
                         CommonUtils.postEvent(new TotalCountModel(0, tabIndex, 10002, 10002, model.getMsg()));
@@ -342,8 +348,10 @@ public class CashListFragment extends BaseFragment implements
                         data = status == 9 ? mTotalModel.appeallist : mTotalModel.orderlist;
                         // The view model is scoped to the activity, so other fragments in the same
                         // activity see these totals.
-                        CashViewModel keysViewModel = new ViewModelProvider(getActivity(), new CashViewModel.Factory(YXGApp.sInstance, 0)).get(CashViewModel.class);
-                        keysViewModel.setData(mTotalModel, 0);
+                        if (getActivity() != null) {
+                            CashViewModel keysViewModel = new ViewModelProvider(getActivity(), new CashViewModel.Factory(YXGApp.sInstance, 0)).get(CashViewModel.class);
+                            keysViewModel.setData(mTotalModel, 0);
+                        }
                     }
 
                     // A page shorter than mPageSize marks the end, so further load-more calls stop
@@ -369,6 +377,9 @@ public class CashListFragment extends BaseFragment implements
                     }
                     selectCashItem();
                 } else {
+                    if (!pullDown) {
+                        mPageNum--;
+                    }
                     Toast.makeText(YXGApp.sInstance, "获取列表失败，失败原因：" + model.getMsg(), Toast.LENGTH_LONG).show();
                 }
                 // After every response the adapter returns to idle mode for this title on tab 0,
@@ -679,7 +690,8 @@ public class CashListFragment extends BaseFragment implements
     public boolean onItemClick(View view, int position) {
         Common.showLog("tab mode " + adapter.getMode() + "外外外 " + realTitle + " " + tabIndex);
 
-        if (realTitle.equals(YXGApp.getIdString(R.string.batch_format_string_3541)) && tabIndex == 0) {
+        if (realTitle.equals(YXGApp.getIdString(R.string.batch_format_string_3541)) && tabIndex == 0
+                && (mActionModeHelper == null || mActionModeHelper.getActionMode() == null)) {
             adapter.setMode(0);
             Common.showLog("tab mode " + adapter.getMode() + YXGApp.getIdString(R.string.batch_format_string_3544));
         }
