@@ -173,8 +173,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         this.mTabLayout = (DropDownTabLayout) contentView.findViewById(R.id.sliding_tablayout);
         IntentFilter filter = new IntentFilter();
         filter.addAction(PAY_ACTION);
-        // The receiver goes to the app-wide LocalBroadcastManager. onDestroyView unregisters it
-        // and clears the field.
+        // The receiver goes to the app-wide LocalBroadcastManager. onDestroyView unregisters it.
         LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance()).registerReceiver(Objects.requireNonNull(this.payReceiver), filter);
         return contentView;
     }
@@ -283,7 +282,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
                     } else if (CashPagerFragment.this.filterType == 1) {
                         LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance()).sendBroadcast(new Intent("com.cyvoro.worker.refresh_cash_action").putExtra("checkorder", menuPosition));
                     } else if (CashPagerFragment.this.filterType == 0) {
-                        CashPagerFragment.this.datatype = "0";
+                        CashPagerFragment.this.datatype = menuPosition == 0 ? "0" : "1";
                         LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance()).sendBroadcast(new Intent("com.cyvoro.worker.refresh_cash_action").putExtra("datatype", menuPosition));
                         CashPagerFragment.this.loadData();
                     }
@@ -302,11 +301,10 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
 
     public void onDestroyView() {
         super.onDestroyView();
-        // The null check keeps a second onDestroyView from unregistering again.
+        // The null check skips unregistering when no receiver is set.
         if (this.payReceiver != null) {
             LocalBroadcastManager instance = LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance());
             instance.unregisterReceiver(this.payReceiver);
-            this.payReceiver = null;
         }
     }
 
