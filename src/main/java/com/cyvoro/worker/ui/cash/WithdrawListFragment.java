@@ -70,7 +70,7 @@ public class WithdrawListFragment extends BaseFragment implements FlexibleAdapte
     }
 
     public static WithdrawListFragment getInstance(int position, int status, int cashType) {
-        return getInstance(position, status, 0, false);
+        return getInstance(position, status, cashType, false);
     }
 
     /**
@@ -235,19 +235,26 @@ public class WithdrawListFragment extends BaseFragment implements FlexibleAdapte
                     } else {
                         // The sky totals go into an activity-scoped ViewModel, so other fragments
                         // in the same activity can read them.
-                        new ViewModelProvider(getActivity(), new CashViewModel.Factory(
-                                YXGApp.sInstance, 0)).get(CashViewModel.class)
-                                .setData((CashTotalModel) rst.getElement(), 1);
+                        if (getActivity() != null) {
+                            new ViewModelProvider(getActivity(), new CashViewModel.Factory(
+                                    YXGApp.sInstance, 0)).get(CashViewModel.class)
+                                    .setData((CashTotalModel) rst.getElement(), 1);
+                        }
                         freshList(((CashTotalModel) rst.getElement()).cashlist);
                     }
                 } else {
+                    if (!isReFresh) {
+                        mPageNum--;
+                    }
                     Toast.makeText(YXGApp.sInstance, "获取接单列表失败，失败原因：" + rst.getMsg(), Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(int errCode, String msg) {
-
+                if (!isReFresh) {
+                    mPageNum--;
+                }
             }
         };
         if (mIsSky) {
