@@ -119,9 +119,9 @@ public class BottomSaleDialog extends BottomSheetDialog {
 
             }
         });
-        // A stored treatment of "更换" selects the second entry. Any other value, including null,
-        // selects the first.
-        if (TextUtils.equals("更换", classModel.treatment)) {
+        // A stored treatment of "更换" selects the second entry when it exists. Any other value,
+        // including null, selects the first.
+        if (TextUtils.equals("更换", classModel.treatment) && data.size() > 1) {
             binding.partFrom.setSelection(1);
         } else {
             binding.partFrom.setSelection(0);
