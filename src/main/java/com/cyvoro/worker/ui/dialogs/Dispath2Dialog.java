@@ -3,6 +3,7 @@ package com.cyvoro.worker.ui.dialogs;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -131,6 +132,13 @@ public class Dispath2Dialog extends BaseBindDialog<DialogDispatchOrderBinding> {
                 }
 
                 return contents[position];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                contents[position] = (FragmentMaster) item;
+                return item;
             }
 
             @Override
