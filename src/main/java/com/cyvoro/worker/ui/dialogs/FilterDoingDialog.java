@@ -265,6 +265,7 @@ public class FilterDoingDialog extends DialogFragment {
                 OrderDealingFragment.startdate="";
                 OrderDealingFragment.enddate="";
                 OrderDealingFragment.currentService=1000;
+                OrderDealingFragment.ordername="";
                 OrderDealingFragment.currentState=100;
 
 
