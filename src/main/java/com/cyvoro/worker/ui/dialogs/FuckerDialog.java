@@ -73,6 +73,9 @@ public class FuckerDialog extends BaseDialog {
         // Cleared and reset to page 1, so a new search never appends to rows from an earlier
         // query.
         allItems.clear();
+        if(mAdapter!=null){
+            mAdapter.notifyDataSetChanged();
+        }
         nowPage=1;
         UserModel userModel= CommonUtils.getUserInfo(mContext);
         // Page size is 20 for both the first and the following loads.
@@ -119,10 +122,15 @@ public class FuckerDialog extends BaseDialog {
 
 
     /**
-     * Appends the next page to allItems. Needs mAdapter from a successful getFirstData. Re-reads
-     * the search box on every call.
+     * Appends the next page to allItems. Falls back to getFirstData while no page has loaded yet.
+     * Re-reads the search box on every call.
      */
     private void getNextData(){
+        if(mAdapter==null){
+            mRefreshLayout.finishLoadMore(false);
+            getFirstData();
+            return;
+        }
         UserModel userModel= CommonUtils.getUserInfo(mContext);
         Retro.get().getFuckerList(
                 userModel.getToken(),
