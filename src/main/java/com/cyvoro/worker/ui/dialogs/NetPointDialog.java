@@ -62,6 +62,9 @@ public class NetPointDialog extends BaseDialog {
    private void getFirstData(){
       mProgressBar.setVisibility(View.VISIBLE);
       allItems.clear();
+      if (mAdapter != null) {
+         mAdapter.notifyDataSetChanged();
+      }
       nowPage = 1;
       UserModel model = CommonUtils.getUserInfo(mContext);
       Retro.get().getNetPointList(
@@ -114,9 +117,13 @@ public class NetPointDialog extends BaseDialog {
 
    /**
     * Appends the next page and notifies the adapter. mAdapter is only created in getFirstData, so
-    * a first load must have succeeded before this runs.
+    * until a first load has succeeded this only ends the load-more.
     */
    private void getNextData(){
+      if (mAdapter == null) {
+         mRefreshLayout.finishLoadMore(false);
+         return;
+      }
 
       UserModel model = CommonUtils.getUserInfo(mContext);
       Retro.get().getNetPointList(
