@@ -15,6 +15,9 @@ public class PartDetailDialog extends BaseDialog {
     private PartResponse.ElementBean mElementBean;
     private int type;
 
+    public PartDetailDialog(){
+    }
+
     public PartDetailDialog(PartResponse.ElementBean elementBean, int type){
         mElementBean = elementBean;
         this.type = type;
@@ -33,7 +36,7 @@ public class PartDetailDialog extends BaseDialog {
 
     @Override
     public void initView(View view) {
-        Common.showLog(mElementBean.toString());
+        Common.showLog(String.valueOf(mElementBean));
         prodectType = view.findViewById(R.id.product_type);
         partName = view.findViewById(R.id.part_name);
         size = view.findViewById(R.id.size);
