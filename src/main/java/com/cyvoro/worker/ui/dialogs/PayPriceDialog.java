@@ -17,9 +17,9 @@ public class PayPriceDialog extends BaseDialog<DialogPayPriceBinding> {
     private OrderModel.PayCode codeUrl;
 
     /**
-     * Private so instances only come from newInstance, which puts the pay code into the arguments.
+     * Public no-arg constructor for fragment restoration; use newInstance, which puts the pay code into the arguments.
      */
-    private PayPriceDialog() {
+    public PayPriceDialog() {
     }
 
     public static PayPriceDialog newInstance(OrderModel.PayCode object) {
