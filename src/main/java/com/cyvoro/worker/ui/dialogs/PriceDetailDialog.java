@@ -21,6 +21,9 @@ public class PriceDetailDialog extends BaseDialog<DialogPriceDetailBinding> {
         mElementBean = data;
     }
 
+    public PriceDetailDialog() {
+    }
+
     @Override
     public void initLayout() {
         mLayoutID = R.layout.dialog_price_detail;
