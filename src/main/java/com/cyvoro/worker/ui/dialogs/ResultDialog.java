@@ -49,6 +49,12 @@ public class ResultDialog extends BaseDialog<DialogResultBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void initLayout() {
         mLayoutID = R.layout.dialog_result;
     }
