@@ -24,6 +24,9 @@ import org.greenrobot.eventbus.EventBus;
  * order list and closes.
  */
 public class SelectDispatchDialog extends BaseDialog {
+    public SelectDispatchDialog() {
+    }
+
     public SelectDispatchDialog(OrderModel mOrderModel) {
         this.mOrderModel = mOrderModel;
     }
