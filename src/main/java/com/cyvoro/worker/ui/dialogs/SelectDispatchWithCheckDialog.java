@@ -42,6 +42,9 @@ public class SelectDispatchWithCheckDialog extends BaseDialog {
     private TextView prodectType;
     private TextView receiverType;
 
+    public SelectDispatchWithCheckDialog() {
+    }
+
     public SelectDispatchWithCheckDialog(OrderModel remark) {
         this.mOrderModel = remark;
     }
