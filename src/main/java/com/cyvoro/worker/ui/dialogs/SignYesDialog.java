@@ -75,8 +75,8 @@ public class SignYesDialog extends BaseBindDialog<DialogSignYesBinding> {
     }
 
     /**
-     * Sends "2" as the sign flag, with the chosen revert reason and install way read through
-     * checkEmpty.
+     * Sends "2" as the sign flag, with the chosen revert reason read through checkEmpty and the
+     * install way read through checkEmptyID.
      */
     private void signNo() {
 
@@ -98,7 +98,7 @@ public class SignYesDialog extends BaseBindDialog<DialogSignYesBinding> {
         Retro.get().signmachine(mUserModel.getToken(), mUserModel.getUserid(), mSignItem.getOrderno(),
                 "2", Common.checkEmpty(baseBind.machineSn)
                         , Common.checkEmpty(baseBind.outMachineSn), mSignItem.getId()
-                        , Common.checkEmpty(baseBind.installWay),Common.checkEmpty(baseBind.revertReasonSp), pics1, pics2, pics3, pics4, Common.checkEmpty(baseBind.shouhuoNote))
+                        , Common.checkEmptyID(baseBind.installWay),Common.checkEmpty(baseBind.revertReasonSp), pics1, pics2, pics3, pics4, Common.checkEmpty(baseBind.shouhuoNote))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<String>(){
                     @Override
@@ -125,7 +125,7 @@ public class SignYesDialog extends BaseBindDialog<DialogSignYesBinding> {
 
     /**
      * Sends "1" as the sign flag with an empty reason. Install way is read through checkEmptyID
-     * here, unlike signNo.
+     * here, as in signNo.
      */
     private void signYes() {
         String pics1 = "";
