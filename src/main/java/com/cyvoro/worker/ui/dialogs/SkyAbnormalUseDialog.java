@@ -24,6 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 public class SkyAbnormalUseDialog extends BaseDialog<DialogAbnormalUseBinding> {
     private OrderModel mOrderModel;
     private PictureFragment lightPhotos;
+    private Handler mPhotoHandler;
 
     public SkyAbnormalUseDialog(OrderModel mOrderModel1) {
         mOrderModel = mOrderModel1;
@@ -65,7 +66,8 @@ public class SkyAbnormalUseDialog extends BaseDialog<DialogAbnormalUseBinding> {
         super.onViewCreated(view, savedInstanceState);
         // The photo fragment is attached 300 ms after the view is created, so lightPhotos stays
         // null until then.
-        new Handler().postDelayed(new Runnable() {
+        mPhotoHandler = new Handler();
+        mPhotoHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -76,5 +78,13 @@ public class SkyAbnormalUseDialog extends BaseDialog<DialogAbnormalUseBinding> {
                         .replace(R.id.wtf_show_photo, lightPhotos).commitNow();
             }
         }, 300);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPhotoHandler != null) {
+            mPhotoHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 }
