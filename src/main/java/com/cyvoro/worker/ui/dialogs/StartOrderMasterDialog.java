@@ -158,7 +158,9 @@ public class StartOrderMasterDialog extends BaseDialog {
                     @Override
                     public void success(List<Fucker> objs) {
                         allItems.addAll(objs);
-                        mAdapter.notifyDataSetChanged();
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataSetChanged();
+                        }
                         mRefreshLayout.finishLoadMore(true);
                         nowPage++;
                     }
