@@ -159,7 +159,9 @@ public class StartOrderOrganDialog extends BaseDialog {
                     @Override
                     public void success(List<GreeOrgan> objs) {
                         allItems.addAll(objs);
-                        mAdapter.notifyDataSetChanged();
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataSetChanged();
+                        }
                         mRefreshLayout.finishLoadMore(true);
                         nowPage++;
                     }
