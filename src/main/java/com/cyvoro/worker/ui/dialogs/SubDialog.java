@@ -191,7 +191,7 @@ public class SubDialog extends BaseBindDialog<DiglogSubBinding> {
                     if(Common.isNiuentai()){
                         // The selected item's content text is sent, not its id.
                         BaseListAdapter.IdNameItem changeReason = (BaseListAdapter.IdNameItem) baseBind.changereasonSpinner.getSelectedItem();
-                        changereason = changeReason.getContent() + "";
+                        changereason = changeReason == null ? "" : changeReason.getContent() + "";
                     }
 
                     // Time and remark are read again from the fields here, not from mOrderModel.
