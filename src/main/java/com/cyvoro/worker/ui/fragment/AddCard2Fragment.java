@@ -260,7 +260,7 @@ public class AddCard2Fragment extends BaseFragment implements View.OnClickListen
      * reloads the address cascade.
      */
     private void getHistoryOrders() {
-        if(cardBinding==null||isDetached()){
+        if(cardBinding==null||!isAdded()){
             return;
         }
         final String mobile = cardBinding.userphone1.getText().toString().trim();
@@ -351,7 +351,7 @@ public class AddCard2Fragment extends BaseFragment implements View.OnClickListen
                 }.getType());
                 if (result.getRet() == 0) {
                     orderModel = result.getElement();
-                    if (!isDetached()) {
+                    if (isAdded()) {
                         cardBinding.setModel(orderModel);
                         getProvince();
                         bindData();
