@@ -268,7 +268,7 @@ public class AddCardFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void getHistoryOrders() {
-        if (cardBinding == null || isDetached()) return;
+        if (cardBinding == null || !isAdded()) return;
         String mobile = cardBinding.userphone1.getText().toString().trim();
         // Numbers of six characters or fewer are not looked up.
         if (mobile.length() <= 6) return;
@@ -355,7 +355,7 @@ public class AddCardFragment extends BaseFragment implements View.OnClickListene
                         // attached.
                         if (base.getRet() == 0) {
                             orderModel = base.getElement();
-                            if (!isDetached()) {
+                            if (isAdded()) {
                                 cardBinding.setModel(orderModel);
                                 getProvince();
                                 bindData();
