@@ -314,16 +314,18 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
 
-            // Coordinates at or below 1.0 count as no fix. They are retried without checking
-            // mCount, so this path has no retry limit.
+            // Coordinates at or below 1.0 count as no fix. They are retried under the same
+            // three-callback limit; past it a pending finish goes on without the fix.
             if (latitude <= 1.0 || longitude <= 1.0) {
                 LogUtils.LOGD(TAG, getString(R.string.string_49));
-                startAccept();
-                return;
+                if (mCount <= 3) {
+                    startAccept();
+                    return;
+                }
+            } else {
+                bdLocation = new BDLocation(location);
             }
-
-            bdLocation = new BDLocation(location);
-            // isFinishing is set only by startFinish. A valid fix therefore submits the pending
+            // isFinishing is set only by startFinish. A fix therefore submits the pending
             // finish once, then clears the flag. If the activity is gone the method returns with
             // the flag still set, so a later fix would submit.
             if (isFinishing) {
@@ -407,7 +409,9 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
         }
         if (item instanceof SkyPartsModel) {
             mDatas.add((SkyPartsModel) item);
-            partsAdapter.notifyDataSetChanged();
+            if (partsAdapter != null) {
+                partsAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -732,8 +736,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
         mMachine.machinetype = TextUtils.isEmpty(mFinishOrderModel.type) ? "" : mFinishOrderModel.type;
         mMachine.version = TextUtils.isEmpty(mFinishOrderModel.version) ? "" : mFinishOrderModel.version;
         RadioGroup mRadioGroup = machineBinding.radioGroup;
-        // With LTV, -1 clears the selection. The unconditional check below then selects a button
-        // anyway, so -1 and 0 both end on the second child.
+        // With LTV, -1 clears the selection, so the question stays unanswered.
         if (mIsLTV) {
             if (mActiveState == 1) {
                 mRadioGroup.check(mRadioGroup.getChildAt(0).getId());
@@ -746,7 +749,9 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
         RadioGroup rg = machineBinding.radioGroup;
         // The radio listeners from initView are already attached. These checks also set
         // mActiveState to 0 or 1 and mCompensate, and toggle compensateLl.
-        rg.check(rg.getChildAt(mActiveState == 1 ? 0 : 1).getId());
+        if (!mIsLTV) {
+            rg.check(rg.getChildAt(mActiveState == 1 ? 0 : 1).getId());
+        }
         rg = machineBinding.buyPriceGroup;
         // The buy-price group is set twice. The later mapping wins, so buypricezoom 0 or 2 ends on
         // the second child and 1 on the first.
@@ -822,6 +827,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
             return;
         }
         initMachineName(machineNo, 0, true);
+        addMachineRequest(getFinishModel());
     }
 
     /**
@@ -1177,9 +1183,8 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
             public void onSuccess(String result) {
                 Base base = (Base) Parse.parse(result, new TypeToken<Base<FinishModel>>() {
                 }.getType());
-                // The error toast shows only when ret is non-zero and there is no element. A
-                // non-zero ret that carries an element is still loaded.
-                if (base.getRet() != 0 && base.getElement() == null) {
+                // The error toast shows when ret is non-zero or there is no element.
+                if (base.getRet() != 0 || base.getElement() == null) {
                     Toast.makeText(YXGApp.sInstance, base.getMsg(), Toast.LENGTH_SHORT).show();
                 } else {
                     // The loaded model is marked with state 1 before it is bound.
@@ -2398,9 +2403,9 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
         machineBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // Any checked id other than "yes" counts as 0. That includes clearCheck, which
-                // reports -1, so clearing the group also sets mActiveState to 0.
-                mActiveState = checkedId == R.id.radiobtn_yes ? 1 : 0;
+                // Any checked id other than "yes" counts as 0. clearCheck reports -1, which
+                // leaves the question unanswered.
+                mActiveState = checkedId == -1 ? -1 : checkedId == R.id.radiobtn_yes ? 1 : 0;
                 if (mIsLTV && mActiveState == 0) {
                     machineBinding.letvResultLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -2797,6 +2802,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopClient();
         if (receiver != null) {
             getActivity().unregisterReceiver(receiver);
             receiver = null;
@@ -2964,11 +2970,13 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
     /**
      * needGetVersion is set before the text changes, so the Aima watcher queries even when the
      * field was empty. state selects the target: 0 SN, 1 MAC, 2 old SN, 3 logistics number, 4
-     * IMEI. The lookup runs before the text is set, using state as the lookup type.
+     * IMEI. For SN and MAC the lookup runs before the text is set, using state as the lookup type.
      */
     public void setMachineNo(String rawResult, boolean showDialog) {
         needGetVersion = true;
-        initMachineName(rawResult, state, false, showDialog);
+        if (state == 0 || state == 1) {
+            initMachineName(rawResult, state, false, showDialog);
+        }
         if (machineBinding.machineNoEt != null && state == 0) {
             machineBinding.machineNoEt.setText(rawResult);
         }
