@@ -256,15 +256,18 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
                 }
                 return;
             }
-            // Coordinates at or below 1 are treated as a bad fix and retried without the three-try
-            // limit. Other checks in this class use 0.01 as the threshold.
+            // Coordinates at or below 1 are treated as a bad fix and retried under the same
+            // three-callback limit. Other checks in this class use 0.01 as the threshold.
             if (bdLoc.getLatitude() <= 1 || bdLoc.getLongitude() <= 1) {
                 LogUtils.LOGD(TAG, getString(R.string.string_49));
-                startAccept();
-                return;
+                if (mCount <= 3) {
+                    startAccept();
+                    return;
+                }
             }
-
-            bdLocation = new BDLocation(bdLoc);
+            else {
+                bdLocation = new BDLocation(bdLoc);
+            }
             // Set by startFinish: the user already pressed submit and was waiting for a fix.
             // Submission continues only while the activity is still alive, and the flag is cleared
             // so a later fix does not submit again.
@@ -477,7 +480,7 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
         machineBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                mActiveState = checkedId == R.id.radiobtn_yes ? 1 : 0;
+                mActiveState = checkedId == -1 ? -1 : checkedId == R.id.radiobtn_yes ? 1 : 0;
                 if (mIsLTV && mActiveState == 0) {
                     machineBinding.letvResultLayout.setVisibility(View.VISIBLE);
                 }
@@ -940,11 +943,12 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
                 machineBinding.radioGroup.clearCheck();
             }
         }
-
-        // This runs for every order after the LTV block, so the group always ends with one child
-        // checked: the first when mActiveState is 1, otherwise the second.
-        machineBinding.radioGroup.check(machineBinding.radioGroup.getChildAt(mActiveState == 1 ? 0 : 1)
-                                                                 .getId());
+        else {
+            // For other orders the group always ends with one child checked: the first when
+            // mActiveState is 1, otherwise the second.
+            machineBinding.radioGroup.check(machineBinding.radioGroup.getChildAt(mActiveState == 1 ? 0 : 1)
+                                                                     .getId());
+        }
 
         // Child 0 stands for buypricezoom 1 and child 1 for anything else. The later check below
         // applies the same mapping with != 1.
@@ -1188,6 +1192,9 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
         finishOrderModel.setMtype(2);
         // Row i of the inner-unit fields becomes sub-machine i. Each one carries the single
         // outer-unit number, so every inner unit is paired with the same outer unit.
+        finishOrderModel.getMachineNoList()
+                        .clear();
+        finishOrderModel.mSubMachineList.clear();
         for (int i = 0; i < amount; i++) {
             finishOrderModel.getMachineNoList()
                             .add(mMachineNoEtList.get(i)
@@ -1349,9 +1356,9 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
                        Base<FinishModel> baseFinishModelBase;
                        baseFinishModelBase = Parse.parse(result, new TypeToken<Base<FinishModel>>() {
                        }.getType());
-                       // The element is used when ret is 0 or when an element came back at all.
+                       // The element is used only when ret is 0 and an element came back.
                        // State 1 marks the model as loaded from the server.
-                       if (baseFinishModelBase.getRet() == 0 || baseFinishModelBase.getElement() != null) {
+                       if (baseFinishModelBase.getRet() == 0 && baseFinishModelBase.getElement() != null) {
                            mFinishOrderModel = baseFinishModelBase.getElement()
                                                                   .getModel();
                            mFinishOrderModel.setState(1);
@@ -2453,7 +2460,9 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
         if (item == null) {return;}
         if (item instanceof SkyPartsModel) {
             mDatas.add((SkyPartsModel) item);
-            partsAdapter.notifyDataSetChanged();
+            if (partsAdapter != null) {
+                partsAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -2790,6 +2799,7 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onDestroy() {
+        stopClient();
         super.onDestroy();
         if (receiver != null) {
             getActivity().unregisterReceiver(receiver);
