@@ -94,6 +94,7 @@ public class DepotFragment extends BaseFragment implements View.OnClickListener,
         // search() reads mTabEntity, so the first tab is stored here rather than waiting for a
         // page change.
         this.mTabEntity = entities.get(0);
+        this.mType = Integer.valueOf(mTabEntity.type);
 
         List<Fragment> list = new ArrayList<>();
         List<String> titles = new ArrayList<>();
