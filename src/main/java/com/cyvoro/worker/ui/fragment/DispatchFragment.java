@@ -136,7 +136,7 @@ public class DispatchFragment extends Fragment implements SwipyRefreshLayout.OnR
 
     /**
      * A pull-down resets to page 1. Otherwise the page number advances before the request is sent,
-     * whatever the result.
+     * and steps back if the request fails or returns an empty page.
      */
     private void loadNewData(final boolean isPullDown) {
         if (isPullDown) {
@@ -149,6 +149,9 @@ public class DispatchFragment extends Fragment implements SwipyRefreshLayout.OnR
 
             @Override
             public void onFailure(int errNum, String errMsg) {
+                if (!isPullDown) {
+                    mPageNum--;
+                }
                 mSwipeRefreshLayout.setRefreshing(false);
             }
 
@@ -171,7 +174,10 @@ public class DispatchFragment extends Fragment implements SwipyRefreshLayout.OnR
                         if (orders != null && orders.getElement() != null && orders.getElement().size() != 0) {
                             addData(orders.getElement());
                         } else {
-                            Toast.makeText(getActivity(), YXGApp.getIdString(R.string.batch_format_string_4879), Toast.LENGTH_SHORT).show();
+                            mPageNum--;
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), YXGApp.getIdString(R.string.batch_format_string_4879), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }
                     if (mOrderList == null || mOrderList.size() <= 0) {
@@ -184,6 +190,8 @@ public class DispatchFragment extends Fragment implements SwipyRefreshLayout.OnR
                     // distance.
                     freshDistance(mBdLocation);
                     mAdapter.notifyDataSetChanged();
+                } else if (!isPullDown) {
+                    mPageNum--;
                 }
                 // Runs for any parsed reply, so the spinner also stops when ret is non-zero.
                 mSwipeRefreshLayout.setRefreshing(false);
