@@ -63,6 +63,13 @@ public class FilterFragment extends BaseFragment implements ViewDataModel {
         }
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(ARG_MODEL, mDealingModel);
+        outState.putInt("mode", mMode);
+    }
+
     /**
      * The listener is held only on this instance and is not in the bundle. A fragment recreated by
      * the system has no listener until setListener is called.
@@ -216,7 +223,9 @@ public class FilterFragment extends BaseFragment implements ViewDataModel {
         if (model == null) {
             model = new FinishOrderModel();
         }
-        model.setPaintPicUrl(mSignPicPath);
+        if (mSignPicPath != null) {
+            model.setPaintPicUrl(mSignPicPath);
+        }
         // TODO 组装其他模型
         return model;
     }
@@ -225,7 +234,9 @@ public class FilterFragment extends BaseFragment implements ViewDataModel {
         if (model == null) {
             model = new OrderModel();
         }
-        model.setSignpic(mSignPicPath);
+        if (mSignPicPath != null) {
+            model.setSignpic(mSignPicPath);
+        }
         // TODO 组装其他模型
         return model;
     }
