@@ -232,7 +232,7 @@ public class FinanceDetailFragment extends BaseFragment implements View.OnClickL
         super.onCreate(savedInstanceState);
 
         // Saved state takes precedence over the arguments; tabIndex falls back to 0 in both.
-        if(savedInstanceState!=null){
+        if(savedInstanceState!=null&&savedInstanceState.containsKey(TAG_EXTRA)){
             cashModel = (CashListModel) savedInstanceState.getSerializable(TAG_EXTRA);
             tabIndex = savedInstanceState.getInt(TAG_EXTRA_TAB, 0);
         }else if(getArguments() != null){
@@ -452,6 +452,9 @@ public class FinanceDetailFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG,"getIncomeData onSuccess result="+result);
+                if(getActivity()==null){
+                    return;
+                }
                 Base<FinanceModel> base = (Base<FinanceModel>) Parse.parse(result,new TypeToken<Base<FinanceModel>>(){}.getType());
                 // ret 0 means the data is usable. Totals are recomputed after the rebuild because
                 // the new rows start from server values. Any other ret shows the server's message
