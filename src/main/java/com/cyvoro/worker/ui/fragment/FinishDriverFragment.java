@@ -291,7 +291,7 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
             public void onSuccess(String t) {
                 LogUtils.LOGD(TAG,"getMachine onSuccess result="+t);
                 Base<FinishModel> base = (Base<FinishModel>) Parse.parse(t, new TypeToken<Base<FinishModel>>(){}.getType());
-                if(base.getRet() == 0 || base.getElement() != null){
+                if(base.getRet() == 0 && base.getElement() != null){
                     FinishModel model = base.getElement();
                     mFinishOrderModel = model.getModel();
                     mFinishOrderModel.setState(1);
@@ -358,9 +358,10 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Only the order survives recreation. On restore, mode reads 0 and mMachine is rebuilt in
-        // onCreate.
+        // The order, the mode and the machine id survive recreation.
         outState.putSerializable("ORDER", order);
+        outState.putInt("mode", mMode);
+        outState.putSerializable("machine_id_extra", mMachine);
         super.onSaveInstanceState(outState);
     }
 
