@@ -108,6 +108,8 @@ public class FinishInnerFragment extends BaseFragment implements View.OnClickLis
     public void onSaveInstanceState(Bundle outState) {
         outState.putSerializable("ORDER", order);
         outState.putInt("mode", mMode);
+        outState.putSerializable("results", (Serializable) results);
+        outState.putSerializable("machine_id_extra", mMachine);
         super.onSaveInstanceState(outState);
     }
 
@@ -428,9 +430,9 @@ public class FinishInnerFragment extends BaseFragment implements View.OnClickLis
                 LogUtils.LOGD(TAG, "getMachine onSuccess result=" + t);
                 Base base = (Base) Parse.parse(t, new TypeToken<Base<FinishModel>>() {
                 }.getType());
-                // This accepts the reply when ret is 0 or when an element is present. The loaded
+                // This accepts the reply when ret is 0 and an element is present. The loaded
                 // record is marked with state 1 before the views are filled.
-                if (base.getRet() == 0 || base.getElement() != null) {
+                if (base.getRet() == 0 && base.getElement() != null) {
                     mFinishOrderModel = ((FinishModel) base.getElement()).getModel();
                     mFinishOrderModel.setState(1);
                     bindData();
