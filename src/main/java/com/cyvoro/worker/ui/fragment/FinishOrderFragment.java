@@ -335,9 +335,9 @@ public class FinishOrderFragment extends BaseFragment
     }
     try {
       boolean hasMachines = machineList != null && machineList.size() > 0 ? true : false;
-      // The price is editable only while no server machines are listed. Once machines exist, their
-      // pay prices drive it.
-      setEnable(priceTv, !hasMachines);
+      // The price is editable only while no server machines are listed, and never in mode 1 or on
+      // sky orders. Once machines exist, their pay prices drive it.
+      setEnable(priceTv, !hasMachines && mMode != 1 && !order.isSky());
 
       if (priceTv != null) {
         // Final orders keep the price locked regardless of the machine list.
@@ -1144,9 +1144,13 @@ public class FinishOrderFragment extends BaseFragment
                   dialogFragment.show(getChildFragmentManager(), "PayPriceDialog");
                 } else {
                   String code = element.getPayCodeList().get(0).getPayCode();
-                  element.getPayCodeList().get(0).setPayCode(code + Common.getFloatString(totalPrice));
-                  Common.showLog("getPayCodeList " + element.getPayCodeList().get(0).getPayCode());
-                  DialogFragment dialogFragment = PayDialog.newInstance(element.getPayCodeList().get(0));
+                  OrderModel.PayCode payCode = new OrderModel.PayCode();
+                  payCode.setPayCode(code + Common.getFloatString(totalPrice));
+                  payCode.setBarcode(element.getPayCodeList().get(0).getBarcode());
+                  payCode.setIschange(element.getPayCodeList().get(0).getIschange());
+                  payCode.setPayType(element.getPayCodeList().get(0).getPayType());
+                  Common.showLog("getPayCodeList " + payCode.getPayCode());
+                  DialogFragment dialogFragment = PayDialog.newInstance(payCode);
                   dialogFragment.show(getChildFragmentManager(), "PayDialog");
                 }
               } else {
@@ -1163,9 +1167,13 @@ public class FinishOrderFragment extends BaseFragment
                       dialogFragment.show(getChildFragmentManager(), "PayPriceDialog");
                     } else {
                       String code = element.getPayCodeList().get(i).getPayCode();
-                      element.getPayCodeList().get(i).setPayCode(code + Common.getFloatString(totalPrice));
-                      Common.showLog("getPayCodeList " + element.getPayCodeList().get(i).getPayCode());
-                      DialogFragment dialogFragment = PayDialog.newInstance(element.getPayCodeList().get(i));
+                      OrderModel.PayCode payCode = new OrderModel.PayCode();
+                      payCode.setPayCode(code + Common.getFloatString(totalPrice));
+                      payCode.setBarcode(element.getPayCodeList().get(i).getBarcode());
+                      payCode.setIschange(element.getPayCodeList().get(i).getIschange());
+                      payCode.setPayType(element.getPayCodeList().get(i).getPayType());
+                      Common.showLog("getPayCodeList " + payCode.getPayCode());
+                      DialogFragment dialogFragment = PayDialog.newInstance(payCode);
                       dialogFragment.show(getChildFragmentManager(), "PayDialog");
                     }
                   }
