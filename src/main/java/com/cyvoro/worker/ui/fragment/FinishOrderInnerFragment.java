@@ -311,6 +311,7 @@ public class FinishOrderInnerFragment extends BaseFragment implements View.OnCli
         finishBinding = (FragmentFinishInnerBinding) dataBinding;
         finishBinding.setMode(mMode);
         finishBinding.setOrder(order);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         initContainer();
     }
@@ -419,9 +420,7 @@ public class FinishOrderInnerFragment extends BaseFragment implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
-        // onSaveInstanceState stores only ORDER and mode. After a restore, results and
-        // machine_id_extra come back null: results are then fetched again and a fresh MachineId is
-        // created below.
+        // onSaveInstanceState stores the order, mode, results and machine id under these keys.
         if (savedInstanceState != null) {
             order = (OrderModel) savedInstanceState.getSerializable("ORDER");
             mMode = savedInstanceState.getInt("mode", 0);
@@ -625,9 +624,8 @@ public class FinishOrderInnerFragment extends BaseFragment implements View.OnCli
             public void onSuccess(String t) {
                 LOGD(TAG, "getMachine onSuccess result=" + t);
                 Base<FinishModel> result = Parse.parse(t, new TypeToken<Base<FinishModel>>() {}.getType());
-                // A response counts as an error only when ret is non-zero and no element came
-                // back. Any element present is used as the record.
-                if (result.getRet() != 0 && result.getElement() == null) {
+                // A response counts as an error when ret is non-zero or no element came back.
+                if (result.getRet() != 0 || result.getElement() == null) {
                     Toast.makeText(YXGApp.sInstance, result.getMsg(), Toast.LENGTH_SHORT).show();
                 } else {
                     mFinishOrderModel = result.getElement().getModel();
@@ -650,6 +648,8 @@ public class FinishOrderInnerFragment extends BaseFragment implements View.OnCli
     public void onSaveInstanceState(Bundle outState) {
         outState.putSerializable("ORDER", order);
         outState.putInt("mode", mMode);
+        outState.putSerializable("results", (Serializable) results);
+        outState.putSerializable("machine_id_extra", mMachine);
         super.onSaveInstanceState(outState);
     }
 
@@ -808,7 +808,10 @@ public class FinishOrderInnerFragment extends BaseFragment implements View.OnCli
                         LOGD(TAG, "getResult onsuccess t = " + t);
                         Base<List<SkyResultModel>> base = Parse.parse(t, new TypeToken<Base<List<SkyResultModel>>>() {
                         }.getType());
-
+                        if (base != null && base.getRet() == 0 && base.getElement() != null) {
+                            results = base.getElement();
+                            finishBinding.resultSp.setAdapter(new BaseListAdapter(results, getContext()));
+                        }
                     }
 
                     @Override
