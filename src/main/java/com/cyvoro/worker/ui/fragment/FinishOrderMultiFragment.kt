@@ -276,6 +276,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObjectCtrl<AppSetting?>() {
                     override fun success(appSetting: AppSetting?) {
+                        if (!isAdded) return
                         mSettings = appSetting
                         if (appSetting != null) {
                             updatePicBtn(true)
@@ -403,6 +404,8 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
             }
         }
         getRightList(type).remove(tag)
+        // The adapter drops the row itself after this call; the total is recalculated after that.
+        calculatePrice()
     }
 
     private fun getRightRv(type: Int): RecyclerView {
@@ -709,6 +712,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
         outState.putSerializable("finish_model_extra", mFinishOrderModel)
         outState.putSerializable("machine_id_extra", mMachine)
         outState.putInt("arg_state", state)
+        outState.putInt("mode", mMode)
         super.onSaveInstanceState(outState)
     }
 
@@ -1526,14 +1530,15 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
     }
 
     fun getSalePrice(): Float {
-        val baseViewHolderAdapter = binding.saleRecyclerview.adapter as BaseViewHolderAdapter<SaleBean>
+        var salePrice = 0f
+        val baseViewHolderAdapter = binding.saleRecyclerview.adapter as BaseViewHolderAdapter<SaleBean>? ?: return 0f
         if (!Common.isEmpty(baseViewHolderAdapter.datas) && baseViewHolderAdapter.datas[0] != null) {
             baseViewHolderAdapter.datas?.forEach {
                 LogUtils.LOGD(FinishOrderFragment.TAG, "calculatePrice FinishOrderModel salesPrice=" + it.totalPrice())
-                totalPrice += it.totalPrice().getFloat()
+                salePrice += it.totalPrice().getFloat()
             }
         }
-        return totalPrice
+        return salePrice
 
     }
 
@@ -1668,6 +1673,10 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
         finishOrderModel.setMtype(0)
 
         // 多条型号多个序列号
+        if (amount > 0) {
+            finishOrderModel.getMachineNoList()?.clear()
+            finishOrderModel.mSubMachineList.clear()
+        }
         for (i in 0 until amount) {
             finishOrderModel.getMachineNoList()?.add(mMultiList[i].machineNoEt.text.toString())
 
@@ -2124,6 +2133,7 @@ class FinishOrderMultiFragment : BaseFragment(), BaseViewHolderAdapter.OnRecycle
      * Matches the register and initLoader in onCreate.
      */
     override fun onDestroy() {
+        stopClient()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         LoaderManager.getInstance(this).destroyLoader(1)
