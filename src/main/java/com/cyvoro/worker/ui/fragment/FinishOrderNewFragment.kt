@@ -248,7 +248,7 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
             HelpUtils.compareData(binding.finishYanbaoSp,
                     mFinishNewModel?.guarantee ?: mFinishOrderModel?.yanbaoType.toString())
             binding.machineNoEt.setText(mFinishOrderModel?.machineNo)
-            binding.macNoEt.setText(mFinishOrderModel?.machineNo)
+            binding.macNoEt.setText(mFinishOrderModel?.macNo)
             binding.machineNameEt.setText(mMchineModel.version)
             binding.machineDateEt.text = mFinishOrderModel?.innermadedate
             binding.machineBuydate.text = mFinishOrderModel?.machineDate
@@ -356,6 +356,7 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
         outState.putSerializable("finish_model_extra", mFinishOrderModel)
         outState.putSerializable("machine_id_extra", mMachine)
         outState.putInt("arg_state", state)
+        outState.putInt("mode", mMode)
         super.onSaveInstanceState(outState)
     }
 
@@ -567,6 +568,7 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
      * Balances the EventBus registration in onCreate.
      */
     override fun onDestroy() {
+        stopClient()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         androidx.loader.app.LoaderManager.getInstance(this).destroyLoader(1)
@@ -709,19 +711,20 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
         calculatePrice()
     }
 
-    // 销售金额累加在 totalPrice 上并返回 totalPrice
+    // 汇总销售金额并返回
     fun getSalePrice(): Float {
-        val adapter1 = binding.saleRecyclerview.adapter as BaseViewHolderAdapter<SaleBean>
+        var salePrice = 0f
+        val adapter1 = binding.saleRecyclerview.adapter as BaseViewHolderAdapter<SaleBean>? ?: return salePrice
         if (!Common.isEmpty(adapter1.datas) && adapter1.datas[0] != null) {
             val node = adapter1.datas
             if (node != null) {
                 for (nodeitem in node) {
                     LOGD(FinishOrderFragment.TAG, "calculatePrice FinishOrderModel salesPrice=" + nodeitem.totalPrice())
-                    totalPrice += nodeitem.totalPrice().getFloat()
+                    salePrice += nodeitem.totalPrice().getFloat()
                 }
             }
         }
-        return totalPrice
+        return salePrice
     }
 
     /**
@@ -784,7 +787,7 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
                     }
 
                     override fun success(appSetting: AppSetting?) {
-
+                        if (!isAdded) return
                         mSettings = appSetting
                         if (appSetting == null || Common.isEmpty(appSetting.pic)) {
                             updatePicBtn(true)
@@ -1463,7 +1466,10 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
 
         // Both scan buttons share request code 3000; state alone decides which field receives the
         // result.
-        binding.saomaIv.setOnClickListener { startActivityForResult(Intent(activity, CustomScannerActivity::class.java), 3000) }
+        binding.saomaIv.setOnClickListener {
+            state = 0
+            startActivityForResult(Intent(activity, CustomScannerActivity::class.java), 3000)
+        }
         binding.saomiaoMac.setOnClickListener {
             state = 1
             startActivityForResult(Intent(activity, CustomScannerActivity::class.java), 3000)
@@ -1593,6 +1599,8 @@ class FinishOrderNewFragment : BaseFragment(), BaseViewHolderAdapter.OnRecyclerV
 
         val listWillRemoveFrom = getRightList(deleteType)
         listWillRemoveFrom.remove(tag)
+        // The adapter drops the row itself after this call; the total is recalculated after that.
+        calculatePrice()
     }
 
     /**
