@@ -168,6 +168,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
         mProvider = (AutoCompleteEditText) view.findViewById(R.id.parts_provide);
         // Must follow the same index order as mIdNames. initData and setSelectedItem look fields
         // up by level.
+        autoCompleteEditTexts.clear();
         autoCompleteEditTexts.add(mFaultType);
         autoCompleteEditTexts.add(mFaultReason);
         autoCompleteEditTexts.add(mFaultCode);
@@ -225,7 +226,9 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
             @Override
             public void onFailure(int strCode, String strMsg) {
                 Log.e(TAG, "getAllAccessory onFailure msg=" + strMsg);
-                Toast.makeText(getContext(), "获取配件信息失败,请联系管理员", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "获取配件信息失败,请联系管理员", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -429,7 +432,9 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
             @Override
             public void onFailure(int strCode, String strMsg) {
                 LOGE(TAG, "getFaultTypes onFailure msg=" + strMsg);
-                Toast.makeText(getContext(), "获取故障类型失败,请联系管理员获取失败", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "获取故障类型失败,请联系管理员获取失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -474,7 +479,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
                 // Called even on a null or empty result, so the field list is cleared before the
                 // message is shown.
                 initData(listBase.getElement(), 0);
-                if (listBase.getElement() == null || listBase.getElement().size() <= 0) {
+                if (getContext() != null && (listBase.getElement() == null || listBase.getElement().size() <= 0)) {
                     Toast.makeText(getContext(), YXGApp.getIdString(R.string.batch_format_string_4491), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -503,7 +508,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
                     LOGD(TAG, String.format("getFaultReason onsuccess: %1$s", body));
                     Base<List<FixDetailModel.FixItemModel>> listBase = (Base<List<FixDetailModel.FixItemModel>>) Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixItemModel>>>(){}.getType());
                     initData(listBase.getElement(),1);
-                    if (listBase.getElement() == null || listBase.getElement().size() <= 0) {
+                    if (getContext() != null && (listBase.getElement() == null || listBase.getElement().size() <= 0)) {
                         Toast.makeText(getContext(), YXGApp.getIdString(R.string.batch_format_string_4493), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -532,7 +537,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
                     LOGD(TAG, String.format("getFixCode onsuccess: %1$s", body));
                     Base<List<FixDetailModel.FixItemModel>> listBase = (Base<List<FixDetailModel.FixItemModel>>) Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixItemModel>>>(){}.getType());
                     initData(listBase.getElement(),2);
-                    if (listBase.getElement() == null || listBase.getElement().size() <= 0) {
+                    if (getContext() != null && (listBase.getElement() == null || listBase.getElement().size() <= 0)) {
                         Toast.makeText(getContext(), YXGApp.getIdString(R.string.batch_format_string_4495), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -575,7 +580,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
                     LOGD(TAG, String.format("getFaultDown onsuccess: %1$s", body));
                     Base<List<FixDetailModel.FixPartsModel>> listBase = (Base<List<FixDetailModel.FixPartsModel>>) Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixPartsModel>>>(){}.getType());
                     initData(listBase.getElement(),isUp ? 4 : 3);
-                    if (listBase.getElement() == null || listBase.getElement().size() <= 0) {
+                    if (getContext() != null && (listBase.getElement() == null || listBase.getElement().size() <= 0)) {
                         Toast.makeText(getContext(), new StringBuilder().append(YXGApp.getIdString(R.string.batch_format_string_4498)).append(isUp ? YXGApp.getIdString(R.string.batch_format_string_4496) : YXGApp.getIdString(R.string.batch_format_string_4497)).toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -618,6 +623,9 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
             }
         }
         if (!mIsAux){
+            if (!TextUtils.isEmpty(content)) {
+                mSelectedItems.set(type, null);
+            }
             autoCompleteTextView.setText(TextUtils.isEmpty(content) ? "" : content);
             return;
         }
