@@ -255,8 +255,8 @@ public class FixMsgFragment extends Fragment implements View.OnClickListener, Ba
     }
 
     public boolean needShowDialog() {
-        // This is true only for a recording marked not uploaded that still has a URL set.
-        if (recordState == 1 && !TextUtils.isEmpty(recordurl)) {
+        // This is true only for a recording marked not uploaded that has no remote URL yet.
+        if (recordState == 1 && TextUtils.isEmpty(recordurl)) {
             return true;
         }
         return false;
@@ -368,6 +368,9 @@ public class FixMsgFragment extends Fragment implements View.OnClickListener, Ba
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mOrderModel == null) {
+            return null;
+        }
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.finish_machine_fix, container, false);
 
         dataBinding.setMode(mMode);
