@@ -599,6 +599,9 @@ public class FixSkyFaultFragment extends Fragment implements View.OnClickListene
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+		if (mOrderModel == null) {
+			return null;
+		}
 		dataBinding = DataBindingUtil.inflate(inflater, R.layout.inner_result_layout, container, false);
 		dataBinding.setMode(mMode);
 		// Set before setOrder so the bound layout sees the current fault tree type.
@@ -840,13 +843,13 @@ public class FixSkyFaultFragment extends Fragment implements View.OnClickListene
 		// is finished.
 		if (savedInstanceState != null) {
 			mOrderModel = (OrderModel) savedInstanceState.getSerializable("ORDER");
-			Common.showLog(YXGApp.getIdString(R.string.batch_format_string_4776) + mOrderModel.getOrdertype());
+			Common.showLog(YXGApp.getIdString(R.string.batch_format_string_4776) + (mOrderModel == null ? null : mOrderModel.getOrdertype()));
 			mFinishModel = (FinishOrderModel) savedInstanceState.getSerializable("finish_order_model");
 			mMode = savedInstanceState.getInt("mode", 0);
 		} else {
 			if (getArguments() != null) {
 				mOrderModel = (OrderModel) getArguments().getSerializable("ORDER");
-				Common.showLog("xia面的" + mOrderModel.getOrdertype());
+				Common.showLog("xia面的" + (mOrderModel == null ? null : mOrderModel.getOrdertype()));
 				mFinishModel = (FinishOrderModel) getArguments().getSerializable("finish_order_model");
 				mMode = getArguments().getInt("mode", 0);
 			}
@@ -926,12 +929,12 @@ public class FixSkyFaultFragment extends Fragment implements View.OnClickListene
 	public <T extends BaseListAdapter.IdNameItem> T setModel(T model) {
 		if (model != null && model instanceof FinishOrderModel) {
 			mFinishModel = (FinishOrderModel) model;
-			if (isAdded())
-				bindData();
-
 			mOrderModel.setMachinebrand(mFinishModel.brand);
 			mOrderModel.setMachinetype(mFinishModel.getMachinetype());
 			mOrderModel.setMachineversion(mFinishModel.getVersion());
+
+			if (isAdded() && dataBinding != null)
+				bindData();
 		}
 		return model;
 	}
@@ -958,8 +961,14 @@ public class FixSkyFaultFragment extends Fragment implements View.OnClickListene
 
 	@Override
 	public void onSaveInstanceState(@NonNull Bundle outState) {
-		// The finish model is not written here, so after a restore mFinishModel is null until
-		// setModel supplies one.
+		// The current picks and parts are written as the finish model so they survive a restore.
+		if (dataBinding != null) {
+			FinishOrderModel saved = getFinishOrderModel(null);
+			saved.partsinfo = new ArrayList<>(mDatas);
+			outState.putSerializable("finish_order_model", saved);
+		} else {
+			outState.putSerializable("finish_order_model", mFinishModel);
+		}
 		outState.putSerializable("ORDER", mOrderModel);
 		outState.putInt("mode", mMode);
 		super.onSaveInstanceState(outState);
@@ -1078,7 +1087,7 @@ public class FixSkyFaultFragment extends Fragment implements View.OnClickListene
 		if (!(view.getTag() instanceof FixDetailModel)) {
 			if (view.getTag() instanceof SkyPartsModel) {
 				final SkyPartsModel tag = (SkyPartsModel) view.getTag();
-				startNewParts(tag, tag.id);
+				startDetail(tag, tag.id);
 			} else if (view.getTag() instanceof TreePage) {
 				startNewFault((TreePage) view.getTag());
 			}
