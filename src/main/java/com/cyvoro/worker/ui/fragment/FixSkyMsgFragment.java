@@ -602,7 +602,7 @@ public class FixSkyMsgFragment extends Fragment
     }
 
     public boolean needShowDialog() {
-        if(recordState==1 && !TextUtils.isEmpty(recordurl)){
+        if(recordState==1 && TextUtils.isEmpty(recordurl)){
             return true;
         }
         return false;
