@@ -55,6 +55,7 @@ class FragmentDrawCash : BaseFragment(), View.OnClickListener, FragmentModel {
 
     private fun drawCash() {
         Common.showLog("draw1Cash start")
+        isLoading = true
         mDrawModel = this.model
         // Grays the submit button while the request runs. Non-2 error replies and failures restore
         // it with getBgDrawable(1).
@@ -69,6 +70,7 @@ class FragmentDrawCash : BaseFragment(), View.OnClickListener, FragmentModel {
                     // A ret of 2 does not end the attempt. The message goes into a confirmation
                     // dialog, and accepting it resubmits with flags set to 1.
                     if (base.ret == 2) {
+                        isLoading = false
                         showDialog(base.msg)
                         return
                     }
