@@ -503,14 +503,13 @@ public class GetPartsFragment extends Fragment implements
 
     private void addPicture(final OrderPicManager.OrderPicItem item) {
         if (6 - mCount > 0) {
-            final int position = mCount;
             mCount++;
             mPicItems.add(item);
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_image, null, false);
             view.setOnClickListener(v -> {
                 Intent intent = new Intent(getContext(), PictureBrowserActivity.class);
                 intent.putExtra("paths", (Serializable) mPicItems);
-                intent.putExtra("paths_id", position);
+                intent.putExtra("paths_id", mPicItems.indexOf(item));
                 intent.putExtra("picture_mode", 1);
                 startActivity(intent);
             });
@@ -1012,7 +1011,10 @@ public class GetPartsFragment extends Fragment implements
                             HelpUtils.refreshOrder(YXGApp.sInstance, 2);
                             HelpUtils.refreshDetail(YXGApp.sInstance);
                         }
-                        getActivity().finish();
+                        Activity activity = getActivity();
+                        if (null != activity) {
+                            activity.finish();
+                        }
                     } else {
                         setPicId(mPicItems);
                         OrderPicManager.getInstance().processPics(getContext(), 2, mPicItems);
