@@ -128,7 +128,10 @@ public class IdentifyFragment extends BaseFragment
                 if (base.getRet() == 0) {
                     ToastUtils.showShort(YXGApp.getIdString(R.string.batch_format_string_4316));
                     HelpUtils.refreshOrder(YXGApp.sInstance, 10086);
-                    getActivity().finish();
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
                 } else {
                     Toast.makeText(YXGApp.sInstance, base.getMsg(), Toast.LENGTH_SHORT).show();
                 }
