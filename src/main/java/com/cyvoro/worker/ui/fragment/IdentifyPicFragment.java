@@ -273,12 +273,21 @@ public class IdentifyPicFragment extends BaseFragment implements FlexibleAdapter
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            picType = savedInstanceState.getInt("picType", picType);
+        }
         if (getArguments() != null) {
             UserModel user = (UserModel) getArguments().getSerializable(ARG_USER);
             if (user != null){
                 userModel = user;
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("picType", picType);
     }
 
     @Override
