@@ -155,7 +155,9 @@ public class InfoDetailFragment extends BaseFragment implements FlexibleAdapter.
                     ToastUtils.showShort(YXGApp.getIdString(R.string.batch_format_string_4428));
 
                     LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(new Intent("com.cyvoro.worker.refresh_userinfo"));
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                 } else {
                     Toast.makeText(YXGApp.sInstance,res.getMsg(),Toast.LENGTH_SHORT).show();
                 }
