@@ -576,7 +576,7 @@ public class InnerBoardFragment extends BaseFragment implements View.OnClickList
                 Base<FinishModel> base = (Base<FinishModel>) Parse.parse(result, new TypeToken<Base<FinishModel>>() {
                 }.getType());
                 // A loaded installation record is marked with state 1 before it is bound.
-                if (base.getRet() == 0 || base.getElement() != null) {
+                if (base.getRet() == 0 && base.getElement() != null) {
                     mFinishOrderModel = base.getElement().getModel();
                     mFinishOrderModel.setState(1);
                     bindData();
@@ -644,12 +644,15 @@ public class InnerBoardFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Only the order is written here. On recreation onCreate reads mode, is_inner and
-     * machine_id_extra from this bundle, so they take their defaults.
+     * The order, mode, is_inner and machine_id_extra are written here. On recreation onCreate
+     * reads them from this bundle.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putSerializable("ORDER", order);
+        outState.putInt("mode", mMode);
+        outState.putBoolean("is_inner", mIsInner);
+        outState.putSerializable("machine_id_extra", getArguments() == null ? null : getArguments().getSerializable("machine_id_extra"));
         super.onSaveInstanceState(outState);
     }
 
