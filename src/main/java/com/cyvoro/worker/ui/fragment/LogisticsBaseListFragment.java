@@ -292,8 +292,8 @@ public class LogisticsBaseListFragment extends Fragment implements SwipyRefreshL
      * 加载新的订单
      */
     private void loadNewData(final boolean isPullDown) {
-        // mPageNum moves before the request and is not rolled back on failure or on an empty page,
-        // so the next load-more asks for the page after that.
+        // mPageNum moves before the request and a load-more rolls it back on failure or on an
+        // empty page, so the next load-more asks for the same page again.
         if (isPullDown)
             mPageNum = 1;
         else
@@ -306,6 +306,8 @@ public class LogisticsBaseListFragment extends Fragment implements SwipyRefreshL
                 // On failure the list is left untouched and only the spinner is stopped.
                 Toast.makeText(YXGApp.sInstance, strMsg, Toast.LENGTH_SHORT).show();
                 Log.e(TAG, "getTrack onFailure strMsg = " + strMsg + ",errorNo = " + errorNo);
+                if (!isPullDown)
+                    mPageNum--;
                 mSwipeRefreshLayout.setRefreshing(false);
             }
 
@@ -334,6 +336,7 @@ public class LogisticsBaseListFragment extends Fragment implements SwipyRefreshL
                             // toast.
                             if (models.getElement() == null || models.getElement().size() == 0) {
                                 Toast.makeText(YXGApp.sInstance, YXGApp.getIdString(R.string.batch_format_string_3894), Toast.LENGTH_SHORT).show();
+                                mPageNum--;
                             } else {
                                 addData(models.getElement());
                             }
@@ -346,6 +349,8 @@ public class LogisticsBaseListFragment extends Fragment implements SwipyRefreshL
                         mAdapter.notifyDataSetChanged();
                     } else {
                         Toast.makeText(YXGApp.sInstance, models.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (!isPullDown)
+                            mPageNum--;
                     }
                 }
                 // Reached on every non-failure path, including ret != 0, so the spinner never
