@@ -97,7 +97,7 @@ public class LogisticsFragment extends Fragment implements View.OnClickListener 
         @Subscribe
         public void recordCustomerChange(TotalCountModel totalCountModel) {
             // 10001 is the marker that LogisticsBaseListFragment posts with its counts.
-            if(10001 == totalCountModel.state) {
+            if(10001 == totalCountModel.state && totalCountModel.tabIndex < mTitles.size()) {
 
                 if (totalCountModel.count <= 0)
                     mTitles.set(totalCountModel.tabIndex, String.format("%1$s(%2$d)", mStatusStrings[totalCountModel.tabIndex], totalCountModel.count));
