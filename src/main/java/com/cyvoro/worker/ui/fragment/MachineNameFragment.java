@@ -251,6 +251,9 @@ public class MachineNameFragment extends BaseFragment implements View.OnClickLis
                             @Override
                             public void onSuccess(String result) {
                                 LogUtils.LOGD(TAG, "getMachineNameAux onSuccess result=" + result);
+                                if (mDialog != null && mDialog.isShowing()) {
+                                    mDialog.dismiss();
+                                }
                                 Base<FinishOrderModel.MachineModel> payBase = Parse.parse(result,
                                         new TypeToken<Base<FinishOrderModel.MachineModel>>() {
                                         }.getType());
@@ -308,6 +311,9 @@ public class MachineNameFragment extends BaseFragment implements View.OnClickLis
                                     // plain OK alert.
                                     showAlert(payBase.getMsg(), isCheck ? payBase.getRet() : 0);
                                 }
+                                if (checkDialog) {
+                                    showMachineDialog();
+                                }
                             }
                         });
             } else if (type != 1) {
@@ -342,6 +348,9 @@ public class MachineNameFragment extends BaseFragment implements View.OnClickLis
                                             if (mDialog != null && mDialog.isShowing()) {
                                                 mDialog.dismiss();
                                             }
+                                        }
+                                        if (checkDialog) {
+                                            showMachineDialog();
                                         }
 
                                     }
