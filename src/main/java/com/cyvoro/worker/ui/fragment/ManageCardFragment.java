@@ -131,6 +131,9 @@ public class ManageCardFragment extends OrderBaseFragment {
         Network.getInstance().getInstallCards(userModel, mPageNum, mPageSize, new StringCallback() {
             @Override
             public void onFailure(int code, String msg) {
+                if (!isPullDown) {
+                    mPageNum--;
+                }
                 Toast.makeText(YXGApp.sInstance,"获取代结卡失败，失败原因："+msg,Toast.LENGTH_LONG).show();
             }
 
@@ -166,11 +169,17 @@ public class ManageCardFragment extends OrderBaseFragment {
                         if (element.getElement() == null || element.getElement().size() == 0) {
                             Toast.makeText(YXGApp.sInstance,YXGApp.getIdString(R.string.batch_format_string_4749),Toast.LENGTH_SHORT).show();
                         }else {
+                            if (orderModels == null) {
+                                orderModels = new ArrayList<>();
+                            }
                             orderModels.addAll(element.getElement());
                         }
                     }
                     generateData();
                 }else{
+                    if (!isPullDown) {
+                        mPageNum--;
+                    }
                     Toast.makeText(YXGApp.sInstance,"获取代结卡失败，失败原因："+element.getMsg(),Toast.LENGTH_LONG).show();
                 }
             }
