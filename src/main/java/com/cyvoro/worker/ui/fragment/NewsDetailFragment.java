@@ -75,6 +75,7 @@ public class NewsDetailFragment extends BaseFragment implements FragmentModel, V
         // Without a message there is nothing to show, so the host activity is closed.
         if (msgModel == null) {
             getActivity().finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         url = msgModel.url;
@@ -96,6 +97,9 @@ public class NewsDetailFragment extends BaseFragment implements FragmentModel, V
             return;
         }
         newsBinding = (WebviewLayoutBinding) dataBinding;
+        if (msgModel == null) {
+            return;
+        }
         newsBinding.newsContainerLl.setVisibility(View.VISIBLE);
         // Shows the passed-in model at once. generateData overwrites these fields after the server
         // replies.
