@@ -301,6 +301,7 @@ public class OrderDetailBakFragment extends BaseFragment
         }
         if (order == null) {
             getActivity().finish();
+            return;
         }
         // Initial distance text from the order itself, e.g. 3.5 gives "3.50km". It stays until a
         // location broadcast recalculates it.
@@ -385,6 +386,7 @@ public class OrderDetailBakFragment extends BaseFragment
     private void bindData() {
         if (order == null) {
             getActivity().finish();
+            return;
         }
         mActionView.setState(order, mUserModel);
         originNo.setText(order.getFactorynumber());
@@ -630,7 +632,7 @@ public class OrderDetailBakFragment extends BaseFragment
 
                     // The order is updated even when detached, but views are bound only while
                     // attached.
-                    if (!isDetached())
+                    if (isAdded())
                         bindData();
                     // Ask-price state is fetched only for orders that show the button, status 2
                     // with yanbao "3".
