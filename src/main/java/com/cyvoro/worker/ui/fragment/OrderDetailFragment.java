@@ -260,9 +260,9 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
             // This runs after the tracker is started from the same activity.
             NavUtils.navigateUpFromSameTask(getActivity());
         }
-        // This runs after the status branch above. For status 2 and 3, the refusal dialog with
-        // type 3 also opens unless the order is sky inner or has status 9.
-        if (order.isSky() && order.isInner()) {
+        // This runs after the status branch above. For other statuses, the refusal dialog with
+        // type 3 opens unless the order is sky inner or has status 9.
+        if (order.getStatus() == 3 || order.getStatus() == 2 || (order.isSky() && order.isInner())) {
             return;
         }
         if (order.getStatus() != 9) {
