@@ -9,4 +9,9 @@ final public class PassThroughOperator<T> extends SourceOperator<T, T> {
         super(source);
     }
 
+    @Override
+    protected void subscribeActual(final org.reactivestreams.Subscriber<? super T> s) {
+        source.subscribe(s);
+    }
+
 }
