@@ -24,7 +24,7 @@ public abstract class AbstractModelItem<VH extends FlexibleViewHolder> extends A
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof AbstractModelItem && id != null && id.equals(((AbstractModelItem) o).id);
+        return o == this || (o instanceof AbstractModelItem && id != null && id.equals(((AbstractModelItem) o).id));
     }
 
     @Override
