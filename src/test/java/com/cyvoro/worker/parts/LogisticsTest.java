@@ -2,6 +2,7 @@ package com.cyvoro.worker.parts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -52,6 +53,25 @@ public class LogisticsTest extends AppTest {
         RecyclerView list = Screens.fragment(screen, LogisticsWaitListFragment.class).requireView().findViewById(R.id.list);
         idleUntil(() -> Screens.rows(list) == 1);
         assertFalse(list.getChildAt(0).findViewById(R.id.item_handle).isEnabled());
+    }
+
+    @Test
+    public void aWaybillWithoutATrackingLinkDoesNotOpenTheLinkOfTheRowBefore() throws Exception {
+        loggedIn("13800000008", "secret");
+        backend.seedFor("13800000008", "tracks", "partsname", "Compressor", "trackno", "SF1001", "status", "1",
+                "tracknourl", "http://127.0.0.1/track/SF1001");
+        backend.seedFor("13800000008", "tracks", "partsname", "Valve", "trackno", "SF2002", "status", "1");
+
+        LogisticsActivity screen = Robolectric.buildActivity(LogisticsActivity.class).setup().get();
+        RecyclerView list = Screens.fragment(screen, LogisticsWaitListFragment.class).requireView().findViewById(R.id.list);
+        idleUntil(() -> Screens.rows(list) == 2);
+        View linked = Screens.texts(list.getChildAt(0)).contains("Compressor") ? list.getChildAt(0) : list.getChildAt(1);
+        linked.findViewById(R.id.item_handle).performClick(); // confirmed: the list reloads with the other waybill alone
+        idleUntil(() -> Screens.rows(list) == 1 && Screens.texts(list.getChildAt(0)).contains("Valve"));
+
+        while (shadowOf(screen).getNextStartedActivity() != null) ;
+        list.getChildAt(0).findViewById(R.id.lnumber_layout).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
