@@ -1,6 +1,7 @@
 package com.cyvoro.worker.parts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,34 @@ public class ApplyPartsTest extends AppTest {
         assertEquals("VL-200", Screens.last(backend, "index/getpartlist").params().get("keyword2"));
         assertTrue(Screens.texts(list.getChildAt(0)).contains("Valve"));
         com.cyvoro.worker.SharedData.Companion.getInstance().updateFilter(""); // the code filter is kept app-wide
+    }
+
+    @Test
+    public void aPickedPhotoDoesNotReopenThePicker() throws Exception {
+        UserModel user = loggedIn("13800000005", "secret");
+        backend.seed("depots", "id", "D1", "name", "North depot");
+        backend.seedFor("13800000005", "parts", "id", "P7", "name", "Fan motor", "price", "30", "newnums", "5");
+
+        FragmentPartsNew parts = openPartsList(user);
+        RecyclerView list = parts.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(list) == 1 && "D1".equals(Screens.last(backend, "index/getpartlist").params().get("ownerid")));
+        list.getChildAt(0).findViewById(R.id.plus_ib).performClick();
+        Screens.click(parts.requireView().findViewById(R.id.next));
+        MaterialDetailActivity form = Robolectric.buildActivity(MaterialDetailActivity.class,
+                shadowOf(parts.requireActivity()).getNextStartedActivity()).setup().get();
+
+        RecyclerView photos = form.findViewById(R.id.selected_photo);
+        idleUntil(() -> Screens.rows(photos) == 1);
+        photos.getChildAt(0).findViewById(R.id.photo).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(form).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File(YXGApp.sInstance.getCacheDir(), "part.png"))));
+
+        idleUntil(() -> Screens.rows(photos) == 2);
+        while (shadowOf(form).getNextStartedActivity() != null) ;
+        photos.getChildAt(0).findViewById(R.id.photo).performClick(); // the picked photo, not the add button
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     private FragmentPartsNew openPartsList(UserModel user) {
