@@ -126,19 +126,19 @@ public class NotifyItem extends AbstractModelItem<NotifyItem.NotifyViewHolder>
         holder.itemDate.setText(cashModel.getTime());
         // The icon is shown only when state is 0. Any other state hides it.
         holder.itemIv.setVisibility(cashModel.state==0?View.VISIBLE:View.GONE);
-        // The listeners capture the position from bind time, and that value is what reaches
+        // The listeners read the holder's current position, and that value is what reaches
         // OnDeleteAction.
         holder.deleteLayout.setOnClickListener(v -> {
             holder.swipeLayout.smoothCloseMenu(0);
             if(deleteAction!=null){
-                deleteAction.onActionStateChanged(position,-1);
+                deleteAction.onActionStateChanged(holder.getAdapterPosition(),-1);
             }
         });
 
         holder.markLayout.setOnClickListener(v -> {
             holder.swipeLayout.smoothCloseMenu(0);
             if(deleteAction!=null){
-                deleteAction.onActionStateChanged(position,1);
+                deleteAction.onActionStateChanged(holder.getAdapterPosition(),1);
             }
             // After a mark, every open swipe menu is closed as well, not only this row's menu.
             if(binderHelper!=null)
@@ -153,7 +153,7 @@ public class NotifyItem extends AbstractModelItem<NotifyItem.NotifyViewHolder>
                 return;
             }
             if(deleteAction!=null) {
-                deleteAction.onActionStateChanged(position,0);
+                deleteAction.onActionStateChanged(holder.getAdapterPosition(),0);
             }
         });
     }
