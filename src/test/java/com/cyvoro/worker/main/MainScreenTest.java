@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
+import com.cyvoro.worker.service.LocationService;
 import com.cyvoro.worker.ui.LaunchActivity;
 import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.SplashActivity;
@@ -26,6 +27,7 @@ import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.ui.fragment.NotifyMsgFragment;
 import com.cyvoro.worker.ui.fragment.SettingsFragment;
 import com.cyvoro.worker.ui.fragment.WebviewFragment;
+import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -33,6 +35,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
@@ -136,6 +139,18 @@ public class MainScreenTest extends AppTest {
         Intent page = nextStarted(ad, TemplateFragmentActivity.class);
         assertEquals(backend.baseUrl() + "/event", page.getStringExtra("url"));
         assertTrue(shown(page) instanceof WebviewFragment);
+    }
+
+    @Test
+    public void theMainScreenLeftBeforeItsPermissionsAreGivenClosesCleanly() throws Exception {
+        loggedIn("13800000017", "pw", "mainviewflag", "5");
+        Robolectric.buildService(LocationService.class).create().startCommand(0, 1); // still running from an earlier visit
+        shadowOf(YXGApp.sInstance).denyPermissions(CameraUtils.MAIN_PERMS);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                nextStarted(launch, MainActivity.class)).setup();
+        main.pause().stop().destroy(); // the user leaves while the permission request is open
+        assertTrue(main.get().isDestroyed());
     }
 
     /** Launches the app on a fresh install, logs in on the login screen that opens and returns the main screen that the login opens. */

@@ -147,6 +147,24 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void theOlderOfTwoOrderNotificationsAcceptsItsOwnOrder() throws Exception {
+        UserModel user = loggedIn("13700000007", "secret", "username", "Engineer Zhao");
+        String first = backend.seedOrder("13700000007", "username", "Wang Fang");
+        String second = backend.seedOrder("13700000007", "username", "Li Lei");
+        Application app = RuntimeEnvironment.getApplication();
+        String extra = "{\"userid\":\"" + user.getUserid() + "\",\"action\":\"2\"}";
+        push(app, "New order", "{\"orderno\":\"" + first + "\",\"userid\":\"" + user.getUserid() + "\",\"username\":\"Wang Fang\",\"status\":1}", extra);
+        push(app, "New order", "{\"orderno\":\"" + second + "\",\"userid\":\"" + user.getUserid() + "\",\"username\":\"Li Lei\",\"status\":1}", extra);
+
+        View older = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0)
+                .bigContentView.apply(app, new FrameLayout(app));
+        assertEquals("Wang Fang", ((TextView) older.findViewById(R.id.item_title)).getText().toString());
+        older.findViewById(R.id.accept_order).performClick();
+        idleUntil(() -> backend.order(first).get("status").equals(Backend.DEALING));
+        assertEquals(Backend.WAIT, backend.order(second).get("status"));
+    }
+
+    @Test
     public void aTypeOnePushOpensTheFullScreenNotice() throws Exception {
         UserModel user = loggedIn("13700000004", "secret", "username", "Engineer Li", "mainviewflag", "5");
         Application app = RuntimeEnvironment.getApplication();
