@@ -62,6 +62,18 @@ public class OrderListTest extends AppTest {
     }
 
     @Test
+    public void aRejectedOrderShowsItsMarkerOnItsRow() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li", "mainviewflag", "5");
+        backend.seedOrder("13900000001", "username", "Wang Fang", "reason", "驳回: no photo");
+        MainActivity main = openMain(null);
+        View screen = main.getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Wang Fang") != null);
+        TextView marker = row(find(screen, "Wang Fang")).findViewById(R.id.item_order_type);
+        assertEquals(View.VISIBLE, marker.getVisibility());
+        assertEquals("驳", marker.getText().toString());
+    }
+
+    @Test
     public void refusingNeedsAReasonAndServerRefusalsAreShown() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li", "mainviewflag", "5", "rejectright", "1");
         String no = backend.seedOrder("13900000001", "username", "Wang Fang");
