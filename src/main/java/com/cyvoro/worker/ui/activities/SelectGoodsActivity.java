@@ -443,9 +443,8 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
                                         Common.showLog(" 留下0.0");
                                     }
                                 }
-                                // Refreshes the last 20 rows, the page size requested in getApi.
-                                // With 40 rows loaded this is 20 to 39.
-                                mAdapter.notifyItemRangeChanged(mBeanList.size() - 20, 20);//对原列表进行刷新
+                                // The rows of this page are reported as inserted from the old size on.
+                                mAdapter.notifyItemRangeInserted(start, t.getElement().size());//对原列表进行刷新
                                 nowPage++;
                             } else {
                                 if (t.getMsg() != null && t.getMsg().length() != 0)
