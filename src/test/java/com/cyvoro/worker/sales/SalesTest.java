@@ -99,6 +99,23 @@ public class SalesTest extends AppTest {
     }
 
     @Test
+    public void editingACustomerKeepsItsTags() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "customers", "id", "C5", "uid", "C5", "nickname", "Han Mei", "phone", "13722223333", "tag", "VIP");
+        Activity sales = Screens.openTile(191, user);
+        sales.findViewById(R.id.people).performClick();
+        Activity customers = Screens.open(shadowOf(sales).getNextStartedActivity());
+        Screens.waitShown(customers, "13722223333");
+        Screens.row(customers, "Han Mei").findViewById(R.id.edit).performClick();
+        NewCustomerActivity editor = (NewCustomerActivity) Screens.open(shadowOf(customers).getNextStartedActivity());
+        idleUntil(() -> "Han Mei".equals(((TextView) editor.findViewById(R.id.owner_name)).getText().toString()));
+        Screens.type(editor, R.id.owner_number, "13799998888");
+        editor.findViewById(R.id.submit).performClick();
+        idleUntil(editor::isFinishing);
+        assertEquals("VIP", backend.records("customers").get(0).get("tag"));
+    }
+
+    @Test
     public void aCustomerWithoutNameOrMobileIsRefused() throws Exception {
         loggedIn(BOSS, "pw");
         Activity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewCustomerActivity.class));
@@ -133,6 +150,25 @@ public class SalesTest extends AppTest {
         assertEquals("1", sale.get("checktype"));
         assertEquals("180.0", sale.get("totalprice"));
         assertEquals("20.0", sale.get("discount"));
+    }
+
+    @Test
+    public void aBlankPriceIsNotSubmitted() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "sales", "orderno", "SO87", "username", "Hill Shop", "type", "0", "checktype", "1",
+                "totalprice", "200", "shoplist", List.of(Map.of("name", "Fan", "price", "100", "nums", "2")));
+        Activity review = Screens.openTile(103, user);
+        Screens.waitShown(review, "SO87");
+        Screens.clickRow(review, "SO87");
+        Activity check = Screens.open(shadowOf(review).getNextStartedActivity());
+        Screens.waitShown(check, "Hill Shop");
+        Screens.find(check.getWindow().getDecorView(), "￥ 100").performClick();
+        ChangePriceDialog price = (ChangePriceDialog) Screens.dialog(((AppCompatActivity) check).getSupportFragmentManager(), "ChangePriceDialog");
+        price.note.setText("");
+        price.sure.performClick();
+        check.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!check.isFinishing() && "1".equals(backend.records("sales").get(0).get("checktype")));
     }
 
     @Test
@@ -310,6 +346,9 @@ public class SalesTest extends AppTest {
         goods.findViewById(R.id.fab_cart).performClick();
         Screens.waitShown(goods, "cart_total 99.0");
         assertTrue(Screens.shown(goods, "Water Filter") && !Screens.shown(goods, "商品列表"));
+        goods.onBackPressed(); // back from the cart: the goods list and its cart button again
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!goods.isFinishing() && Screens.shown(goods, "商品列表") && goods.findViewById(R.id.fab_cart).isShown());
     }
 
     @Test
