@@ -50,7 +50,7 @@ public class MyInsureActivity extends RBaseActivity {
                 .setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                        return true;
+                        return false;
                     }
                 })
                 .createAgentWeb()
