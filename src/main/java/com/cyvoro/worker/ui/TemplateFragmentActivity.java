@@ -577,8 +577,12 @@ public class TemplateFragmentActivity extends BaseFragmentActivity implements Vi
         super.onDestroy();
         LOGD(TAG, "LaunchActivity TemplateFragmentActivity onDestroy after super.onDestroy ");
         mBackListener = null;
-        // If the user is logged in and MainActivity is not running, the main screen is started
-        // again with the last saved state. Otherwise nothing is started.
+        // Unless this is a configuration change, if the user is logged in and MainActivity is not
+        // running, the main screen is started again with the last saved state. Otherwise nothing
+        // is started.
+        if (isChangingConfigurations()) {
+            return;
+        }
         if (userModel.isLogin()) {//已登录且首页未运行时重新启动首页
             if (!MainActivity.isRunning) {
                 HelpUtils.startMainActivity(this, mSavedBundle);
