@@ -30,6 +30,7 @@ import com.cyvoro.worker.utils.MineHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,6 +113,19 @@ public class PayCashTest extends AppTest {
                 .findFragmentByTag("PayHistoryDialog");
         assertEquals(YXGApp.getIdString(R.string.batch_format_string_4958) + "30.00",
                 ((TextView) ((androidx.fragment.app.DialogFragment) payment).requireDialog().findViewById(R.id.pay_price)).getText().toString());
+    }
+
+    /** Drawer item 11: the screen is built again after a rotation (its pager fragment is retained). */
+    @Test
+    public void theCashToPayScreenSurvivesARotation() throws Exception {
+        loggedIn("13900000043", "secret");
+        MineHelper.getIntent(YXGApp.sInstance, 11, null);
+        ActivityController<TemplateFragmentActivity> screen = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                shadowOf(YXGApp.sInstance).getNextStartedActivity()).setup();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().findViewById(R.id.cash_pager).isShown());
     }
 
     /** Drawer item 11: the list of the collected cash to pay in. */
