@@ -177,6 +177,9 @@ public class SignFragment extends BaseFragment implements View.OnClickListener, 
         Network.getInstance().getSign(userModel.getUserid(), userModel.getToken(), mPageSize, mPageNum, new StringCallback() {
             @Override
             public void onFailure(int errorNo, String strMsg) {
+                if (!isPullDown) {
+                    mPageNum--;
+                }
                 Log.e(TAG, "getInventory onFailure strMsg = " + strMsg
                         + ",errorNo = " + errorNo);
                 mSwipeRefreshLayout.setRefreshing(false);
