@@ -122,8 +122,8 @@ public class MachineAccountActivity extends NetworkActivity implements SwipyRefr
      * 加载数据，下拉刷新时从第一页开始，否则加载下一页
      */
     private void loadNewData(final boolean isPullDown) {
-        // The page number is advanced before the request and is not restored when the request
-        // fails or returns no items.
+        // The page number is advanced before the request and is restored when the request fails,
+        // but not when it returns no items.
         if (isPullDown) {
             mPageNum = 1;
         } else {
@@ -132,6 +132,9 @@ public class MachineAccountActivity extends NetworkActivity implements SwipyRefr
         Network.getInstance().getlogisticsStoreList(type, mPageSize, mPageNum, seachValue, new StringCallback() {
             @Override
             public void onFailure(int code, String msg) {
+                if (!isPullDown) {
+                    mPageNum--;
+                }
                 Toast.makeText(YXGApp.sInstance, msg, Toast.LENGTH_SHORT).show();
                 mSwipeRefreshLayout.setRefreshing(false);
             }
