@@ -162,6 +162,9 @@ public class OrderListFragment extends Fragment implements
 
 			@Override
 			public void onFailure(int errorNo, String strMsg) {
+				if (!refresh) {
+					mPageNum--;
+				}
 				Log.e("debuglog", "getMasterorder onFailure errorNo=" + errorNo + ",strMsg=" + strMsg);
 			}
 
