@@ -218,6 +218,9 @@ public class SearchOrderFragment extends OrderBaseFragment {
         StringCallback callback = new StringCallback() {
             @Override
             public void onFailure(int errorNo, String strMsg) {
+                if (!isPullDown) {
+                    mPageNum--;
+                }
                 LOGE(TAG, "getQuerying onFailure errorNo=" + errorNo + ",strMsg=" + strMsg);
             }
 
