@@ -583,6 +583,9 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
         @Override
         public void onFailure(int errorNo, String strMsg) {
             Log.e(TAG, "searchOrLoadOrder onFailure errorNo=" + errorNo + ",strMsg=" + strMsg);
+            if (!isPullDown) {
+                mPageNum--;
+            }
             // A failed request keeps the current data and only updates the empty view.
             showEmpty(true);
         }
