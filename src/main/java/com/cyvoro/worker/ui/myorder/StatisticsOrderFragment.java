@@ -391,6 +391,9 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (!pullDown) {
+                    mPageNum--;
+                }
                 LogUtils.LOGE(TAG, "getStasticsDetail onFailure errorNo=" + statusCode + ",strMsg=" + error_msg);
             }
 
