@@ -425,7 +425,7 @@ public class OrderDetailInnerFragment extends BaseFragment implements View.OnCli
                                 // while still attached, though the refresh indicator is reset
                                 // either way.
                                 order = base.getElement();
-                                if (!isDetached()) {
+                                if (isAdded()) {
                                     bindData();
                                 }
 
@@ -463,7 +463,7 @@ public class OrderDetailInnerFragment extends BaseFragment implements View.OnCli
                                         }.getType());
                                 if (base.getRet() == 0) {
                                     order = base.getElement();
-                                    if (!isDetached()) {
+                                    if (isAdded()) {
                                         bindData();
                                     }
 
