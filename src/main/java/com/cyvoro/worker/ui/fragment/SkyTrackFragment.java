@@ -397,7 +397,7 @@ public class SkyTrackFragment extends BaseFragment implements FragmentModel,
                 if (base.getRet() == 0 && base.getElement() != null) {
                     mTrackModel = base.getElement();
                     // Binding is skipped once detached, since the views may be gone.
-                    if (!isDetached()) {
+                    if (isAdded()) {
                         bindView(mTrackModel);
                     }
                 } else {
