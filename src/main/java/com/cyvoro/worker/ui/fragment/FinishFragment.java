@@ -599,7 +599,7 @@ public class FinishFragment extends BaseFragment implements
                 }.getType());
                 // A response arriving after detach is dropped, so no dialog is shown and no finish
                 // is attempted.
-                if (isDetached()) {
+                if (!isAdded()) {
                     return;
                 }
                 if (t.getRet() == 0) {
