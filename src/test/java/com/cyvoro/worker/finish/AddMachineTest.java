@@ -131,6 +131,13 @@ public class AddMachineTest extends FinishAreaTest {
             shadowOf(machine).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "KFR72GW00" + unit));
             assertEquals("KFR72GW00" + unit, ((EditText) units.getChildAt(unit).findViewById(R.id.machine_no_et)).getText().toString());
         }
+        // the order is another engineer's for a moment: the server refuses, the form stays; sent again, each unit goes once
+        Object master = backend.order(no).put("masterid", "0");
+        tap(machine.findViewById(R.id.commit_finish));
+        idleUntil(() -> requested("index/addinstall"));
+        settle();
+        assertFalse(machine.isFinishing());
+        backend.order(no).put("masterid", master);
         tap(machine.findViewById(R.id.commit_finish));
         idleUntil(machine::isFinishing);
         Map<String, Object> added = machines(no).get(0);
