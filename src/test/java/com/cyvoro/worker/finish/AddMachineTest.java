@@ -145,4 +145,30 @@ public class AddMachineTest extends FinishAreaTest {
         @SuppressWarnings("unchecked") List<Map<String, Object>> sub = (List<Map<String, Object>>) added.get("submachine");
         assertEquals(List.of("KFR72GW000", "KFR72GW001"), sub.stream().map(u -> u.get("sn")).toList()); // each unit's scanned serial
     }
+
+    @Test
+    public void theOldUnitsSerialLeavesTheScannedModel() throws Exception {
+        loggedIn(MOBILE, "secret", "username", "Engineer Zhao");
+        String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "ordername", "安装");
+        backend.seed("index/machinesn", "sn", "KFR35", "brand", "Gree", "type", "KFR-35GW", "version", "KFR-35GW/A1", "machinetype", "空调");
+        backend.seed("index/machinesn", "sn", "KFR26", "brand", "Midea", "type", "KFR-26GW", "version", "KFR-26GW/B2", "machinetype", "空调");
+        AddMachineActivity machine = Robolectric.buildActivity(AddMachineActivity.class,
+                new Intent().putExtra("ORDER", order(no))).setup().get();
+        machine.findViewById(R.id.saoma_iv).performClick();
+        Intent scan = shadowOf(machine).getNextStartedActivity();
+        shadowOf(machine).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "KFR35GW0012345"));
+        EditText name = machine.findViewById(R.id.machine_name_et);
+        idleUntil(() -> "KFR-35GW/A1".equals(name.getText().toString()));
+
+        // the replaced unit's serial goes to its own field and names no model
+        machine.findViewById(R.id.saomiao_mac_new).performClick();
+        scan = shadowOf(machine).getNextStartedActivity();
+        shadowOf(machine).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "KFR26GW0099999"));
+        settle();
+        assertEquals("KFR26GW0099999", ((EditText) machine.findViewById(R.id.old_sn_et)).getText().toString());
+        assertEquals("KFR-35GW/A1", name.getText().toString());
+        tap(machine.findViewById(R.id.commit_finish));
+        idleUntil(machine::isFinishing);
+        assertEquals("Gree", machines(no).get(0).get("brand"));
+    }
 }
