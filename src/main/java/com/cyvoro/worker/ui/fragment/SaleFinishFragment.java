@@ -111,8 +111,7 @@ public class SaleFinishFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // onSaveInstanceState writes only ORDER. So after a restore, mode reads 0, is_inner reads
-        // false and machine_id_extra reads null.
+        // onSaveInstanceState writes ORDER, mode, is_inner and machine_id_extra, read back here.
         if (savedInstanceState != null) {
             order = (OrderModel) savedInstanceState.getSerializable("ORDER");
             mMode = savedInstanceState.getInt("mode", 0);
@@ -149,6 +148,9 @@ public class SaleFinishFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putSerializable("ORDER", order);
+        outState.putInt("mode", mMode);
+        outState.putBoolean("is_inner", mIsInner);
+        outState.putSerializable("machine_id_extra", getArguments() == null ? null : getArguments().getSerializable("machine_id_extra"));
         super.onSaveInstanceState(outState);
     }
 
@@ -263,7 +265,7 @@ public class SaleFinishFragment extends BaseFragment implements View.OnClickList
                 Base<FinishModel> base = Parse.parse(result,
                         new TypeToken<Base<FinishModel>>() {
                         }.getType());
-                if (base.getRet() == 0 || base.getElement() != null) {
+                if (base.getRet() == 0 && base.getElement() != null) {
                     mFinishOrderModel = base.getElement().getModel();
                     mFinishOrderModel.setState(1);
                     bindData();
