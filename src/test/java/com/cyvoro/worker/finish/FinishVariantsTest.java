@@ -68,6 +68,20 @@ public class FinishVariantsTest extends FinishAreaTest {
     }
 
     @Test
+    public void newFlagOneOrderSendsTheStoredMacNumber() throws Exception {
+        backend.seed("index/app_setting3", "machine", List.of(Map.of("code", "2", "title", "SN code", "is_must", "1"),
+                Map.of("code", "3", "title", "MAC", "is_must", "1")));
+        String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "new_flag", 1,
+                "finishinfo", List.of(Map.of("id", "71", "sn", "KFR35GW0099", "macno", "MAC0042")));
+        FinishOrderActivity finish = open(no);
+        assertNotNull(form(finish, FinishOrderNewFragment.class));
+        idleUntil(() -> requested("index/app_setting3"));
+        idleUntil(() -> "KFR35GW0099".equals(((EditText) finish.findViewById(R.id.machine_no_et)).getText().toString()));
+        finishes(finish, no, "order/new_finish_order");
+        assertEquals("MAC0042", sent("order/new_finish_order").get("mac"));
+    }
+
+    @Test
     public void newFlagTwoOrderFinishesWithItsFixAndSignatureForms() throws Exception {
         backend.seed("index/app_setting3", "pic", List.of(), "machine", List.of(Map.of("code", "15", "title", "note", "is_must", "0")));
         String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "new_flag", 2);

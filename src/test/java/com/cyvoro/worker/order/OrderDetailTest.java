@@ -126,6 +126,19 @@ public class OrderDetailTest extends AppTest {
                 .params().get("orderno"));
     }
 
+    @Test
+    public void payingTheFactoryOpensNoRefusal() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", 3);
+        TemplateFragmentActivity detail = openDetail(no);
+        View screen = detail.getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Wang Fang") != null);
+
+        screen.findViewById(R.id.action_none).performClick();
+        idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/brandspay")));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     static TemplateFragmentActivity openDetail(String no) {
         OrderModel order = new OrderModel();
         order.setOrderno(no);
