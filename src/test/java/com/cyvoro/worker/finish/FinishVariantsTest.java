@@ -28,6 +28,7 @@ import com.cyvoro.worker.ui.fragment.FixSkyMsgFragment;
 import com.cyvoro.worker.ui.fragment.InnerBoardFragment;
 import com.cyvoro.worker.ui.fragment.PaintUrlFragment;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -92,6 +93,24 @@ public class FinishVariantsTest extends FinishAreaTest {
         assertTrue(requested("order/get_order_detail") && requested("order/order_price_detail"));
         finishes(finish, no, "order/new_finish_order");
         assertTrue(sent("order/new_finish_order").containsKey("submachine"));
+    }
+
+    @Test
+    public void newFlagTwoOrderFinishedAfterARefusalSendsEachUnitOnce() throws Exception {
+        backend.seed("index/app_setting3", "pic", List.of(), "machine", List.of(Map.of("code", "8", "title", "place", "is_must", "1")));
+        String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "768", "new_flag", 2,
+                "moremachine", List.of(Map.of("amount", "2", "amount2", "1")), "finishinfo", List.of(Map.of("id", "81", "sn", "KFR35GW0099")));
+        FinishOrderActivity finish = open(no);
+        Fragment multi = form(finish, FinishOrderMultiFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        idleUntil(() -> child(multi, FixSkyMsgFragment.class) != null && requested("index/app_setting3"));
+        tap(finish.findViewById(R.id.commit_finish)); // no place of purchase yet: refused
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) finish.findViewById(R.id.buy_place)).setText("City mall");
+        finishes(finish, no, "order/new_finish_order");
+        assertEquals(2, new JSONArray(sent("order/new_finish_order").get("submachine")).length());
     }
 
     @Test
