@@ -243,9 +243,6 @@ public class FragmentOldRevert extends BaseBindFragment<FragmentOldRevertBinding
         // mCount tracks the number of picture tiles and mirrors mPicItems. Once it reaches 6,
         // further items are dropped without notice.
         if ((6 - mCount) > 0) {
-            // The tile keeps the index it had when added, and this index is passed to the browser
-            // as the starting picture.
-            final int position = mCount;
             mCount++;
             mPicItems.add(item);
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_image, null, false);
@@ -253,7 +250,7 @@ public class FragmentOldRevert extends BaseBindFragment<FragmentOldRevertBinding
             view.setOnClickListener(v -> {
                 Intent intent = new Intent(getContext(), PictureBrowserActivity.class);
                 intent.putExtra("paths", (Serializable) mPicItems);
-                intent.putExtra("paths_id", position);
+                intent.putExtra("paths_id", mPicItems.indexOf(item));
                 intent.putExtra("picture_mode", 1);
                 startActivity(intent);
             });
