@@ -1152,14 +1152,13 @@ public class SkyGetPartsFragment extends BaseFragment implements View.OnClickLis
         if (availableCount > 0) {
             mCount += 1;
             mPicItems.add(item);
-            final int index = mCount - 1;
             final View view = LayoutInflater.from(getContext()).inflate(R.layout.item_image, null, false);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getContext(), PictureBrowserActivity.class);
                     intent.putExtra("paths", (Serializable) mPicItems);
-                    intent.putExtra("paths_id", index);
+                    intent.putExtra("paths_id", mPicItems.indexOf(item));
                     intent.putExtra("picture_mode", 1);
                     startActivity(intent);
                 }
