@@ -300,15 +300,13 @@ public class FragmentNowReturn extends BaseBindFragment<FragmentNowReturnBinding
 
     private void addPicture(final OrderPicManager.OrderPicItem item) {
         if (6 - mCount > 0) {
-            // position of this picture, passed to the browser when it is clicked
-            final int index = mCount;
             mCount++;
             mPicItems.add(item);
             View v = LayoutInflater.from(getContext()).inflate(R.layout.item_image, null, false);
             v.setOnClickListener(view -> {
                 Intent intent = new Intent(getContext(), PictureBrowserActivity.class);
                 intent.putExtra("paths", (Serializable) mPicItems);
-                intent.putExtra("paths_id", index);
+                intent.putExtra("paths_id", mPicItems.indexOf(item));
                 intent.putExtra("picture_mode", 1);
                 startActivity(intent);
             });
