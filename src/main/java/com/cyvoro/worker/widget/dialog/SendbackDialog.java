@@ -111,16 +111,13 @@ public class SendbackDialog extends BaseDialogFragment {
 
     private void addPicture(OrderPicManager.OrderPicItem item) {
         if (6 - mCount > 0) {
-            // The index is captured before mCount is incremented, so the first picture opens at
-            // position 0 in the browser.
-            final int index = mCount;
             mCount++;
             mPicItems.add(item);
             final View view = LayoutInflater.from(getContext()).inflate(R.layout.item_image, null, false);
             view.setOnClickListener(v -> {
                 Intent intent = new Intent(getContext(), PictureBrowserActivity.class);
                 intent.putExtra("paths", (Serializable) mPicItems);
-                intent.putExtra("paths_id", index);
+                intent.putExtra("paths_id", mPicItems.indexOf(item));
                 intent.putExtra("picture_mode", 1);
                 startActivity(intent);
             });
