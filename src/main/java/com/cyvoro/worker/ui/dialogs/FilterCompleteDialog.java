@@ -190,6 +190,7 @@ public class FilterCompleteDialog extends DialogFragment {
                 OrderFinishedFragment.enddate = "";
                 OrderFinishedFragment.currentState = 100;
                 OrderFinishedFragment.currentService = 1000;
+                OrderFinishedFragment.ordername = "";
 
                 Channel channel = new Channel<>();
                 channel.setReceiver("OrderFinishedFragment reset");
