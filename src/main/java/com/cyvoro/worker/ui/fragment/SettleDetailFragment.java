@@ -97,7 +97,7 @@ public class SettleDetailFragment extends BaseFragment
 
         // Saved state wins over the arguments; if neither is present, cashModel stays null and
         // getSettleData returns without loading.
-        if(savedInstanceState != null) {
+        if(savedInstanceState != null && savedInstanceState.containsKey(TAG_EXTRA)) {
             cashModel  = (CashListModel) savedInstanceState.getSerializable(TAG_EXTRA);
             tabIndex = savedInstanceState.getInt(TAG_EXTRA_TAB, 0);
         }else if(getArguments() != null){
