@@ -84,8 +84,8 @@ public class ChartMatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Position of the row last touched, focused or tapped on plus or minus; -1 until then. The
-     * shared textWatcher writes only to this row.
+     * Position of the row last touched or focused; -1 until then. Plus and minus point it at their
+     * own row only while they set the text. The shared textWatcher writes only to this row.
      */
     public int etFocusPos=-1;
     public SparseArray<String> etTextAry = new SparseArray<>(); // 当前大小为zero
@@ -162,6 +162,7 @@ public class ChartMatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // Set before setText below, so the shared watcher records the new text under this
                 // row and not the one edited earlier.
+                int prevFocusPos = etFocusPos;
                 etFocusPos = position;
                 // With newnumsSize on, plus is refused once selectCount equals newnums read as a
                 // float. Only equality is checked.
@@ -184,10 +185,12 @@ public class ChartMatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         mChartOperate.addOne(info);
                     }
                 }
+                etFocusPos = prevFocusPos;
 
         });
         holder.delete.setOnClickListener((v) -> {
 
+            int prevFocusPos = etFocusPos;
             etFocusPos = position;
 
             // Minus does nothing without a ChartMatOperate, and only lowers a count that is above
@@ -206,6 +209,7 @@ public class ChartMatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     mChartOperate.deleteOne(info);
                 }
             }
+            etFocusPos = prevFocusPos;
 
         });
 
