@@ -193,7 +193,7 @@ public class BaseViewHolderAdapter<T extends BaseListAdapter.IdNameItem> extends
                 if (position == RecyclerView.NO_POSITION) return;
                 Object obj = adapter.mDatas.get(position);
                 // The remove listener is told only about items that exist on the server.
-                if (adapter.mOnItemRemoveListener != null && position != RecyclerView.NO_POSITION
+                if (adapter.mOnItemRemoveListener != null
                         && obj != null && ((BaseListAdapter.IdNameItem) obj).isServer) {  //删除事件通知 在服务器上面有的 才触发
                     adapter.mOnItemRemoveListener.onItemRemove(view);
                 }

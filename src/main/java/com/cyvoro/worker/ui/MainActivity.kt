@@ -1396,9 +1396,7 @@ class MainActivity : BaseActivity(), CThemeInterface, View.OnClickListener,
         if (mClipboard != null) {
             mClipboard?.removePrimaryClipChangedListener(mPrimaryChangeListener)
         }
-        if (::mService.isInitialized) {
-            stopAccept()
-        }
+        stopAccept()
 
         if (hasBind) {
             hasBind = false

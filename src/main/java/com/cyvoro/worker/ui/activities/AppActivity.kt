@@ -6,7 +6,6 @@ import android.annotation.SuppressLint
 import android.graphics.Path
 import android.graphics.PathMeasure
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
@@ -193,12 +192,6 @@ class AppActivity : AppCompatActivity() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("fragment_viewmodelname", vmName)
-        outState.putSerializable("ORDER", order)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
         outState.putString("fragment_viewmodelname", vmName)
         outState.putSerializable("ORDER", order)
     }

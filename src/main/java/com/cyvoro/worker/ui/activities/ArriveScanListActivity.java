@@ -38,7 +38,6 @@ public class ArriveScanListActivity extends NetworkActivity {
     private List<ArrivescanModel> mDatas = new ArrayList<>();
     private ArriveScanListAdapter mAdapter;
     private OrderModel order;
-    private int count = 0;
     private Set<Integer> confirmedPositions = new HashSet<>();
     private int curPosition;
 
@@ -78,16 +77,14 @@ public class ArriveScanListActivity extends NetworkActivity {
     }
 
     /**
-     * Runs once per confirmation. The footer button is enabled once count reaches the number of
-     * rows, e.g. after 3 distinct rows are confirmed for 3 rows.
+     * Runs once per confirmation. The footer button is enabled once the confirmed rows reach the
+     * number of rows, e.g. after 3 distinct rows are confirmed for 3 rows.
      */
     private void refreshData() {
-        if (confirmedPositions.add(curPosition)) {
-            count++;
-        }
+        confirmedPositions.add(curPosition);
         mDatas.get(curPosition).setValidation(true);
         mAdapter.notifyItemChanged(curPosition);
-        if (count >= mDatas.size()) {
+        if (confirmedPositions.size() >= mDatas.size()) {
             btnFooterView.setEnabled(true);
             btnFooterView.setBackground(mContext.getResources().getDrawable(R.drawable.selector_logout_bg));
         }

@@ -167,11 +167,7 @@ public class NewCustomerActivity extends RBaseActivity {
         // This repeats the mode check from initData. The null guard covers an intent without the
         // "dataType" extra.
         submit.setOnClickListener((View v) -> {
-            String tempTag = "";
-            for (int i = 0;i < fourList.size(); i++){
-                tempTag = tempTag + fourList.get(i) + ",";
-            }
-            tags = tempTag.length() == 0 ? "" : tempTag.substring(0,tempTag.length()-1);
+            joinTags();
             if (dataType != null && dataType.equals(YXGApp.getIdString(R.string.batch_format_string_5061)))
                 editNewCustomer();
             else
@@ -269,28 +265,24 @@ public class NewCustomerActivity extends RBaseActivity {
         c.cityid = secondID;
         c.countyid = thirdID;
         c.townid = fourthID;
-        // The trailing comma is dropped, e.g. ["a","b"] gives "a,b". With an empty list, tags
-        // is cleared.
-        if (fourList.size() != 0){
-            String tempTag = "";
-            for (int i = 0;i < fourList.size(); i++){
-                tempTag = tempTag + fourList.get(i) + ",";
-            }
-            tags = tempTag.substring(0,tempTag.length()-1);
-        } else {
-            tags = "";
-        }
+        joinTags();
         c.setTag(tags);
         cache.CacheManager.getInstance(mContext).put("NewCustomerActivity",c);
     }
 
     /**
-     * Pushes fourList into the TagGroup and rebuilds tags. An empty list gives "", and the length
-     * check keeps substring from getting -1.
+     * Pushes fourList into the TagGroup and rebuilds tags.
      */
     public void setTags() {
         mTagGroup.setTags(fourList);
+        joinTags();
+    }
 
+    /**
+     * Rebuilds tags from fourList. The trailing comma is dropped, e.g. ["a","b"] gives "a,b". An
+     * empty list gives "", and the length check keeps substring from getting -1.
+     */
+    private void joinTags() {
         String tempTag = "";
         for (int i = 0;i < fourList.size(); i++){
             tempTag = tempTag + fourList.get(i) + ",";

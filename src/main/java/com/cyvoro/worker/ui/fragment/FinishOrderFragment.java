@@ -1144,11 +1144,7 @@ public class FinishOrderFragment extends BaseFragment
                   dialogFragment.show(getChildFragmentManager(), "PayPriceDialog");
                 } else {
                   String code = element.getPayCodeList().get(0).getPayCode();
-                  OrderModel.PayCode payCode = new OrderModel.PayCode();
-                  payCode.setPayCode(code + Common.getFloatString(totalPrice));
-                  payCode.setBarcode(element.getPayCodeList().get(0).getBarcode());
-                  payCode.setIschange(element.getPayCodeList().get(0).getIschange());
-                  payCode.setPayType(element.getPayCodeList().get(0).getPayType());
+                  OrderModel.PayCode payCode = copyWithCode(element.getPayCodeList().get(0), code + Common.getFloatString(totalPrice));
                   Common.showLog("getPayCodeList " + payCode.getPayCode());
                   DialogFragment dialogFragment = PayDialog.newInstance(payCode);
                   dialogFragment.show(getChildFragmentManager(), "PayDialog");
@@ -1167,11 +1163,7 @@ public class FinishOrderFragment extends BaseFragment
                       dialogFragment.show(getChildFragmentManager(), "PayPriceDialog");
                     } else {
                       String code = element.getPayCodeList().get(i).getPayCode();
-                      OrderModel.PayCode payCode = new OrderModel.PayCode();
-                      payCode.setPayCode(code + Common.getFloatString(totalPrice));
-                      payCode.setBarcode(element.getPayCodeList().get(i).getBarcode());
-                      payCode.setIschange(element.getPayCodeList().get(i).getIschange());
-                      payCode.setPayType(element.getPayCodeList().get(i).getPayType());
+                      OrderModel.PayCode payCode = copyWithCode(element.getPayCodeList().get(i), code + Common.getFloatString(totalPrice));
                       Common.showLog("getPayCodeList " + payCode.getPayCode());
                       DialogFragment dialogFragment = PayDialog.newInstance(payCode);
                       dialogFragment.show(getChildFragmentManager(), "PayDialog");
@@ -2055,6 +2047,16 @@ public class FinishOrderFragment extends BaseFragment
 
   private <T extends BaseListAdapter.IdNameItem> void addDatas(RecyclerView rv, List<T> list) {
     addDatas(rv, list, false);
+  }
+
+  /** A copy of a stored pay code that carries the given code, so the stored one stays as it was. */
+  private static OrderModel.PayCode copyWithCode(OrderModel.PayCode stored, String code) {
+    OrderModel.PayCode payCode = new OrderModel.PayCode();
+    payCode.setPayCode(code);
+    payCode.setBarcode(stored.getBarcode());
+    payCode.setIschange(stored.getIschange());
+    payCode.setPayType(stored.getPayType());
+    return payCode;
   }
 
   /**
