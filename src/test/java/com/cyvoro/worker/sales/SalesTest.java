@@ -131,14 +131,9 @@ public class SalesTest extends AppTest {
         backend.seedFor(BOSS, "sales", "orderno", "SO88", "username", "Hill Shop", "type", "0", "checktype", "1",
                 "totalprice", "200", "shoplist", List.of(Map.of("name", "Fan", "price", "100", "nums", "2")));
 
-        Activity review = Screens.openTile(103, user);
-        Screens.waitShown(review, "SO88");
-        Screens.clickRow(review, "SO88");
-        Activity check = Screens.open(shadowOf(review).getNextStartedActivity());
+        ChangePriceDialog price = priceDialog(user, "SO88");
+        Activity check = price.requireActivity();
         assertTrue(check instanceof SaleItemCheckActivity);
-        Screens.waitShown(check, "Hill Shop");
-        Screens.find(check.getWindow().getDecorView(), "￥ 100").performClick(); // the price is changed in a dialog
-        ChangePriceDialog price = (ChangePriceDialog) Screens.dialog(((AppCompatActivity) check).getSupportFragmentManager(), "ChangePriceDialog");
         price.note.setText("90");
         price.sure.performClick();
         Screens.type(check, R.id.input_box, "prices confirmed");
@@ -157,18 +152,24 @@ public class SalesTest extends AppTest {
         UserModel user = loggedIn(BOSS, "pw");
         backend.seedFor(BOSS, "sales", "orderno", "SO87", "username", "Hill Shop", "type", "0", "checktype", "1",
                 "totalprice", "200", "shoplist", List.of(Map.of("name", "Fan", "price", "100", "nums", "2")));
-        Activity review = Screens.openTile(103, user);
-        Screens.waitShown(review, "SO87");
-        Screens.clickRow(review, "SO87");
-        Activity check = Screens.open(shadowOf(review).getNextStartedActivity());
-        Screens.waitShown(check, "Hill Shop");
-        Screens.find(check.getWindow().getDecorView(), "￥ 100").performClick();
-        ChangePriceDialog price = (ChangePriceDialog) Screens.dialog(((AppCompatActivity) check).getSupportFragmentManager(), "ChangePriceDialog");
+        ChangePriceDialog price = priceDialog(user, "SO87");
+        Activity check = price.requireActivity();
         price.note.setText("");
         price.sure.performClick();
         check.findViewById(R.id.submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!check.isFinishing() && "1".equals(backend.records("sales").get(0).get("checktype")));
+    }
+
+    /** Opens the order under review from the review tile and taps its price of 100: the price is changed in a dialog. */
+    private static ChangePriceDialog priceDialog(UserModel user, String orderno) {
+        Activity review = Screens.openTile(103, user);
+        Screens.waitShown(review, orderno);
+        Screens.clickRow(review, orderno);
+        Activity check = Screens.open(shadowOf(review).getNextStartedActivity());
+        Screens.waitShown(check, "Hill Shop");
+        Screens.find(check.getWindow().getDecorView(), "￥ 100").performClick();
+        return (ChangePriceDialog) Screens.dialog(((AppCompatActivity) check).getSupportFragmentManager(), "ChangePriceDialog");
     }
 
     @Test
