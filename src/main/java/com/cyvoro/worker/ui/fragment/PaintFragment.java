@@ -44,12 +44,15 @@ public class PaintFragment extends BaseDialogFragment {
     private Bitmap bitmap;
 
     /**
-     * The listener and order number live only in fields, not in an arguments Bundle.
+     * The listener lives only in a field; the order number is also kept in the arguments Bundle.
      */
     public static PaintFragment getInstance(String orderNo, PaintedListener paintedListener) {
         PaintFragment paintFragment = new PaintFragment();
         paintFragment.mPaintedListener = paintedListener;
         paintFragment.mOrderNo = orderNo;
+        Bundle args = new Bundle();
+        args.putString("orderNo", orderNo);
+        paintFragment.setArguments(args);
         return paintFragment;
     }
 
@@ -114,6 +117,7 @@ public class PaintFragment extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) mOrderNo = getArguments().getString("orderNo");
         // Registered in onCreate and removed in onDestroy, so the broadcasts are heard for the
         // fragment's whole life.
         IntentFilter intentFilter = new IntentFilter("com.android.yixiuge.parts_pic_uploaded");
