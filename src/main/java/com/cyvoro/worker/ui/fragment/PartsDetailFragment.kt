@@ -204,9 +204,9 @@ class PartsDetailFragment : BaseFragment(), View.OnClickListener, FragmentModel 
         if (num < 0) {
             num = 1F
         }
-        // The model stores two decimals with the device locale, so 2 becomes "2.00", while the
+        // The model stores two decimals with a dot separator, so 2 becomes "2.00", while the
         // text view shows Float.toString, "2.0".
-        mPartModel?.setCount(String.format(Locale.getDefault(), "%.2f", num))
+        mPartModel?.setCount(String.format(Locale.US, "%.2f", num))
         partsBinding?.partsCountTv?.setText(num.toString())
     }
 
