@@ -198,10 +198,13 @@ public class PayCashFragment extends BaseFragment implements FragmentModel,ViewD
         // picView is created at once so bindData, getData and payCash can reach it. The
         // transaction that puts it into pictureContainer only runs 500 ms later.
         new Handler().postDelayed(()->{
+            if(getActivity() == null || !isAdded()){
+                return;
+            }
             getActivity().getSupportFragmentManager()
                     .beginTransaction()
                     .replace(selectDateBinding.pictureContainer.getId(),picView)
-                    .commit();
+                    .commitAllowingStateLoss();
         },500);
         bindData();
         LogUtils.LOGD(TAG,"initView mMode="+mMode);
@@ -474,6 +477,9 @@ public class PayCashFragment extends BaseFragment implements FragmentModel,ViewD
 
     public void onConfirm(){
         Activity activity = getActivity();
+        if(activity == null){
+            return;
+        }
         Intent data = new Intent();
         // The result Intent carries no extras. Callers only learn of success through RESULT_OK.
         activity.setResult(Activity.RESULT_OK,data);
