@@ -82,8 +82,9 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
         // entries.
         piclists.clear();
         List<OrderPic> orderPics = null;
-        // Saved state takes precedence over the arguments. Only piclist and mode are written to
-        // it, so the other keys fall back to their defaults.
+        // Saved state takes precedence over the arguments. ORDER and intent_isoks are never in
+        // the arguments, and ORDER in saved state is the base class's order, so both fall back to
+        // their defaults.
         if (savedInstanceState != null) {
             orderPics = (List<OrderPic>) savedInstanceState.getSerializable("piclist");
             mOrderNo = savedInstanceState.getString("ORDER", "");
@@ -117,6 +118,9 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
         // The cast needs a Serializable list; piclists is created as an ArrayList.
         bundle.putSerializable("piclist", (Serializable) piclists);
         bundle.putInt("mode", mMode);
+        bundle.putString("desc", desc);
+        bundle.putBoolean("shouldSavePic3", shouldSavePic3);
+        bundle.putString("orderno", orderno);
         super.onSaveInstanceState(bundle);
     }
 
