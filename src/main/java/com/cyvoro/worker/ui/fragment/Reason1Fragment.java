@@ -333,7 +333,7 @@ public class Reason1Fragment extends BaseFragment implements ViewDataModel {
         layout = R.layout.fragment_reason1;
         super.onCreate(savedInstanceState);
         // Saved state takes precedence over arguments after recreation. Mode defaults to 0.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("identify")) {
             order = (OrderModel) savedInstanceState.getSerializable("ORDER");
             identifyModel = (IdentifyModel) savedInstanceState.getSerializable("identify");
             mMode = savedInstanceState.getInt("mode", 0);
