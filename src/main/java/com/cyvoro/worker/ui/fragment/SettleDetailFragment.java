@@ -69,8 +69,8 @@ public class SettleDetailFragment extends BaseFragment
     public int tabIndex = 0;
     public List<AbstractFlexibleItem> datas = new ArrayList<>();
     /**
-     * Replaced in generateData by the first machine's master list, and only when that list is
-     * non-empty.
+     * Emptied by every generateData call, then replaced by the first machine's master list when
+     * that list is non-empty.
      */
     public List<FinishMachineModel.MasterModel> masterlist = new ArrayList<>();
     public List<OrderModel.Parts> partsList = new ArrayList<>();
@@ -232,6 +232,7 @@ public class SettleDetailFragment extends BaseFragment
     private List<AbstractFlexibleItem> generateData(SettleModel settleModel){
         masterCount = 0;
         machineCount = 0;
+        masterlist = new ArrayList<>();
         if(datas==null){
             datas = new ArrayList<>();
         }
