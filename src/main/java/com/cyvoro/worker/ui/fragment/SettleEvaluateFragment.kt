@@ -46,9 +46,9 @@ class SettleEvaluateFragment : BaseFragment(),
                 return
             it.also {
                 evaluateBinding = it
-                // The binding starts in mode 1 with no model until the first event arrives.
-                it.setMode(1)
-                it.setModel(null)
+                // The binding starts with the mode and model passed in the arguments.
+                it.setMode(arguments?.getInt("mode", 1) ?: 1)
+                it.setModel(evaluateModel)
             }
         }
 
