@@ -303,6 +303,12 @@ public class SignDetailFragment extends BaseFragment implements View.OnClickList
         mHandler.postDelayed(mLocateRunnable, 300);
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        mHandler.removeCallbacks(mLocateRunnable);
+    }
+
     /**
      * Polls every 300 ms while isFirstLoc is true. It reposts itself before the null check, so it
      * keeps retrying until getBaiduMap() returns a map. Each pass calls startAccept() again, which
@@ -316,6 +322,9 @@ public class SignDetailFragment extends BaseFragment implements View.OnClickList
                 // one post of this runnable queued.
                 mHandler.removeCallbacks(this);
                 mHandler.postDelayed(mLocateRunnable, 300);
+                if (mBaiduMap == null) {
+                    mBaiduMap = mMapFragment.getBaiduMap();
+                }
                 if (mBaiduMap == null) {
                     Log.d(TAG, "init mBaiduMap uncompleted mBaiduMap = null");
                     return;
@@ -419,7 +428,10 @@ public class SignDetailFragment extends BaseFragment implements View.OnClickList
                 if (base.getRet() == 0) {
                     Toast.makeText(YXGApp.sInstance, YXGApp.getIdString(R.string.batch_format_string_4095), Toast.LENGTH_SHORT).show();
                     LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(new Intent("com.android.yixiuge.SignStatusUpdate"));
-                    requireActivity().finish();
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
                 } else {
                     // Shows the server's message when it has one, otherwise a generic retry
                     // prompt.
