@@ -254,6 +254,9 @@ public class UpdateChecker extends Fragment {
                     @Override
                     public void onSuccess(String string) {
                         LogUtils.LOGD(TAG, "checkVersion onSuccess result = " + string + "<<<<<<<<<<<<<");
+                        if (mContext == null) {
+                            return;
+                        }
                         java.lang.reflect.Type type = new TypeToken<Base<AppInfoModel>>() {
                         }.getType();
                         final Base<AppInfoModel> result = (Base<AppInfoModel>) Parse.parse(string, type);
