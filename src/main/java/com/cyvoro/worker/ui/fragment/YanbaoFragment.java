@@ -234,6 +234,7 @@ public class YanbaoFragment extends BaseDialogFragment implements DatePickerComp
             mYanbaoNo.setText(mFinishModel.getYanbaoNo());
             mYanbaoPrice.setText(mFinishModel.getYanbaoPrice());
             mYanbaoDate.setText(mFinishModel.getYanbaoDate());
+            mYanbaoDeadline.setText(mFinishModel.getYanbaoDeadline());
             mYanbaoNameEt.setText(mFinishModel.getYanbaoName());
             // The saved year must be a numeric string, or parseInt throws here.
             mYearCode = Integer.parseInt(mFinishModel.getYanbaoYear());
