@@ -40,9 +40,9 @@ class PriceDetailFragment : BaseBindFragment<FragmentPriceBinding>() {
 
     override fun initBundle(bundle: Bundle) {
         super.initBundle(bundle)
-        // "ORDER" must be present: a null value fails this non-null cast. A missing "mode" reads
+        // A null or missing "ORDER" leaves order null. A missing "mode" reads
         // as 0.
-        order = bundle.getSerializable("ORDER") as OrderModel
+        order = bundle.getSerializable("ORDER") as OrderModel?
         mMode = bundle.getInt("mode", 0)
     }
 
