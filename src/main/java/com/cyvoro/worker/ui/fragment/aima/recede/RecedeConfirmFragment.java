@@ -169,6 +169,13 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
         super.onDestroyView();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("phone", this.phone);
+        outState.putSerializable("RecedeBean", (Serializable) this.recedeBean);
+    }
+
     public void onError(ErrorInfo errorInfo) {
         super.onError(errorInfo);
         LogUtils.LOGD(getTAG(), "RecedeConfirmFragment onError = " + errorInfo);
