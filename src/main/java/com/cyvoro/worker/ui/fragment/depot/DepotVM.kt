@@ -167,10 +167,11 @@ class DepotVM : AppViewModel(){
                 // for data2 and the 3 codes for data, so one item can appear in both lists.
                 var incomPts=it.nums-it.codes.size//填写的数量-条码数量
                 if(incomPts>0){
-                    map.put("aid",it.id)
-                    map.put("nums",toFloatStr(incomPts))
-                    map.put("location",it.location)
-                    ps2.put(map)
+                    val map2=org.json.JSONObject(map.toString())
+                    map2.put("aid",it.id)
+                    map2.put("nums",toFloatStr(incomPts))
+                    map2.put("location",it.location)
+                    ps2.put(map2)
                 }
                 // Only scanned barcodes go to data; items with none are sent only through data2.
                 if(it.codes.size!=0){
