@@ -604,7 +604,7 @@ class ScanDepotFragment : AppBaseVMFragment<FragmentNowReceive2Binding, DepotVM>
             return
         }
         //领料人、归还人
-        if (mType == 1 && isAdd() && isReceive == 1 && receiveUser==null) {
+        if (isAdd() && isReceive == 1 && receiveUser==null) {
             Common.showToast("请选择" + (if (mType == 1) DEPOT_USER_1 else DEPOT_USER_2) + "后再提交")
             return
         }
