@@ -93,6 +93,9 @@ public final class CartAdapter
                 }
                 if (bean != null) {
                     bean.setCount(String.valueOf(editable));
+                    if (this.mOperate != null) {
+                        this.mOperate.onCheckChanged();
+                    }
                 }
             } catch (ClassCastException e) {
                 e.printStackTrace();
@@ -164,8 +167,8 @@ public final class CartAdapter
                 model.removeOne(bean);
             } else {
                 Float aa1 = count - 1f;
-                // Example: 3 becomes "2.00". The formatting follows the default locale.
-                String format = String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{aa1}, 1));
+                // Example: 3 becomes "2.00", always with a dot.
+                String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{aa1}, 1));
                 binding.countLl.partsCountTv.setText(format);
                 bean.setCount(format);
             }
@@ -191,7 +194,7 @@ public final class CartAdapter
                 count = ExtensionsKt.getFloat(bean.getStock());
             }
 
-            String format = String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{count}, 1));
+            String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{count}, 1));
             binding.countLl.partsCountTv.setText(format);
             bean.setCount(format);
             if (this.mOperate != null) {
