@@ -125,6 +125,12 @@ public class AddAddressFragment extends BaseFragment implements View.OnClickList
                     emptyAuxAddress(town_sp);
                     detailModel.setProvince_id(modelz.itemId);
                     detailModel.setProvince(modelz.itemName);
+                    detailModel.setCity_id(null);
+                    detailModel.setCity(null);
+                    detailModel.setCounty_id(null);
+                    detailModel.setCounty(null);
+                    detailModel.setTown_id(null);
+                    detailModel.setTown(null);
                 }
             }
 
@@ -145,6 +151,10 @@ public class AddAddressFragment extends BaseFragment implements View.OnClickList
                     emptyAuxAddress(town_sp);
                     detailModel.setCity_id(modelz.itemId);
                     detailModel.setCity(modelz.itemName);
+                    detailModel.setCounty_id(null);
+                    detailModel.setCounty(null);
+                    detailModel.setTown_id(null);
+                    detailModel.setTown(null);
                 }
             }
 
