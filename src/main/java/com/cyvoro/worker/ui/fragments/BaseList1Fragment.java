@@ -98,7 +98,7 @@ public abstract class BaseList1Fragment<Response extends BaseBack<Model>,Model e
                             mRefreshLayout.finishRefresh(false);
                             // The HTTP error body is shown in SingleFragmentActivity only when
                             // Dev.showErrorInfo is set.
-                            if (Dev.showErrorInfo) {
+                            if (Dev.showErrorInfo && e instanceof HttpException) {
                                 try {
                                     Intent i = new Intent(mContext, SingleFragmentActivity.class);
                                     i.putExtra("dataType", YXGApp.getIdString(R.string. batch_format_string_3186));
@@ -196,7 +196,7 @@ public abstract class BaseList1Fragment<Response extends BaseBack<Model>,Model e
                         @Override
                         public void onError(Throwable e) {
                             mRefreshLayout.finishLoadMore(false);
-                            if (Dev.showErrorInfo) {
+                            if (Dev.showErrorInfo && e instanceof HttpException) {
                                 try {
                                     Intent i = new Intent(mContext, SingleFragmentActivity.class);
                                     i.putExtra("dataType", YXGApp.getIdString(R.string. batch_format_string_3186));
