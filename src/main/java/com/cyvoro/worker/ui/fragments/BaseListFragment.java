@@ -103,7 +103,7 @@ public abstract class BaseListFragment<Response extends BaseBack<List<ListItem>>
                             }
                             // The HTTP error body is shown in SingleFragmentActivity only when
                             // Dev.showErrorInfo is set.
-                            if (Dev.showErrorInfo) {
+                            if (Dev.showErrorInfo && e instanceof HttpException) {
                                 try {
                                     Intent i = new Intent(mContext, SingleFragmentActivity.class);
                                     i.putExtra("dataType",  YXGApp.getIdString(R.string. batch_format_string_3186));
@@ -204,7 +204,7 @@ public abstract class BaseListFragment<Response extends BaseBack<List<ListItem>>
                         @Override
                         public void onError(Throwable e) {
                             mRefreshLayout.finishLoadMore(false);
-                            if (Dev.showErrorInfo) {
+                            if (Dev.showErrorInfo && e instanceof HttpException) {
                                 try {
                                     Intent i = new Intent(mContext, SingleFragmentActivity.class);
                                     i.putExtra("dataType",  YXGApp.getIdString(R.string. batch_format_string_3186));
