@@ -117,6 +117,14 @@ public class EditAddressFragment extends BaseFragment implements View.OnClickLis
                     getAuxAddress(city_sp, item.itemId, "2");
                     emptyAuxAddress(county_sp);
                     emptyAuxAddress(town_sp);
+                    if (!Objects.equals(item.itemName, detailModel.province)) {
+                        detailModel.setCity_id(null);
+                        detailModel.setCity(null);
+                        detailModel.setCounty_id(null);
+                        detailModel.setCounty(null);
+                        detailModel.setTown_id(null);
+                        detailModel.setTown(null);
+                    }
                     detailModel.setProvince_id(item.itemId);
                     detailModel.setProvince(item.itemName);
                 }
@@ -135,6 +143,12 @@ public class EditAddressFragment extends BaseFragment implements View.OnClickLis
                     // A new city reloads counties and resets town to the placeholder alone.
                     getAuxAddress(county_sp, item.itemId, "3");
                     emptyAuxAddress(town_sp);
+                    if (!Objects.equals(item.itemName, detailModel.city)) {
+                        detailModel.setCounty_id(null);
+                        detailModel.setCounty(null);
+                        detailModel.setTown_id(null);
+                        detailModel.setTown(null);
+                    }
                     detailModel.setCity_id(item.itemId);
                     detailModel.setCity(item.itemName);
                 }
