@@ -102,6 +102,10 @@ public class FragmentAddOrder extends BaseFragment {
     }
 
     private void nowSubmit() {
+        if (mNetPointItem == null) {
+            netPoint.performClick();
+            return;
+        }
         HashMap<String, String> params = new HashMap<>();
         params.put("userid", mUserModel.getUserid());
         params.put("token", mUserModel.getToken());
