@@ -87,6 +87,18 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
                         // to the same list object.
                         classNameArray.clear();
                         classNameArray.addAll(result);
+                        // An existing factory part keeps only the class name, so its id is looked
+                        // up here before the second-level types are requested.
+                        if (isFactory && mElementBean != null && TextUtils.isEmpty(currentClass)
+                                && !TextUtils.isEmpty(mElementBean.getClassname())) {
+                            for (ClassAndType bean : result) {
+                                if (TextUtils.equals(bean.getName(), mElementBean.getClassname())) {
+                                    currentClass = bean.getId();
+                                    _getTypeName();
+                                    break;
+                                }
+                            }
+                        }
                     }
                 });
     }
@@ -148,7 +160,8 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
         if(isFactory) {
             if(!TextUtils.isEmpty(mElementBean.getClassname())) {
                 baseBind.selectDalei.setText(mElementBean.getClassname());
-                currentClass = mElementBean.getClassname();
+                // currentClass takes the class's id once the class list has loaded.
+                currentClass = "";
             }
             else {
                 baseBind.selectDalei.setText(YXGApp.getIdString(R.string.batch_format_string_2913));
@@ -187,8 +200,8 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
 
         getBrandsAndType();
         _getClassName();
-        // setData runs first because it may set currentClass from the existing part. Second-level
-        // types are fetched only when a class is already known.
+        // Second-level types are fetched here only when a class id is already known. An existing
+        // part's class id is resolved when the class list arrives.
         if(!TextUtils.isEmpty(currentClass)) {
             _getTypeName();
         }
