@@ -98,13 +98,17 @@ public class FragmentAddVisit extends BaseFragment {
         // else as type "2". These match the item types that initView maps to spinner positions 0
         // and 1.
         if (innerView != null && innerView.getVisibility() == View.VISIBLE){
+            // The shop comes from newInstance, the picker dialog or initNearShop. While none of
+            // them has set it, submit opens the picker instead.
+            if (mNetPointItem == null) {
+                netPoint.performClick();
+                return;
+            }
             data.put("type","1");
             data.put("header", TextUtils.isEmpty(header.getText().toString())?"":header.getText().toString());
             data.put("headermobile", TextUtils.isEmpty(headerMobile.getText().toString())?"":headerMobile.getText().toString());
             data.put("address", TextUtils.isEmpty(shopAddress.getText().toString())?"":shopAddress.getText().toString());
             data.put("open", TextUtils.isEmpty(((BaseListAdapter.IdNameItem)stateSpinner.getSelectedItem()).itemId)?"":((BaseListAdapter.IdNameItem)stateSpinner.getSelectedItem()).itemId);
-            // The inner branch dereferences mNetPointItem, so a shop must have been set by
-            // newInstance, the picker dialog or initNearShop before submit.
             data.put("storeid", TextUtils.isEmpty(mNetPointItem.getId())?"":mNetPointItem.getId());
             data.put("storename", TextUtils.isEmpty(mNetPointItem.getName())?"":mNetPointItem.getName());
             data.put("storepid", TextUtils.isEmpty(mNetPointItem.getPid())?"":mNetPointItem.getPid());
