@@ -47,6 +47,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
     private List<View> windView = new ArrayList<>();
     private boolean shouldSelectOrgan = true;
     private GreeOrgan mGreeOrgan;
+    private List<PartResponse.ElementBean> pendingPackages = new ArrayList<>();
 
     /**
      * The argument keys must match the ones read in initBundle.
@@ -305,6 +306,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
         }
         // The list is changed in place and the same list is returned, so allItems itself gets the
         // new ids and quantities.
+        int fieldIndex = 0;
         for (int i = 0; i < list.size(); i++) {
             PartResponse.ElementBean temp = list.get(i);
             if (temp.isServer()) {
@@ -316,9 +318,12 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
                 temp.setId("");
                 Common.showLog("第 " + i + "个 setAid(id)");
             }
-            // Each item takes its quantity from the field at the same index in prices, so prices
-            // must hold one field per item in allItems order.
-            temp.setNums(ExtensionsKt.getFloat(prices.get(i).getText().toString()));
+            // Each non-package item takes its quantity from the next field in prices, so prices
+            // must hold one field per non-package item in allItems order.
+            if (temp.getIspackage() == 1) {
+                continue;
+            }
+            temp.setNums(ExtensionsKt.getFloat(prices.get(fieldIndex++).getText().toString()));
         }
         return list;
     }
@@ -356,7 +361,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
             ImageView delete = itemView.findViewById(R.id.delete);
             type.setText(single.getStatusname());
             title.setText(single.getGreeFullContent());
-            size.setText(String.valueOf(single.getAmount()));
+            size.setText(String.valueOf(single.getNums()));
             // Rows with status 9 or 0 cannot be deleted or edited: the delete icon is shrunk to
             // 1x1 and the quantity field is disabled.
             if (single.getStatus() != 9 && single.getStatus() != 0) {
@@ -382,7 +387,10 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
                 }
             });
             if (single.getIspackage() == 1) {
-                getPackageDetail(single);
+                if (!pendingPackages.contains(single)) {
+                    pendingPackages.add(single);
+                    getPackageDetail(single);
+                }
             } else {
                 prices.add(size);
                 ((FragmentAddWindBinding) baseBind).createLinear.addView(itemView);
@@ -411,7 +419,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
             @Override
             public void success(List<PartResponse.ElementBean> part) {
                 for (final PartResponse.ElementBean one : part) {
-                    one.setSelectCount(one.getPartnum());
+                    one.setSelectCount(bean.getSelectCount() * one.getPartnum());
                     View itemView = View.inflate(mContext, R.layout.recy_part_long_snap, null);
                     TextView title = itemView.findViewById(R.id.title);
                     TextView type = itemView.findViewById(R.id.type);
@@ -420,9 +428,9 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
                     ImageView delete = itemView.findViewById(R.id.delete);
                     type.setText(one.getStatusname());
                     title.setText(one.getContent());
-                    // Quantity is the package count times the part's partnum, e.g. a package count
-                    // of 2 and a partnum of 3 shows 6.
-                    size.setText(String.valueOf(bean.getSelectCount() * one.getSelectCount()));
+                    // Count and shown quantity are the package count times the part's partnum, e.g.
+                    // a package count of 2 and a partnum of 3 gives 6, which a rebuild shows again.
+                    size.setText(String.valueOf(one.getSelectCount()));
                     delete.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -446,6 +454,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
                 // The package entry is dropped once its parts are in, so it is not submitted
                 // itself.
                 allItems.remove(bean);
+                pendingPackages.remove(bean);
             }
         });
     }
