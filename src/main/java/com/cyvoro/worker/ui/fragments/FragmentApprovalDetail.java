@@ -220,6 +220,7 @@ public class FragmentApprovalDetail extends BaseBindFragment<FragmentApprovalDet
                 if(YXGApp.getIdString(R.string.batch_format_string_2979).equals(response.getFlowtype()) || YXGApp.getIdString(R.string.batch_format_string_2980).equals(response.getFlowtype())){
                     canEditPart = false;
                     baseBind.shouhuoParent.setVisibility(View.VISIBLE);
+                    baseBind.shouhuoNote.setVisibility(View.VISIBLE);
                     if (response.getUser() != null) {
                         baseBind.shenqinRen.setText(response.getUser().getUsername());
                         baseBind.mobile.setText(response.getUser().getContact());
@@ -255,6 +256,7 @@ public class FragmentApprovalDetail extends BaseBindFragment<FragmentApprovalDet
                     }
 
                     baseBind.shouhuoParent.setVisibility(View.GONE);
+                    baseBind.shouhuoNote.setVisibility(View.GONE);
 
                     if(!Common.isEmpty(response.getData())){
                         baseBind.note.setText(response.getData().get(0).getNote());
