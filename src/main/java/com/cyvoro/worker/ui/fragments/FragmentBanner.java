@@ -12,7 +12,7 @@ public class FragmentBanner extends BaseFragment {
 
     /**
      * The model is kept in a field rather than in the arguments, so only a fragment built here has
-     * it. initView reads its pic, so the model must not be null.
+     * it. initView reads its pic only when the model is present.
      */
     public static FragmentBanner newInstance(CommonModel commonModel){
         FragmentBanner fragmentBanner = new FragmentBanner();
@@ -33,7 +33,9 @@ public class FragmentBanner extends BaseFragment {
     @Override
     public View initView(View view) {
         ImageView imageView = view.findViewById(R.id.image_banner);
-        Glide.with(mContext).load(commonModel.pic).into(imageView);
+        if (commonModel != null) {
+            Glide.with(mContext).load(commonModel.pic).into(imageView);
+        }
         return view;
     }
 
