@@ -104,14 +104,14 @@ public class FragmentBindCard extends BaseBindFragment<ActivityBindingBinding> {
     }
 
     private void add(){
-        // All three fields are checked even when their layouts are hidden. A hidden, empty card
-        // number or bank name still blocks the submit and shows its message.
-        if(TextUtils.isEmpty(baseBind.cardNo.getText().toString())){
+        // The card number and bank name are checked only while their layouts are visible. The
+        // user name is always checked.
+        if(baseBind.cardNoLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(baseBind.cardNo.getText().toString())){
             Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2642));
             return;
         }
 
-        if(TextUtils.isEmpty(baseBind.bankName.getText().toString())){
+        if(baseBind.bankNameLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(baseBind.bankName.getText().toString())){
             Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2643));
             return;
         }
@@ -160,7 +160,7 @@ public class FragmentBindCard extends BaseBindFragment<ActivityBindingBinding> {
             return;
         }
 
-        if(TextUtils.isEmpty(baseBind.bankName.getText().toString())){
+        if(baseBind.bankNameLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(baseBind.bankName.getText().toString())){
             Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2643));
             return;
         }
