@@ -103,6 +103,7 @@ public class FragmentCashFilter extends BaseBindFragment<FragmentGoodsFilterBind
                 // survives a clear.
                 if (mActivity.getIntent().getBooleanExtra("changeType",true)) {
                     baseBind.partType.onChanged();
+                    SelectActivity.mFilter.setProductType("");
                 }
                 baseBind.brand.onChanged();
                 baseBind.machineType.onChanged();
