@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragments;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.cyvoro.worker.R;
@@ -69,15 +70,31 @@ public class FragmentCheckSaleList extends BaseListFragment<BaseListResponse<Sal
     }
 
     /**
-     * Values are stored in fields, not arguments, so they must be set here before the fragment is
-     * shown.
+     * Values are stored in fields and also in the arguments, so they are restored when the
+     * fragment is recreated.
      */
     public static FragmentCheckSaleList newInstance(int type,String dataType,String title){
         FragmentCheckSaleList fragment = new FragmentCheckSaleList();
         fragment.setType(type);
         fragment.setCheckType(dataType);
         fragment.setTitle(title);
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("checkType", dataType);
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("type")) {
+            type = args.getInt("type");
+            checkType = args.getString("checkType");
+            mTitle = args.getString("title");
+        }
+        super.onCreate(savedInstanceState);
     }
 
 
