@@ -42,14 +42,14 @@ public class FragmentDeepWicked extends BaseBindFragment<FragmentHasWickedShowBi
     public void initData() {
         String filter = Common.checkEmpty(baseBind.inputBox);
         BaseAdapter myAdapter;
-        if (TextUtils.isEmpty(filter)) {
-            List<RevertItem> list = new ArrayList<>();
+        List<RevertItem> list = new ArrayList<>();
+        if (!TextUtils.isEmpty(filter)) {
             for (RevertItem b : added) {
                 if (b.toString().contains(filter)) {
                     list.add(b);
                 }
             }
-            myAdapter = new WickedLongDetailAdapter(added, mContext,true);
+            myAdapter = new WickedLongDetailAdapter(list, mContext,true);
 
         } else {
             myAdapter = new WickedLongDetailAdapter(added, mContext,true);
@@ -57,9 +57,9 @@ public class FragmentDeepWicked extends BaseBindFragment<FragmentHasWickedShowBi
         myAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, int action) {
-                // Action 124 opens a YanbaoDialog for the item at that position in added.
+                // Action 124 opens a YanbaoDialog for the item at that position in the shown list.
                 if (action == 124){
-                    YanbaoDialog.newInstance(added.get(position)).show(getChildFragmentManager(),"YanbaoDialog");
+                    YanbaoDialog.newInstance((TextUtils.isEmpty(filter) ? added : list).get(position)).show(getChildFragmentManager(),"YanbaoDialog");
                 }
             }
         });
