@@ -93,6 +93,10 @@ public class FragmentDeliverCashList extends BindListFragment<BaseResponse<List<
         if(!TextUtils.isEmpty(mKeyword)) {
             params.put("keyword", mKeyword);
         }
+        // The sort type is sent only when one is set, as with the keyword.
+        if(!TextUtils.isEmpty(sortType)) {
+            params.put("datatype", sortType);
+        }
         // Type 0 sends a single month. Any other type sends a start and end date instead, never
         // both.
         if(dm.type == 0) {
