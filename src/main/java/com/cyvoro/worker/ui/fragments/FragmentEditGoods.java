@@ -39,17 +39,19 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
     private TrackModel mTrackModel;
     private List<PartResponse.ElementBean> allItems = new ArrayList<>();
     private List<EditText> prices = new ArrayList<>();
+    private List<PartResponse.ElementBean> pendingPackages = new ArrayList<>();
 
     /**
      * Prepares the list for submission in place: ids of locally added parts move to aid and id is
-     * cleared, while parts loaded from the order keep their id. nums is read from the editor at
-     * the same index, so prices.get(i) must be the field for goods.get(i). A shorter prices list
-     * throws here.
+     * cleared, while parts loaded from the order keep their id. nums is read from the next
+     * editor, so prices must hold one field per non-package part in goods order. A package whose
+     * parts have not come keeps its own nums.
      */
     private List<PartResponse.ElementBean> format(List<PartResponse.ElementBean> goods) {
         if (goods == null || goods.size() == 0) {
             return new ArrayList<>();
         }
+        int fieldIndex = 0;
         for (int i = 0; i < goods.size(); i++) {
             final PartResponse.ElementBean parts = goods.get(i);
             // Flagged in getDetail, so only parts that came from the order keep their id.
@@ -61,9 +63,12 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
                 parts.setId("");
                 Common.showLog("第 " + i + "个 setAid(id)");
             }
-            // Sets nums from the field text for every part, server or not, so edits the user typed
-            // win over earlier values.
-            parts.setNums(ExtensionsKt.getFloat(prices.get(i).getText().toString()));
+            // Sets nums from the field text for every part but a package, server or not, so edits
+            // the user typed win over earlier values.
+            if (parts.getIspackage() == 1) {
+                continue;
+            }
+            parts.setNums(ExtensionsKt.getFloat(prices.get(fieldIndex++).getText().toString()));
 
         }
         return goods;
@@ -84,7 +89,7 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
             ImageView delete = partView.findViewById(R.id.delete);
             code.setText(parts.getStatusname());
             itemName.setText(parts.getGreeFullContent());
-            amount.setText(String.valueOf(parts.getAmount()));
+            amount.setText(String.valueOf(parts.getNums()));
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -102,7 +107,10 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
             // at the front later, and the package entry is then dropped from allItems.
             if (parts.getIspackage() == 1) {
                 Common.showLog(" 是套餐 " + parts.getSelectCount());
-                getPackageDetail(parts);
+                if (!pendingPackages.contains(parts)) {
+                    pendingPackages.add(parts);
+                    getPackageDetail(parts);
+                }
             } else {
                 Common.showLog("不是套餐 " + parts.getSelectCount());
                 prices.add(amount);
@@ -144,7 +152,7 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
                     public void success(List<PartResponse.ElementBean> data) {
                         Common.showLog(" 套餐详情 " + elementBean.getSelectCount());
                         for (final PartResponse.ElementBean parts : data) {
-                            parts.setSelectCount(parts.getPartnum());
+                            parts.setSelectCount(elementBean.getSelectCount() * parts.getPartnum());
                             final View partView = View.inflate(mContext, R.layout.recy_part_long_snap, null);
                             TextView itemName = partView.findViewById(R.id.title);
                             TextView code = partView.findViewById(R.id.type);
@@ -156,9 +164,9 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
                             ImageView delete = partView.findViewById(R.id.delete);
                             code.setText(parts.getStatusname());
                             itemName.setText(parts.getContent());
-                            // Shown quantity is the package count times the part count per
-                            // package, for example 2 packages × 3 = 6.
-                            amount.setText(String.valueOf(elementBean.getSelectCount() * parts.getSelectCount()));
+                            // Count and shown quantity are the package count times the part count
+                            // per package, for example 2 packages × 3 = 6.
+                            amount.setText(String.valueOf(parts.getSelectCount()));
                             delete.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -181,6 +189,7 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
                         // Runs after the loop, so the package's own entry is dropped even when
                         // data is empty.
                         allItems.remove(elementBean);
+                        pendingPackages.remove(elementBean);
                     }
                 });
     }
