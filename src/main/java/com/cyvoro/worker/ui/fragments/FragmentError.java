@@ -18,7 +18,7 @@ public class FragmentError extends BaseBindFragment<FragmentErrorBinding> {
     public void initData() {
         ((FragmentErrorBinding) baseBind).webView.getSettings().setJavaScriptEnabled(true);
         ((FragmentErrorBinding) baseBind).webView.setWebViewClient(new WebViewClient());
-        ((FragmentErrorBinding) baseBind).webView.loadData(error, "text/html", "utf-8");
+        ((FragmentErrorBinding) baseBind).webView.loadDataWithBaseURL(null, error, "text/html", "utf-8", null);
     }
 
     @Override
