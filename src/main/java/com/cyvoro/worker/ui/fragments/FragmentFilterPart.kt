@@ -111,6 +111,8 @@ class FragmentFilterPart : BaseBindFragment<FragmentFilterPartNewBinding>(), Vie
     }
 
     fun clearFlow() {
+        mbigClass = null
+        mSecondClass = null
         // The `!!` accesses throw if the binding is gone. The catch absorbs that and any adapter
         // error.
         try {
