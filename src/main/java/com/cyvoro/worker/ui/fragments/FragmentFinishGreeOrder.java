@@ -149,6 +149,7 @@ public class FragmentFinishGreeOrder extends BaseFragment {
                 // item nowFinish checks by id, so the two must stay paired.
                 if(Common.checkEmpty(judgeSpinner).equals(YXGApp.getIdString(R.string.batch_format_string_2940))){
                     secondLinear.setVisibility(View.VISIBLE);
+                    diffNumber.setEnabled(Common.checkEmpty(secondeSpinner).equals(YXGApp.getIdString(R.string.batch_format_string_2944)));
 
                 }else {
                     secondLinear.setVisibility(View.GONE);
@@ -236,7 +237,9 @@ public class FragmentFinishGreeOrder extends BaseFragment {
 
                         Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2949));
                         FragmentAddOrderShow.autoClose =true;
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
 
                     }
                 });
