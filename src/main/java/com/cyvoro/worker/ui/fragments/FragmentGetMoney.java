@@ -68,13 +68,13 @@ public class FragmentGetMoney extends BaseBindFragment<FragmentGetMoneyBinding> 
         before = "";
         float getMoney =0;
         // Builds a comma-joined id string and sums the upcharges. For example, ids 5 and 7 with
-        // upcharges "10" and "2.5" give "5,7," and 12.5.
+        // upcharges "10" and "2.5" give "5,7" and 12.5.
         for (CashItem item :mCashItems){
             float currentM = ExtensionsKt.getFloat(item.getUpcharge());
             before += item.getId()+",";
             getMoney += currentM;
         }
-        Common.removeLast(before);
+        before = Common.removeLast(before);
         // Shown as the float's string form, for example "12.5".
         baseBind.getTotalTv.setText(String.valueOf(getMoney));
 
