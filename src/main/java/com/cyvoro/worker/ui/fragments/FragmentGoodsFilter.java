@@ -367,6 +367,7 @@ public class FragmentGoodsFilter extends BaseBindFragment<FragmentGoodsFilterBin
                 baseBind.brand.onChanged();
                 baseBind.machineType.onChanged();
                 baseBind.bigClass.onChanged();
+                kucunAdapter.setSelectedList(new HashSet<Integer>());
                 // Replaces the shared object instead of clearing it. The tag callbacks read
                 // SelectActivity.mFilter each time they run, so later taps write to the new
                 // instance. Any reference to the old one keeps the old values.
