@@ -134,7 +134,7 @@ public class FragmentGoodsWithPeople extends BaseFragment {
     private void submit() {
         // The person is read from the spinner at submit time; no selection listener is kept.
         BaseListAdapter.IdNameItem selectedItem = (BaseListAdapter.IdNameItem) people.getSelectedItem();
-        String id = selectedItem.getId();
+        String id = selectedItem == null ? null : selectedItem.getId();
         // An empty id means the placeholder is still selected, so nothing is sent.
         if (TextUtils.isEmpty(id)) {
             Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2867));
