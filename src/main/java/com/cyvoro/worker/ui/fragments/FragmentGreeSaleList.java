@@ -41,10 +41,11 @@ public class FragmentGreeSaleList extends BaseListFragment<BaseListResponse<Gree
     private TextView mTextView;
 
     /**
-     * The type lives only in a field, not in the fragment arguments.
+     * The type is kept in the fragment arguments so it survives recreation.
      */
     public static FragmentGreeSaleList newInstance(String type) {
         FragmentGreeSaleList fragment = new FragmentGreeSaleList();
+        fragment.setArguments(new Bundle());
         fragment.setType(type);
         return fragment;
     }
@@ -99,6 +100,9 @@ public class FragmentGreeSaleList extends BaseListFragment<BaseListResponse<Gree
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("type")) {
+            type = getArguments().getString("type");
+        }
         // Registered for the whole fragment lifetime, so channels still arrive while the view is
         // torn down.
         EventBus.getDefault().register(this);
@@ -124,6 +128,9 @@ public class FragmentGreeSaleList extends BaseListFragment<BaseListResponse<Gree
 
     public void setType(String type) {
         this.type = type;
+        if (getArguments() != null) {
+            getArguments().putString("type", type);
+        }
     }
 
     /**
