@@ -212,7 +212,11 @@ public class FragmentHelpSettings extends BaseBindFragment<FragmentHelpSettingsB
             // settings screen instead.
             intent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 ?
                     new Intent(Settings.ACTION_BATTERY_SAVER_SETTINGS) : new Intent(Settings.ACTION_SETTINGS);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
         }
     }
 
