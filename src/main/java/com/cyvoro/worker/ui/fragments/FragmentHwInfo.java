@@ -160,7 +160,7 @@ public class FragmentHwInfo extends BaseBindFragment<FragmentHwInfoBinding> {
                 call.enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        baseBind.downloadNow.setVisibility(View.INVISIBLE);
+                        mActivity.runOnUiThread(() -> baseBind.downloadNow.setVisibility(View.INVISIBLE));
                     }
 
                     @Override
@@ -188,7 +188,7 @@ public class FragmentHwInfo extends BaseBindFragment<FragmentHwInfoBinding> {
                                         }
                                     });
                                 }
-                                baseBind.downloadNow.setVisibility(View.INVISIBLE);
+                                mActivity.runOnUiThread(() -> baseBind.downloadNow.setVisibility(View.INVISIBLE));
                                 return;
                             }
                             // On success, msg carries the file URL rather than text. The download
@@ -197,8 +197,10 @@ public class FragmentHwInfo extends BaseBindFragment<FragmentHwInfoBinding> {
                             fileItem.setUp_filename(filename);
                             fileItem.setUp_file_ossurl(base.msg);
                             FileDownload.addTask(fileItem,1);
-                            Common.showToast(YXGApp.getIdString(R.string.batch_format_string_3166),true);
-                            baseBind.downloadNow.setVisibility(View.INVISIBLE);
+                            mActivity.runOnUiThread(() -> {
+                                Common.showToast(YXGApp.getIdString(R.string.batch_format_string_3166),true);
+                                baseBind.downloadNow.setVisibility(View.INVISIBLE);
+                            });
                         }
 
                     }
