@@ -162,8 +162,12 @@ public class FragmentMachineList extends BindListFragment<BaseListResponse<Machi
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, int action) {
-                    // Copies the tapped row into the model passed in as an argument and posts it.
+                    // Copies the tapped row into the model passed in as an argument, or into a new
+                    // one if none was passed, and posts it.
                     // The receiver string must match the listener's name exactly.
+                    if (mMchineModel == null) {
+                        mMchineModel = new MachineTypeModel();
+                    }
                     mMchineModel.version = allItems.get(position).version;
                     mMchineModel.brand = allItems.get(position).brand;
                     mMchineModel.type = allItems.get(position).type;
