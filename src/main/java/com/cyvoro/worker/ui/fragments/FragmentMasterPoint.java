@@ -232,7 +232,7 @@ public class FragmentMasterPoint extends BaseFragment {
             MapStatusUpdate mapstatusupdate = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(p).zoom(18).build());
             mBaiduMap.setMapStatus(mapstatusupdate);
 
-            masterPosition = 0;
+            masterPosition = -1;
         }
     }
 
