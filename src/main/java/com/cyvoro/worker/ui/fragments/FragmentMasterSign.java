@@ -152,6 +152,10 @@ public class FragmentMasterSign extends BaseListFragment<BaseListResponse<Master
                         // Organ spinner positions map one to one to the organization list, with no
                         // leading entry.
                         nowOrganID = simpleOrg.getElement().getOrganizationlist().get(position).getId();
+                        if (allData == null) {
+                            getFirstData();
+                            return;
+                        }
 
                         final List<OrganListItem.MasterBean> masters = new ArrayList<>();
                         List<String> stringList = new ArrayList<>();
