@@ -78,9 +78,13 @@ public class FragmentMasterTravel extends BaseFragment {
                 for (int i = 0; i < data.getList().size(); i++) {
                     names.add(data.getList().get(i).getUsername());
                 }
-                // An empty list leaves the master spinner, userID and userMobile as they were for
-                // the previous organ.
-                if (data.getList().size() != 0) {
+                // An empty list clears the master spinner text, userID, userMobile and the map.
+                if (data.getList().size() == 0) {
+                    userID = "";
+                    userMobile = "";
+                    masterSpinner.setText("");
+                    mBaiduMap.clear();
+                } else {
                     userID = data.getList().get(0).getUserid();
                     userMobile = data.getList().get(0).getMobile();
 
