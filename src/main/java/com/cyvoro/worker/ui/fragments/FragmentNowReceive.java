@@ -143,6 +143,10 @@ public class FragmentNowReceive extends BaseBindFragment<FragmentNowReceiveBindi
      * handler keeps.
      */
     private void postSendGoods() {
+        if (mElementBean == null) {
+            Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2572));
+            return;
+        }
         baseBind.progress.setVisibility(View.VISIBLE);
         List<GoodsResponseBase.ElementBean.ListBean> list = new ArrayList<>();
         for (int i = 0; i < mElementBean.getList().size(); i++) {
