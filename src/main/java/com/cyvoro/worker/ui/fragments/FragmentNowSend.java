@@ -54,8 +54,8 @@ public class FragmentNowSend extends BaseBindFragment<FragmentNowSendBinding> {
 
     /**
      * views and sizeList hold one entry per item of mElementBean.getList(), in the same order.
-     * postSendGoods reads them by the item's index, so they must be rebuilt whenever that list
-     * changes.
+     * postSendGoods reads them by the item's index, so they must be kept in step whenever that
+     * list changes.
      */
     private List<RecyGoodsSendSnapBinding> views = new ArrayList<>();
     private GoodsResponseBase.ElementBean mElementBean;
@@ -104,25 +104,22 @@ public class FragmentNowSend extends BaseBindFragment<FragmentNowSendBinding> {
 
     /**
      * Builds one card per part and appends the matching entries to views and sizeList. Callers
-     * must first clear both lists and the container, as the delete handler does.
+     * must first clear both lists and the container.
      */
     private void initList() {
         if (null != mElementBean) {
             for (int i = 0; i < mElementBean.getList().size(); i++) {
-                final int p = i;
                 final PartResponse.ElementBean current = mElementBean.getList().get(i);
                 final RecyGoodsSendSnapBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.recy_goods_send_snap, null, false);
                 binding.deleteNow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Delete rebuilds every card instead of removing one. This keeps each
-                        // captured position p and the parallel lists aligned with the shortened
-                        // item list.
-                        baseBind.createLinear.removeAllViews();
+                        // Delete removes only this card and its entries in the parallel lists, so
+                        // the other cards keep what was entered. Positions are looked up on use.
+                        baseBind.createLinear.removeView(binding.getRoot());
                         mElementBean.getList().remove(current);
-                        views = new ArrayList<>();
-                        sizeList = new ArrayList<>();
-                        initList();
+                        views.remove(binding);
+                        sizeList.remove(binding.realSize);
                     }
                 });
                 binding.realSize.setText(current.getAmount());
@@ -176,7 +173,7 @@ public class FragmentNowSend extends BaseBindFragment<FragmentNowSendBinding> {
                         Intent intent = new Intent(mContext, SingleFragmentActivity.class);
                         intent.putExtra("dataType", YXGApp.getIdString(R.string.batch_format_string_3031));
                         intent.putExtra("goodsID", current.getAid());
-                        intent.putExtra("index", p);
+                        intent.putExtra("index", views.indexOf(binding));
                         intent.putExtra("type", 0);
                         startActivity(intent);
                     }
@@ -208,6 +205,10 @@ public class FragmentNowSend extends BaseBindFragment<FragmentNowSendBinding> {
      * together with the order pictures.
      */
     private void postSendGoods() {
+        if (mElementBean == null) {
+            Common.showToast(YXGApp.getIdString(R.string.batch_format_string_3032));
+            return;
+        }
         List<SubmitBean> submitBeans = new ArrayList<>();
         for (int i = 0; i < mElementBean.getList().size(); i++) {
             SubmitBean bean = new SubmitBean();
