@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragments;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.cyvoro.worker.R;
@@ -32,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sale order list filtered by type and checkType. The instance registers itself on EventBus in
- * newInstance, not in a lifecycle callback, and onDestroy unregisters it.
+ * newInstance, or in onCreate when recreated, and onDestroy unregisters it.
  */
 public class FragmentOpenSend extends BaseListFragment<BaseListResponse<SaleListItem>, SaleAdapter, SaleListItem> {
     private int type = 0;
@@ -72,11 +73,15 @@ public class FragmentOpenSend extends BaseListFragment<BaseListResponse<SaleList
 
 
     /**
-     * type and checkType are set through setters, not arguments. Registration happens here, before
-     * the fragment is attached.
+     * type and checkType are set through setters and kept in the arguments. Registration happens
+     * here, before the fragment is attached.
      */
     public static FragmentOpenSend newInstance(int type,String checkType){
         FragmentOpenSend fragmentOpenSend = new FragmentOpenSend();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("checkType", checkType);
+        fragmentOpenSend.setArguments(args);
         fragmentOpenSend.setType(type);
         fragmentOpenSend.setCheckType(checkType);
         fragmentOpenSend.regist();
@@ -114,6 +119,19 @@ public class FragmentOpenSend extends BaseListFragment<BaseListResponse<SaleList
     }
 
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            setType(args.getInt("type", 0));
+            setCheckType(args.getString("checkType"));
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            regist();
+        }
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public void onDestroy() {
