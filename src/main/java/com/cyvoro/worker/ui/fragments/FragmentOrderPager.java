@@ -2,6 +2,7 @@ package com.cyvoro.worker.ui.fragments;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -93,8 +94,8 @@ public class FragmentOrderPager extends BaseBindFragment<FragmentOrderPagerBindi
             public void onClick(View v) {
                 int page = baseBind.viewPager.getCurrentItem();
                 String key = Common.checkEmpty(baseBind.inputBox);
-                // getCurrentItem is the index of the visible page, whose fragment was created in
-                // getItem.
+                // getCurrentItem is the index of the visible page, whose fragment is recorded in
+                // instantiateItem.
                 contents[page].search(key);
             }
         });
@@ -113,6 +114,13 @@ public class FragmentOrderPager extends BaseBindFragment<FragmentOrderPagerBindi
                 }
 
                 return contents[position];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                FragmentOrderList fragment = (FragmentOrderList) super.instantiateItem(container, position);
+                contents[position] = fragment;
+                return fragment;
             }
 
             @Override
