@@ -79,6 +79,7 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
             return new ArrayList<>();
         }
 
+        int p = 0;
         for(int i=0;i<sourse.size();i++){
             PartResponse.ElementBean item = sourse.get(i);
             if(item.isServer()){  //  如果是从服务器来的
@@ -92,7 +93,9 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
 
             }
             // Nums is taken from the typed quantity, not from amount.
-            item.setNums(ExtensionsKt.getFloat(prices.get(i).getText().toString()));
+            if(item.getIspackage() != 1){  //  套餐没有数量输入框
+                item.setNums(ExtensionsKt.getFloat(prices.get(p++).getText().toString()));
+            }
 
         }
         return sourse;
@@ -117,7 +120,7 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
             ImageView delete = view.findViewById(R.id.delete);
             partType.setText(single.getStatusname());
             title.setText(single.getGreeFullContent());
-            size.setText(String.valueOf(single.getAmount()));
+            size.setText(String.valueOf(single.getNums()));
 
 
             // The delete icon is shrunk to 1x1 px rather than hidden, so it stays in the layout
@@ -133,7 +136,7 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
                     @Override
                     public void onClick(View v) {
                         // Removal uses equals. The rebuild then refills every quantity from
-                        // getAmount, so typed but unsubmitted quantities are reset.
+                        // getNums, so typed but unsubmitted quantities are reset.
                         allItems.remove(single);
                         freshPartLinear(); //   刷新一发
                     }
@@ -194,9 +197,9 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
                     public void success(List<PartResponse.ElementBean> items) {
                         Common.showLog( " 套餐详情 "+elementBean.getSelectCount());
                         for(PartResponse.ElementBean forEachBean:items){
-                            // Shown quantity is the package count times the part count per
-                            // package; for example, 2 packages × 3 = 6.
-                            forEachBean.setSelectCount(forEachBean.getPartnum());
+                            // Count and shown quantity are the package count times the part
+                            // count per package; for example, 2 packages × 3 = 6.
+                            forEachBean.setSelectCount(elementBean.getSelectCount()*forEachBean.getPartnum());
                             //   复制一个长条一样的东西在这里
                             View view = View.inflate(mContext, R.layout.recy_part_long_snap,null);
                             TextView title = view.findViewById(R.id.title);
@@ -208,7 +211,7 @@ public class FragmentPartsDetail extends BaseBindFragment<FragmentGreePartsBindi
                             ImageView delete = view.findViewById(R.id.delete);
                             partType.setText(forEachBean.getStatusname());
                             title.setText(forEachBean.getContent());
-                            size.setText(elementBean.getSelectCount()*forEachBean.getSelectCount()+"");
+                            size.setText(forEachBean.getSelectCount()+"");
 
                             delete.setOnClickListener(new View.OnClickListener() {
                                 @Override
