@@ -121,9 +121,9 @@ public class FragmentPartsFilter extends BaseBindFragment<FragmentPartsFilterBin
             @Override
             public void onClick(View view) {
                 // The changeType extra defaults to true. When it is false, the part-type tags are
-                // not touched here, but mFilter is still replaced below, which resets its partType
-                // too.
-                if (mActivity.getIntent().getBooleanExtra("changeType", true)) {
+                // not touched here, and the shown part type is carried into the new mFilter below.
+                boolean changeType = mActivity.getIntent().getBooleanExtra("changeType", true);
+                if (changeType) {
                     baseBind.partType.onChanged();
                 }
                 baseBind.brand.onChanged();
@@ -132,6 +132,13 @@ public class FragmentPartsFilter extends BaseBindFragment<FragmentPartsFilterBin
                 // Adapters write into FragmentPartSearch.mFilter on every selection, so later taps
                 // go into this new object.
                 FragmentPartSearch.mFilter = new Filter();
+                if (!changeType) {
+                    for (Integer position : baseBind.partType.getSelectedList()) {
+                        if (position != 0) {
+                            FragmentPartSearch.mFilter.setPartType(TYPES[position]);
+                        }
+                    }
+                }
             }
         });
         baseBind.submitBtn.setOnClickListener(new View.OnClickListener() {
