@@ -95,12 +95,16 @@ public class FragmentPayOrder extends BaseBindFragment<FragmentPayOrderBinding> 
     }
     
     /**
-     * The order is kept in a field rather than in arguments. getFinishOrder and showQcodeDialog
-     * both read it, so the fragment must be created through this method.
+     * The order is kept in a field and also in arguments, so it is restored when the system
+     * recreates the fragment. getFinishOrder and showQcodeDialog both read it, so the fragment
+     * must be created through this method.
      */
     public static FragmentPayOrder newInstance(OrderModel orderModel) {
         FragmentPayOrder fragment = new FragmentPayOrder();
         fragment.mOrderModel = orderModel;
+        Bundle args = new Bundle();
+        args.putSerializable("orderModel", orderModel);
+        fragment.setArguments(args);
         return fragment;
     }
     
@@ -441,6 +445,9 @@ public class FragmentPayOrder extends BaseBindFragment<FragmentPayOrderBinding> 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mOrderModel == null && getArguments() != null) {
+            mOrderModel = (OrderModel) getArguments().getSerializable("orderModel");
+        }
         Common.showLog("initStart 333");
         // The Handler is created in onCreate, so it posts to the main thread. InitClass.initStart
         // runs 500 ms after onCreate returns.
