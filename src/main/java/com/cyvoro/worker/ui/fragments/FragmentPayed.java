@@ -78,6 +78,9 @@ public class FragmentPayed extends BaseFragment {
         if (dataType.equals(PayActivity.PAY_WORK_ORDER)) {
             nowPage = 1;
             allIllust.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
             Retro.get()
                     .getWorkList(method, userModel.getUserid(), userModel.getToken(), null, null, "2", nowPage, PAGE_SIZE, versionCode, versionName)
                     .subscribeOn(Schedulers.io())
