@@ -144,8 +144,7 @@ public class FragmentReturnWait extends BindListFragment<BaseListResponse<Return
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-               // Checking rebuilds selected from items that were already flagged. Items that were
-               // not flagged get flagged here, but this loop does not add them to selected.
+               // Checking flags every item and rebuilds selected from all of them.
                if(isChecked){
                    selected.clear();
                    for(int i = 0;i<allItems.size();i++){
@@ -154,8 +153,10 @@ public class FragmentReturnWait extends BindListFragment<BaseListResponse<Return
                            selected.add(returnPartItem);
                        }else {
                            returnPartItem.setSelected(true);
+                           selected.add(returnPartItem);
                        }
                    }
+                   updateUI();
                }else {
                   // Unchecking clears every item's flag and the whole selection.
                   for(int i = 0;i<allItems.size();i++){
