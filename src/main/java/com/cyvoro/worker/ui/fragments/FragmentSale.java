@@ -3,6 +3,7 @@ package com.cyvoro.worker.ui.fragments;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -89,6 +90,13 @@ public class FragmentSale extends BaseFragment {
             @Override
             public Fragment getItem(int position) {
                 return mBaseFragments[position];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                mBaseFragments[position] = (FragmentSaleList) item;
+                return item;
             }
 
             @Override
