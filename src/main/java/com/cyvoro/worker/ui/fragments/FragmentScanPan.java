@@ -329,8 +329,15 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
                     // Dropping the cache entry lets the part be added again as a new card. The
                     // saved row is deleted by item id and user.
                     codeList.remove(code);
+                    for (int i = 0; i < finalBinding.childCreate.getChildCount(); i++) {
+                        TextView tv = (TextView) finalBinding.childCreate.getChildAt(i).findViewById(R.id.custom_code);
+                        codeList.remove(Common.checkEmpty(tv));
+                    }
                     holder.remove(aNumber);
                     baseBind.createLinear.removeView(finalBinding.getRoot());
+                    if (baseBind.createLinear.getChildCount() == 0) {
+                        codeList.clear();
+                    }
                     PanEntity panEntity = new PanEntity();
                     panEntity.setUserid(mUserModel.getUserid());
                     panEntity.setId(item.getId());
@@ -339,8 +346,10 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
                 }
             });
             // The saved count is set before the watcher is attached, so this setText does not
-            // trigger updateCount.
-            binding.partsCountTv.setText(item.getEmptyCount());
+            // trigger updateCount. A restored coded card gets its rows back, so they leave the
+            // saved total.
+            binding.partsCountTv.setText(isInit && !isEmpty && !Common.isEmpty(item.getHoldCode())
+                    ? ExtensionsKt.toFloatStr(ExtensionsKt.getFloat(item.getEmptyCount()) - item.getHoldCode().size(), 2) : item.getEmptyCount());
             final RecyScanPanBinding finalBinding1 = binding;
 
             // Every edit of the count field, typed or from the buttons, recalculates the totals.
@@ -446,6 +455,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
             @Override
             public void onClick(View view) {
                 binding.childCreate.removeView(child.getRoot());
+                codeList.remove(code);
                 float count = getGoodCount(binding);
                 float source = ExtensionsKt.getFloat(item.getSysnum());
                 binding.numsCenter.setText(mContext.getResources().getString(R.string.batch_format_string_6896) + ExtensionsKt.getFloat(String.valueOf(count)));
@@ -495,9 +505,8 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
                     panEntity.setUserid(mUserModel.getUserid());
                     panEntity.setId(temp.getId());
                     YXGDataBase.getInstance().panDao().delete(panEntity);
-                    // Removes by the index found at submit time, so the card list must not change
-                    // while the request runs.
-                    baseBind.createLinear.removeViewAt(current);
+                    // Removes the submitted card's own view, whatever its current position.
+                    baseBind.createLinear.removeView(binding.getRoot());
                     holder.remove(temp.getA_number());
                     // Expands the next top card. When none remain, codeList is emptied so leaving
                     // needs no confirmation.
