@@ -119,8 +119,8 @@ public class FragmentSkyAddVisit extends BaseBindFragment<FragmentSkyAddVisitBin
                     public void success(List<String> strings) {
                         List<BaseListAdapter.IdNameItem> mList = new ArrayList<>();
                         for(String strType : strings){
-                            // Each type goes in with an empty id and the type string as its name.
-                            mList.add(new BaseListAdapter.IdNameItem("",strType,false));
+                            // Each type goes in with the type string as both its id and its name.
+                            mList.add(new BaseListAdapter.IdNameItem(strType,strType,false));
                         }
                         baseBind.shopTypeSp.setAdapter(new BaseListAdapter(mList,getContext()));
                     }
