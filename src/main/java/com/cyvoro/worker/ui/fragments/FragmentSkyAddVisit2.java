@@ -90,6 +90,8 @@ public class FragmentSkyAddVisit2 extends BaseBindFragment<FragmentSkyAddVisit2B
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             nowRowID = element.get(i).row_id;
                             countyText = element.get(i).row_id;
+                            townText = "";
+                            baseBind.town.setAdapter(new BaseListAdapter(null, mContext));
                             getNextArea(4);
                         }
 
