@@ -46,7 +46,7 @@ public class FragmentSkyAddVisitShow2 extends BaseBindFragment<FragmentSkyAddVis
         HashMap<String, String> map = new HashMap<>();
         map.put("userid", mUserModel.getUserid());
         map.put("token", mUserModel.getToken());
-        map.put("orderno", mOrderModel.getOrderno());
+        map.put("orderno", mOrderModel == null ? "" : mOrderModel.getOrderno());
 
         map.put("username",
                 Common.checkEmpty(baseBind.userName));
