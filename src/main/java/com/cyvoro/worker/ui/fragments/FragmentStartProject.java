@@ -54,9 +54,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Start-project form for one order: network point, two numeric fields, two times, a note and a
- * part list. The part list relies on allItems and prices being index-aligned, so the field at
- * prices[i] holds the quantity of allItems[i]. Any change to one list has to be mirrored in the
- * other.
+ * part list. The part list relies on allItems and prices being index-aligned, skipping package
+ * entries, which have no field. Any change to one list has to be mirrored in the other.
  */
 @SuppressLint("CheckResult")
 public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectBinding> {
@@ -173,8 +172,9 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
     }
 
     /**
-     * Builds the part payload for submit. Quantity i is read from prices[i], so prices must hold
-     * at least as many fields as the list, in the same order, or get throws. Null or empty input
+     * Builds the part payload for submit. Each non-package item reads the next field of prices, so
+     * prices must hold one field for each of them, in the same order; a package still waiting for
+     * its parts sends its own count. Null or empty input
      * gives an empty list. The parsed quantity is also written back into each ElementBean. Only
      * non-server items get aid set to their id with a blank id; server items keep Temp's defaults.
      */
@@ -183,6 +183,7 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
         if (elementBeans == null || elementBeans.size() == 0) {
             return new ArrayList<>();
         }
+        int p = 0;
         for (int i = 0; i < elementBeans.size(); i++) {
             Temp temp = new Temp();
             ElementBean tempElement = elementBeans.get(i);
@@ -190,8 +191,12 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
                 temp.setAid(tempElement.getId());
                 temp.setId("");
             }
-            tempElement.setNums(ExtensionsKt.getFloat(prices.get(i).getText().toString()));
-            temp.setNums(ExtensionsKt.getFloat(prices.get(i).getText().toString()));
+            if (tempElement.getIspackage() == 1) {
+                temp.setNums(tempElement.getSelectCount());
+            } else {
+                tempElement.setNums(ExtensionsKt.getFloat(prices.get(p).getText().toString()));
+                temp.setNums(ExtensionsKt.getFloat(prices.get(p++).getText().toString()));
+            }
             temps.add(temp);
         }
         return temps;
@@ -247,9 +252,9 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
     }
 
     /**
-     * Snapshot for the local save. Quantities are copied from the fields back into allItems. The
-     * size check skips items that have no matching field. The part list stored is the live
-     * allItems, not a copy.
+     * Snapshot for the local save. Quantities are copied from the fields back into allItems,
+     * skipping packages, which have no field. The size check skips items that have no matching
+     * field. The part list stored is the live allItems, not a copy.
      */
     private StartProjectModel getModel() {
         StartProjectModel startProjectModel = new StartProjectModel();
@@ -260,10 +265,11 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
         startProjectModel.setYuyueTime(endTime);
 
         if (allItems != null && allItems.size() != 0) {
+            int p = 0;
             for (int i = 0; i < allItems.size(); i++) {
-                if (prices.size() > i) {
+                if (prices.size() > p && allItems.get(i).getIspackage() != 1) {
                     ElementBean elementBean = allItems.get(i);
-                    elementBean.setNums(ExtensionsKt.getFloat(prices.get(i).getText().toString()));
+                    elementBean.setNums(ExtensionsKt.getFloat(prices.get(p++).getText().toString()));
                 }
             }
         }
@@ -278,9 +284,9 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
      **/
     @SuppressLint("CheckResult")
     private void getPackageDetail(ElementBean elementBean) {
-        // Replaces a package with its parts after the request returns. Each part's count is set to
-        // partnum, and its field shows the package count times the part count. For example, 2
-        // packages of 3 parts shows 6. Each part is prepended to allItems, prices and the layout
+        // Replaces a package with its parts after the request returns. Each part's count and field
+        // are the package count times the part count. For example, 2 packages of 3 parts shows 6.
+        // Each part is prepended to allItems, prices and the layout
         // together, which keeps index 0 aligned in all three. Prepending one by one puts the parts
         // on screen in reverse response order.
         Retro.get().getPackageInfo(mUserModel.getToken(), mUserModel.getUserid(), elementBean.getId())
@@ -291,7 +297,7 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
                     public void success(List<ElementBean> element) {
 
                         for (ElementBean i : element) {
-                            i.setSelectCount(i.getPartnum());
+                            i.setSelectCount(elementBean.getSelectCount() * i.getPartnum());
                             View view = View.inflate(mContext, R.layout.recy_part_long_snap, null);
                             TextView title = view.findViewById(R.id.title);
                             TextView type = view.findViewById(R.id.type);
@@ -301,7 +307,7 @@ public class FragmentStartProject extends BaseBindFragment<FragmentStartProjectB
                             type.setText(i.getProducttype());
                             type.setVisibility(View.GONE);
                             title.setText(i.getContent());
-                            quantity.setText(String.valueOf(elementBean.getSelectCount() * i.getSelectCount()));
+                            quantity.setText(String.valueOf(i.getSelectCount()));
 
                             delete.setOnClickListener(new View.OnClickListener() {
                                 @Override
