@@ -30,6 +30,7 @@ import okhttp3.MultipartBody;
 
 import io.reactivex.Observable;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +70,13 @@ public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
         baseBind.send.setOnClickListener(v -> {
             try {
                 InputStream inputStream = mContext.getContentResolver().openInputStream(imageUri);
-                byte[] imageBytes = new byte[inputStream.available()];
-                inputStream.read(imageBytes);
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                int n;
+                while ((n = inputStream.read(chunk)) != -1) {
+                    buffer.write(chunk, 0, n);
+                }
+                byte[] imageBytes = buffer.toByteArray();
                 inputStream.close();
 
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", //这里是标记
@@ -165,7 +171,7 @@ public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
         });
 
         // The count never goes below 1: 1.50 becomes 0.50, which is raised to 1.00. Two decimals
-        // are shown in the device locale.
+        // are shown with a dot.
         dialogBinding.minusIb.setOnClickListener(v -> {
             String s = dialogBinding.partsCountTv.getText().toString();
             float count = ExtensionsKt.getFloat(s);
@@ -173,7 +179,7 @@ public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
             if (count < 1) {
                 count = 1;
             }
-            dialogBinding.partsCountTv.setText(String.format(Locale.getDefault(), "%.2f", count));
+            dialogBinding.partsCountTv.setText(String.format(Locale.US, "%.2f", count));
         });
 
         dialogBinding.plusIb.setOnClickListener(v -> {
@@ -184,7 +190,7 @@ public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
             if (count < 1) {
                 count = 1;
             }
-            dialogBinding.partsCountTv.setText(String.format(Locale.getDefault(), "%.2f", count));
+            dialogBinding.partsCountTv.setText(String.format(Locale.US, "%.2f", count));
         });
 
 
