@@ -350,7 +350,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
                     }
 
                     // 添加到总数据，用于搜索
-                    allData.add(data)
+                    putLevelData(level, data)
 
                     // 显示recycle view
                     val adapter = TreeResultAdapter(data, mContext, level)
@@ -385,7 +385,7 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
                 // `isshow` is not "1" gets no row and goes straight to the next level.
                 override fun success(data: List<SkyFaultModel?>) {
                     // 添加到总数据，用于搜索
-                    allData.add(data)
+                    putLevelData(level, data)
 
                     // 显示recycle view
                     if ("1".equals(states[level]?.isshow)) {
@@ -422,6 +422,11 @@ class FragmentTree : BaseBindFragment<FragmentTreeBinding>(), TemplateFragmentAc
     private fun setStates(states: List<FaultState>) {
         this.states = states
         initIndex(states)
+    }
+
+    private fun putLevelData(level: Int, data: List<BaseListAdapter.IdNameItem?>) {
+        while (allData.size <= level) allData.add(arrayListOf())
+        allData[level] = data
     }
 
 
