@@ -59,7 +59,8 @@ public class FragmentUploadImage extends BaseFragment {
     private List<FinishOrderModel.OrderPic> mOrderPics = new ArrayList<>();
     /**
      * Index of the row whose add button was tapped last, or -1 before any tap. The result handlers
-     * and upload callbacks read it when they run, not when the photo was requested.
+     * read it when they run, not when the photo was requested; upload callbacks use the value
+     * captured when the result arrived.
      */
     private int mThotoType = -1;
     private String mOrderModel;
@@ -140,7 +141,7 @@ public class FragmentUploadImage extends BaseFragment {
             String url = getPicUrl(i);
             if (!TextUtils.isEmpty(url)) {
                 Glide.with(mContext).load(url).into(real_image);
-                // A row that already has a picture counts as done without a new upload. picdesc
+                // A row with a picurl in mObjects counts as done without a new upload. picdesc
                 // and picurl are taken from mObjects.
                 FinishOrderModel.OrderPic orderPic = new FinishOrderModel.OrderPic();
                 orderPic.picdesc = mObjects.get(i).getPicdesc();
@@ -151,7 +152,8 @@ public class FragmentUploadImage extends BaseFragment {
                     orderPic.finishlat = String.valueOf(LocationService.bdLocation.getLatitude());
                     orderPic.finishlng = String.valueOf(LocationService.bdLocation.getLongitude());
                 }
-                mOrderPics.set(i, orderPic);
+                if (!TextUtils.isEmpty(orderPic.picurl))
+                    mOrderPics.set(i, orderPic);
                 isUploadTvList.get(i).setText(YXGApp.getIdString(R.string.batch_format_string_2951));
                 real_image.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -203,6 +205,7 @@ public class FragmentUploadImage extends BaseFragment {
         // Any other result code leaves the row unchanged.
         if (resultCode == Activity.RESULT_OK) {
             final String picPath;
+            final int row = mThotoType;
             Intent intent = new Intent(getActivity(), CroppeActivity.class)
                     .putExtra("title", YXGApp.getIdString(R.string.batch_format_string_2958));
             switch (requestCode) {
@@ -221,20 +224,20 @@ public class FragmentUploadImage extends BaseFragment {
                         @Override
                         public void onUploadSuccess(FinishOrderModel.OrderPic url, int where) {
                             FinishOrderModel.OrderPic orderPic = new FinishOrderModel.OrderPic();
-                            orderPic.picdesc = mObjects.get(mThotoType).getPicdesc();
+                            orderPic.picdesc = mObjects.get(row).getPicdesc();
                             orderPic.picurl = url.picurl;
                             if (LocationService.bdLocation != null) {
                                 orderPic.finishlat = String.valueOf(LocationService.bdLocation.getLatitude());
                                 orderPic.finishlng = String.valueOf(LocationService.bdLocation.getLongitude());
                             }
-                            mOrderPics.set(mThotoType, orderPic);
-                            Common.showLog(className + orderPic.toString() + "设置了第 " + mThotoType);
-                            isUploadTvList.get(mThotoType).setText(YXGApp.getIdString(R.string.batch_format_string_2951));
+                            mOrderPics.set(row, orderPic);
+                            Common.showLog(className + orderPic.toString() + "设置了第 " + row);
+                            isUploadTvList.get(row).setText(YXGApp.getIdString(R.string.batch_format_string_2951));
                             // The local path is stored so that getPicUrl shows this picture on the
                             // next visit. The click handler browses the remote url instead.
-                            mObjectsBackup.get(mThotoType).setPicurl(picPath);
-                            Glide.with(mContext).load(picPath).error(R.mipmap.error_icon).into(mImageViewList.get(mThotoType));
-                            mImageViewList.get(mThotoType).setOnClickListener(new View.OnClickListener() {
+                            mObjectsBackup.get(row).setPicurl(picPath);
+                            Glide.with(mContext).load(picPath).error(R.mipmap.error_icon).into(mImageViewList.get(row));
+                            mImageViewList.get(row).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     HelpUtils.goBrowsePicture(getContext(),url.picurl);
@@ -244,7 +247,7 @@ public class FragmentUploadImage extends BaseFragment {
 
                         @Override
                         public void onUploadFailed(Object newobj, int where) {
-                            isUploadTvList.get(mThotoType).setText("上传失败，请重新上传本张图片");
+                            isUploadTvList.get(row).setText("上传失败，请重新上传本张图片");
                         }
                     });
                     // Set right after the upload starts. The success or failure callback later
@@ -261,18 +264,18 @@ public class FragmentUploadImage extends BaseFragment {
                             @Override
                             public void onUploadSuccess(FinishOrderModel.OrderPic url, int where) {
                                 FinishOrderModel.OrderPic orderPic = new FinishOrderModel.OrderPic();
-                                orderPic.picdesc = mObjects.get(mThotoType).getPicdesc();
+                                orderPic.picdesc = mObjects.get(row).getPicdesc();
                                 orderPic.picurl = url.picurl;
                                 if (LocationService.bdLocation != null) {
                                     orderPic.finishlat = String.valueOf(LocationService.bdLocation.getLatitude());
                                     orderPic.finishlng = String.valueOf(LocationService.bdLocation.getLongitude());
                                 }
-                                mOrderPics.set(mThotoType, orderPic);
-                                Common.showLog(className + orderPic.toString() + "设置了第 " + mThotoType);
-                                isUploadTvList.get(mThotoType).setText(YXGApp.getIdString(R.string.batch_format_string_2951));
-                                mObjectsBackup.get(mThotoType).setPicurl(picPath);
-                                Glide.with(mContext).load(picPath).into(mImageViewList.get(mThotoType));
-                                mImageViewList.get(mThotoType).setOnClickListener(new View.OnClickListener() {
+                                mOrderPics.set(row, orderPic);
+                                Common.showLog(className + orderPic.toString() + "设置了第 " + row);
+                                isUploadTvList.get(row).setText(YXGApp.getIdString(R.string.batch_format_string_2951));
+                                mObjectsBackup.get(row).setPicurl(picPath);
+                                Glide.with(mContext).load(picPath).into(mImageViewList.get(row));
+                                mImageViewList.get(row).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         HelpUtils.goBrowsePicture(getContext(),url.picurl);
@@ -282,7 +285,7 @@ public class FragmentUploadImage extends BaseFragment {
 
                             @Override
                             public void onUploadFailed(Object newobj, int where) {
-                                isUploadTvList.get(mThotoType).setText("上传失败，请重新上传本张图片");
+                                isUploadTvList.get(row).setText("上传失败，请重新上传本张图片");
                             }
                         });
 
