@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.Subscribe;
 public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectBinding> {
 
     /**
-     * Must stay index-aligned with prices. format pairs allItems.get(i) with prices.get(i) to read
-     * each quantity.
+     * Must stay index-aligned with prices, skipping package entries. format pairs each non-package
+     * item with the next entry of prices to read each quantity.
      */
     private List<PartResponse.ElementBean> allItems = new ArrayList<>();
 
@@ -194,8 +194,8 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
 
 
     /**
-     * Expands a package into its parts. Each part starts at its partnum, and the shown quantity is
-     * the package count times that, e.g. 2 × 3 = 6. Each part goes to index 0 of allItems, prices
+     * Expands a package into its parts. Each part's count and shown quantity is the package count
+     * times its partnum, e.g. 2 × 3 = 6. Each part goes to index 0 of allItems, prices
      * and the layout, so all three keep the same order.
      */
     private void getPackageDetail(PartResponse.ElementBean elementBean) {
@@ -209,7 +209,7 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
 
                         for (PartResponse.ElementBean forEach : beanList) {
 
-                            forEach.setSelectCount(forEach.getPartnum());
+                            forEach.setSelectCount(elementBean.getSelectCount()*forEach.getPartnum());
                             View inflate = View.inflate(mContext, R.layout.recy_part_long_snap, null);
 
                             TextView title = inflate.findViewById(R.id.title);
@@ -224,7 +224,7 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
                             type.setText(forEach.getProducttype());
                             type.setVisibility(View.GONE);
                             title.setText(forEach.getContent());
-                            size.setText(String.valueOf(elementBean.getSelectCount()*forEach.getSelectCount()));
+                            size.setText(String.valueOf(forEach.getSelectCount()));
 
 
                             delete.setOnClickListener(new View.OnClickListener() {
@@ -359,8 +359,8 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
 
 
     /**
-     * Returns an empty list for null or empty input. prices must have at least as many entries as
-     * beanList, and entry i must belong to item i. Locally added items send their own id as aid
+     * Returns an empty list for null or empty input. prices must hold one entry for each non-package
+     * item, in the same order. Locally added items send their own id as aid
      * and an empty id.
      */
     private List<Temp> format(List<PartResponse.ElementBean> beanList){
@@ -369,6 +369,7 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
 
         if (beanList!=null&& beanList.size()!=0){
 
+            int p = 0;
             for (int i = 0; i < beanList.size(); i++) {
                 Temp temp = new Temp();
                 PartResponse.ElementBean elementBean = beanList.get(i);
@@ -378,8 +379,12 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
                     temp.setAid(elementBean.getId());
                     temp.setId("");
                 }
-                elementBean.setNums(ExtensionsKt.getFloat(prices.get(i).getText().toString()));
-                temp.setNums(ExtensionsKt.getFloat(prices.get(i).getText().toString()));
+                if (elementBean.getIspackage() == 1) {
+                    temp.setNums(ExtensionsKt.getFloat(String.valueOf(elementBean.getSelectCount())));
+                } else {
+                    elementBean.setNums(ExtensionsKt.getFloat(prices.get(p).getText().toString()));
+                    temp.setNums(ExtensionsKt.getFloat(prices.get(p++).getText().toString()));
+                }
                 tempList.add(temp);
             }
         }else {
