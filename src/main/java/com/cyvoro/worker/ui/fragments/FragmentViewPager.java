@@ -334,7 +334,7 @@ public class FragmentViewPager extends BaseFragment {
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        FragmentSunrainGoods currentFragment = (FragmentSunrainGoods) mFragments.get(mViewPager.getCurrentItem());
+                        FragmentSunrainGoods currentFragment = (FragmentSunrainGoods) mViewPager.getAdapter().instantiateItem(mViewPager, mViewPager.getCurrentItem());
                         // An empty list on the current page shows a toast and leaves the screen
                         // open.
                         if (currentFragment.getData().size() != 0) {
