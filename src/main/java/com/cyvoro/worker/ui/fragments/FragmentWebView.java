@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -50,6 +51,11 @@ public class FragmentWebView extends BaseFragment implements SwipeRefreshLayout.
     private boolean padding = true;
     private boolean showBottom = false;
 
+    private static final String ARG_URL = "FragmentWebView.url";
+    private static final String ARG_TITLE = "FragmentWebView.title";
+    private static final String ARG_SHOW_TOOLBAR = "FragmentWebView.showToolBar";
+    private static final String ARG_PADDING = "FragmentWebView.padding";
+
     /**
      * Location is appended only to URLs containing "addorder", and only when latitude is above
      * 0.01. This skips a fix still at 0, and also any latitude at or below 0.01.
@@ -96,6 +102,13 @@ public class FragmentWebView extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        final Bundle args = getArguments();
+        if (args != null && args.containsKey(ARG_URL)) {
+            url = args.getString(ARG_URL);
+            title = args.getString(ARG_TITLE, title);
+            showToolBar = args.getBoolean(ARG_SHOW_TOOLBAR, showToolBar);
+            padding = args.getBoolean(ARG_PADDING, padding);
+        }
         PermissionManager.Companion.from(this)
                 .request(Arrays.asList(CameraUtils.STORAGE_AND_CAMERA))
                 .rationale(getString(R.string.rationale_storage_camera))
@@ -127,6 +140,9 @@ public class FragmentWebView extends BaseFragment implements SwipeRefreshLayout.
     public static FragmentWebView newInstance(String url) {
         FragmentWebView instance = new FragmentWebView();
         instance.url = url;
+        final Bundle args = new Bundle();
+        args.putString(ARG_URL, url);
+        instance.setArguments(args);
         Common.showLog("FragmentWebView " + url);
         return instance;
     }
@@ -141,6 +157,12 @@ public class FragmentWebView extends BaseFragment implements SwipeRefreshLayout.
         instance.showToolBar = showToolBar;
         instance.padding = padding;
         instance.showBottom = false;
+        final Bundle args = new Bundle();
+        args.putString(ARG_URL, url);
+        args.putString(ARG_TITLE, title);
+        args.putBoolean(ARG_SHOW_TOOLBAR, showToolBar);
+        args.putBoolean(ARG_PADDING, padding);
+        instance.setArguments(args);
         Common.showLog("FragmentWebView " + url + ",padding=" + padding);
         return instance;
     }
@@ -240,7 +262,11 @@ public class FragmentWebView extends BaseFragment implements SwipeRefreshLayout.
                     Uri uri = Uri.parse(result.getExtra());
                     //打开系统的浏览器
                     Intent intent = new Intent(Intent.ACTION_VIEW,uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        LogUtils.LOGD(className, "no activity to view image " + uri);
+                    }
 
                 }
 
@@ -263,9 +289,10 @@ public class FragmentWebView extends BaseFragment implements SwipeRefreshLayout.
         mWebView.getSettings().setAppCacheEnabled(false);
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
-        // setMixedContentMode only exists from API 21.
+        // setMixedContentMode only exists from API 21. Compatibility mode lets passive HTTP content
+        // such as images load inside HTTPS pages, while HTTP scripts are blocked.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(0);
+            mWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
@@ -332,6 +359,7 @@ public class FragmentWebView extends BaseFragment implements SwipeRefreshLayout.
                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(destUrl));
                     view.getContext().startActivity(intent);
+                    return true;
                 }
 
                 /**
