@@ -263,9 +263,9 @@ public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLay
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Mode 0 is the always-allow mixed content mode, so HTTP resources still load inside
-            // HTTPS pages.
-            mWebView.getSettings().setMixedContentMode(0);
+            // Compatibility mode lets passive HTTP content such as images load inside HTTPS pages,
+            // while HTTP scripts are blocked.
+            mWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
         // Cached copies are used even when stale. That is why the clear-cache menu item and the
@@ -318,12 +318,12 @@ public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLay
                     }
 
 
-                    // tel: links open the dialer but do not return. They fall through to the later
-                    // checks and finally to the default handling.
+                    // tel: links open the dialer and the WebView does not load them.
                     if (url.trim().startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
                         view.getContext().startActivity(intent);
+                        return true;
                     }
                     // Order pages are never shown here. A Channel for each of FragmentSaleList and
                     // FragmentCaigou is passed on, then the screen closes.
