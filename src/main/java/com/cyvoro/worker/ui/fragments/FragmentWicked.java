@@ -144,7 +144,7 @@ public class FragmentWicked extends BaseBindFragment<FragmentWickedBinding> {
             @Override
             public void onPageSelected(int position) {
                 // The bottom bar is visible only on the pending tab.
-                if (position == 0) {
+                if (position == 0 && !justShow) {
                     baseBind.bottomLl.setVisibility(View.VISIBLE);
                 } else {
                     baseBind.bottomLl.setVisibility(View.GONE);
