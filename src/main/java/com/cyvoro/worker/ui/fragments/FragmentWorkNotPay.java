@@ -333,6 +333,7 @@ public class FragmentWorkNotPay  extends BaseFragment implements WorkOrderOperat
                                 // reset.
                                 selectedPrice = 0;
                             } else if (response.getMsg().length() != 0){
+                                mRefreshLayout.finishRefresh(false);
                                 Common.showToast(response.getMsg());
                             }
                         } else {
