@@ -81,13 +81,6 @@ public class TreePage extends BaseListAdapter.IdNameItem {
                 content = treatment;
             }
         }
-        if (!TextUtils.isEmpty(treatment)) {
-            if (!TextUtils.isEmpty(content)) {
-                content = content + "-" + treatment;
-            } else {
-                content = treatment;
-            }
-        }
         if (!TextUtils.isEmpty(result)) {
             if (!TextUtils.isEmpty(content)) {
                 content = content + "-" + result;
