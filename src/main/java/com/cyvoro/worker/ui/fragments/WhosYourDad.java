@@ -34,7 +34,7 @@ public class WhosYourDad {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        File file = new File(context.getCacheDir(), name != null ? name : String.valueOf(uri.getLastPathSegment()));
+        File file = new File(context.getCacheDir(), new File(name != null ? name : String.valueOf(uri.getLastPathSegment())).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
