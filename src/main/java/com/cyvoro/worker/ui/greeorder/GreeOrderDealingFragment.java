@@ -195,12 +195,19 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
     }
 
     /**
-     * Rebuilds the sections from mDealingModels with the filters applied. mDealingModels must be
-     * non-null, or the loop throws. Sections without detail are skipped, and i counts only the
-     * sections added, so section indexes have no gaps.
+     * Rebuilds the sections from mDealingModels with the filters applied. A single model gives a
+     * flat filtered list, as in generateData. Sections without detail are skipped, and i counts
+     * only the sections added, so section indexes have no gaps.
      */
     public void sortOrderDetail() {
         datas = new ArrayList<>();Common.showLog("OrderDealingFragment sortOrderDetail");
+        if (mDealingModel != null || mDealingModels == null) {
+            if (mDealingModel != null) {
+                datas.addAll(generateOrderItemDetail(mDealingModel.detail, null, 0));
+            }
+            adapter.updateDataSet(datas);
+            return;
+        }
         int i = 0;
         for (DealingModel mDealingModelItem : mDealingModels) {
             if(mDealingModelItem.detail == null){
@@ -370,8 +377,8 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
     /**
      * The phone loader matches at most 41 numbers (j runs 0 to 40). Empty numbers are skipped and
      * do not count toward that cap. With three numbers the selection is "type = 2 AND number IN
-     * (?,?,?)", and the numbers go in as arguments. When mDealingModels is null, type stays "100"
-     * and the IN list is empty.
+     * (?,?,?)", and the numbers go in as arguments. When both mDealingModels and mDealingModel are
+     * null, type stays "100" and the IN list is empty.
      */
     @Override
     public androidx.loader.content.Loader<Cursor> generateLoader(int id) {
@@ -381,7 +388,7 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
             String type = "100";
             List<String> regArgs = new ArrayList<String>();
 
-            if (mDealingModels != null) {
+            if (mDealingModels != null || mDealingModel != null) {
                 type = "2";
                 List<String> mobiles = getAllMobiles();
 
