@@ -302,7 +302,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     // For action_type "6" the existing message is updated with -1. Any other type,
                     // null included, adds the fetched message.
                     if("6".equals(action_type)){
-                        mMsgManager.updateMsg(base.getElement().id,-1);
+                        if(base.getElement() != null) {
+                            mMsgManager.updateMsg(base.getElement().id,-1);
+                        }
                     }else{
                         mMsgManager.addMsg(getContext(), base.getElement());
                     }
