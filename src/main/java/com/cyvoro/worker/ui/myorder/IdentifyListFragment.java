@@ -256,7 +256,7 @@ public class IdentifyListFragment extends OrderBaseFragment {
 
 					showEmpty(false);
 					adapter.updateDataSet(generateDatas(data));
-				} else {
+				} else if (getActivity() != null) {
 					Toast.makeText(getActivity(), content.getMsg(), Toast.LENGTH_SHORT).show();
 				}
 			}
