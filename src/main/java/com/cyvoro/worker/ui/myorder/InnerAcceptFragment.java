@@ -252,6 +252,7 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
             freshTotalCount(orders.getMsg());
             // A pull-down replaces the whole list, so an empty result leaves the list empty.
             if (isPullDown) {
+                isLoadFinished = (orders.getElement() == null || orders.getElement().size() < mPageSize);
                 data.clear();
                 if (orders.getElement() == null || orders.getElement().size() == 0) {
 
@@ -340,10 +341,9 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
             mPageNum++;
 
         if (!isPullDown) {
-            // A remainder means the last page came back shorter than mPageSize, so the server has
-            // no more rows. For example, with a page size of 20 and 45 items loaded, load-more
-            // stops here without a request.
-            if ((data.size() % mPageSize != 0)) {
+            // isLoadFinished means the last page came back shorter than mPageSize, so the server
+            // has no more rows. In that case load-more stops here without a request.
+            if (isLoadFinished) {
                 adapter.onLoadMoreComplete(null);
                 return;
             }
@@ -586,7 +586,8 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
             if (!isPullDown) {
                 mPageNum--;
             }
-            // A failed request keeps the current data and only updates the empty view.
+            // A failed request keeps the current data and updates the empty view. A failed
+            // load-more steps back a page, so the next scroll requests the same page again.
             showEmpty(true);
         }
 
