@@ -278,6 +278,9 @@ public class ManageOrderFragment extends OrderBaseFragment {
                     @Override
                     public void onFailure(int errorNo, String strMsg) {
                         Log.e(TAG, "getOrder onFailure errorNo=" + errorNo + ",strMsg=" + strMsg);
+                        if (!isPullDown) {
+                            mPageNum = mPageNum - 1;
+                        }
                     }
 
                     @Override
