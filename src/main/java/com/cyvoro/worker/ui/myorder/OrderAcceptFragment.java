@@ -294,13 +294,21 @@ public class OrderAcceptFragment extends OrderBaseFragment {
                             adapter.updateDataSet(generateData(
                                     data, userModel.isSky() ? 5 : 0));
                         } else {
-                            Toast.makeText(getActivity(), resultModel.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (!isPullDown) {
+                                mPageNum = mPageNum - 1;
+                            }
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), resultModel.getMsg(), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(int errorNo, String strMsg) {
                         Log.e(TAG, "getOrderAccept onFailure errorNo=" + errorNo + ",strMsg=" + strMsg);
+                        if (!isPullDown) {
+                            mPageNum = mPageNum - 1;
+                        }
                         showEmpty(true);
                     }
 
