@@ -130,8 +130,10 @@ public abstract class OrderBaseFragment extends BaseFragment implements
                         HelpUtils.sQrcDialog.dismiss();
                     }
                     int status = intent.getIntExtra("receive_order_status_change_data", OrderBaseFragment.this.status);
-                    // Only refreshes when the changed status maps to this fragment's tab; a
-                    // broadcast without the extra always refreshes.
+                    // Only refreshes when the changed status maps to this fragment's tab:
+                    // getTabIndex gives the status of the tab that lists it (1 to 4, as set by
+                    // OrderFragment), not a tab position. A broadcast without the extra always
+                    // refreshes.
                     if (OrderBaseFragment.this.status == CommonUtils.getTabIndex(status)) {
                         loadNewData(true);
                     }
@@ -312,6 +314,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.android.yixiuge.OrderStatusUpdate");
         filter.addAction("com.cyvoro.worker.refresh_distance_action");
+        filter.addAction("com.cyvoro.worker.refresh_remark_action");
         // Registered in onCreate and removed in onDestroy, so status and distance updates arrive
         // even while the fragment is stopped.
         LocalBroadcastManager.getInstance(YXGApp.sInstance).registerReceiver(orderUpdateReceiver, filter);
