@@ -453,7 +453,7 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        if (orderdataDate.after(dstart) && orderdataDate.before(dEnd)) {
+                        if (orderdataDate != null && dstart != null && dEnd != null && orderdataDate.after(dstart) && orderdataDate.before(dEnd)) {
 
                             subItems.add(subItem);
                         }
@@ -473,7 +473,7 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
         Common.showLog("OrderDealingFragment sortOrderDetail");
         if (mDealingModel != null) {
             datas.addAll(generateOrderItemDetail(mDealingModel.detail, null, 0));
-        } else for (DealingModel dealingModel : mDealingModels) {
+        } else if (mDealingModels != null) for (DealingModel dealingModel : mDealingModels) {
             if (dealingModel.detail == null) {
                 continue;
             }
