@@ -301,7 +301,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener,
             fragments.add(DispatchFragment.newInstance(1, 1));
             fragments.add(DispatchFragment.newInstance(1, 2));
         }
-        adapter = new OrderPagerAdapter(getParentFragmentManager(), fragments, mTitles);
+        adapter = new OrderPagerAdapter(getChildFragmentManager(), fragments, mTitles);
         // A limit of 6 is above the at most four pages here, so no page is destroyed while
         // switching tabs.
         viewPager.setOffscreenPageLimit(6);
@@ -311,6 +311,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener,
         mHandler.post(() -> {
             viewPager.setAdapter(adapter);
             mTabLayout.setupWithViewPager(viewPager);
+            viewPager.setCurrentItem(index);
         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -345,7 +346,6 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener,
 
             }
         });
-        viewPager.setCurrentItem(index);
 
         // filterHelper stays null for any state other than 0.
         if (state == 0) {
