@@ -289,6 +289,7 @@ public class OrderListFragment extends Fragment implements
         IntentFilter filter = new IntentFilter();
         filter.addAction(ORDER_FRESH_ACTION);
         filter.addAction("com.cyvoro.worker.refresh_distance_action");
+        filter.addAction("com.cyvoro.worker.refresh_remark_action");
 		bd = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
