@@ -115,7 +115,7 @@ public class SearchOrderFragment extends OrderBaseFragment {
         if (tip) {
             mEmptyView.setVisibility(View.VISIBLE);
             if (filterFragment != null)
-                getChildFragmentManager().beginTransaction().hide(filterFragment).commit();
+                getChildFragmentManager().beginTransaction().hide(filterFragment).commitAllowingStateLoss();
         } else {
             mEmptyView.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
