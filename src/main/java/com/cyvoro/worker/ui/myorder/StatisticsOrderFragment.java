@@ -118,10 +118,11 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.cyvoro.worker.refresh_cashlist");
         filter.addAction("com.cyvoro.worker.refresh_distance_action");
+        filter.addAction("com.android.yixiuge.OrderStatusUpdate");
         // mModel is dereferenced here without a check, so the fragment must be created with the
         // statistics_extra argument, as getInstance does.
         type = ExtensionsKt.getInt(mModel.type);
-        // Registered for the two actions above and unregistered in onDestroy with the same
+        // Registered for the three actions above and unregistered in onDestroy with the same
         // receiver instance.
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(YXGApp.sInstance).registerReceiver(refreshReceiver, filter);
 
@@ -605,6 +606,8 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
                 LogUtils.LOGD(TAG, String.format("getFinanceList onsuccess: %1$s", response));
                 Base<FinanceTotalModel> base = Parse.parse(response, new TypeToken<Base<FinanceTotalModel>>() {
                 }.getType());
+                if (base == null)
+                    return;
                 // The finance list for the current type replaces data in one go. A missing list
                 // shows the server message instead.
                 if (base.getRet() == 0 && base.getElement().getFinances(type) != null) {
