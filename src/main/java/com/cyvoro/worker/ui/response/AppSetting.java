@@ -133,11 +133,11 @@ public final class AppSetting extends BaseListAdapter.IdNameItem {
             // This is the fallback for old configurations, which name fields by the strings from
             // oldType.
             if (Intrinsics.areEqual(isOld, true)) {
-                if (!Intrinsics.areEqual(bean.getCode(), Companion.oldType(type))) {
+                if (Intrinsics.areEqual(bean.getCode(), Companion.oldType(type))) {
                     bean = new MachineBean();
                     bean.set_old(true);
+                    return bean;
                 }
-                return bean;
             }
         }
         return null;
