@@ -378,7 +378,7 @@ public class ApprovalDetail implements Serializable {
      * one_total, total_disfactor, total_nums and wxsc are ints, and those read as 0 when never
      * set.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String address;
         private String addtime;
@@ -1829,7 +1829,7 @@ public class ApprovalDetail implements Serializable {
      * status as a String rather than an int. Like the outer class, it stores values as given,
      * without validation.
      */
-    public static class HistoryBean {
+    public static class HistoryBean implements Serializable {
 
         private String adminid;
         private String agentid;
