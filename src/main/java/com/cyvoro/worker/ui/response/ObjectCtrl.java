@@ -105,6 +105,8 @@ public abstract class ObjectCtrl<T> extends TryObserverImpl<BaseResponse<T>> {
                 if (showErrorInfo()&&!TextUtils.isEmpty(response.getMsg()))
                     Common.showToast(response.getMsg(), 3);
                 otherRet();
+                _must(false);
+                return;
             }
             _must(true);
         } else {
