@@ -101,7 +101,7 @@ public class CameraUtils {
 
     /**
      * Inserts an empty MediaStore image row and writes the bitmap into it as JPEG. Returns the
-     * result of compress, or true if an exception is caught.
+     * result of compress, or false if an exception is caught.
      */
     public static boolean SaveImage(Context context, Bitmap bm) {
         try {
@@ -117,7 +117,7 @@ public class CameraUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
 
 
@@ -380,7 +380,7 @@ public class CameraUtils {
         if (!"0".equals(camera_type)) return "";
 
         if (TextUtils.isEmpty(tmpPath))
-            tmpPath = getOutputMediaFileUri().getPath();
+            getOutputMediaFileUri();
 
         return tmpPath;
     }
