@@ -1172,9 +1172,10 @@ public class Common {
     public static String stampToDate(String s) {
         if (s == null) return YXGApp.getIdString(R.string.batch_format_string_6014);
         String res;
-        if (s.length() == 10) if (s.length() == 13) {
+        if (s.length() == 10 || s.length() == 13) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             long lt = new Long(s);
+            if (s.length() == 10) lt *= 1000;
             Date date = new Date(lt);
             res = simpleDateFormat.format(date);
             return res;
