@@ -67,6 +67,9 @@ public final class DatePickerCompat {
         datePickerDialog.setOnDateSetListener(listener);
         datePickerDialog.setAlarm(alarm);
         datePickerDialog.setType(type);
+        if (listener instanceof Fragment && ((Fragment) listener).getFragmentManager() == fm) {
+            datePickerDialog.setTargetFragment((Fragment) listener, 0);
+        }
         datePickerDialog.show(fm, FRAG_TAG_DATE_PICKER);
 
     }
@@ -129,6 +132,7 @@ public final class DatePickerCompat {
         private android.app.DatePickerDialog.OnDateSetListener mListener;
         private Alarm mAlarm;
         private int mType;
+        private static final String KEY_TYPE = "date_picker_type";
 
         public DatePickerPostL() {
             super();
@@ -157,7 +161,23 @@ public final class DatePickerCompat {
             // A target fragment that implements the listener replaces any listener set earlier.
             if (getTargetFragment() instanceof OnDateSetListener) {
                 setOnDateSetListener((OnDateSetListener) getTargetFragment());
+            } else if (mListener == null && activity instanceof OnDateSetListener) {
+                setOnDateSetListener((OnDateSetListener) activity);
             }
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) {
+                mType = savedInstanceState.getInt(KEY_TYPE, mType);
+            }
+        }
+
+        @Override
+        public void onSaveInstanceState(Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putInt(KEY_TYPE, mType);
         }
 
         @Override
