@@ -1316,12 +1316,32 @@ public class HelpUtils {
         if (view != null) {
             view.setEnabled(false);
         }
-        Network.getInstance().depotOut(user, order.getOrderno(), "", "", "", orderAction(progress, base -> {
-            if (view != null) {
-                view.setEnabled(true);
+        Network.getInstance().depotOut(user, order.getOrderno(), "", "", "", new StringCallback() {
+            private final StringCallback action = orderAction(progress, base -> refreshAll(context));
+
+            @Override
+            public void onRequestStart() {
+                action.onRequestStart();
             }
-            refreshAll(context);
-        }));
+
+            @Override
+            public void onRequestFinish() {
+                action.onRequestFinish();
+                if (view != null) {
+                    view.setEnabled(true);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                action.onFailure(code, message);
+            }
+
+            @Override
+            public void onSuccess(String response) {
+                action.onSuccess(response);
+            }
+        });
     }
 
     /**
