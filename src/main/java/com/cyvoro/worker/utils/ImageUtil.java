@@ -123,6 +123,9 @@ public class ImageUtil {
         // The decode must be mutable because a Canvas can only draw into a mutable bitmap. The
         // result is also downscaled to YXGApp.sPoint first.
         Bitmap bitmap = getSmallBitmap(oriByte, true);
+        if (bitmap == null) {
+            return false;
+        }
         Canvas canvas = new Canvas(bitmap);
         int width = canvas.getWidth(); // 获取宽度
         int height = canvas.getHeight(); // 获取高度
