@@ -396,13 +396,18 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 			builder.setMessage(mobile)
 			builder.setTitle(title)
 			// ACTION_CALL dials at once and needs the CALL_PHONE permission; without it
-			// startActivity throws SecurityException.
+			// startActivity throws SecurityException, and the dial screen opens instead.
 			builder.setPositiveButton("是") { dialog, _ ->
 						dialog.dismiss()
 						val intent = Intent()
 						intent.action = Intent.ACTION_CALL
 						intent.data = Uri.parse(toMobile)
-						context?.startActivity(intent)
+						try {
+							context?.startActivity(intent)
+						} catch (e: SecurityException) {
+							intent.action = Intent.ACTION_DIAL
+							context?.startActivity(intent)
+						}
 					}
 			builder.setNegativeButton("否") { dialog, _ -> dialog.dismiss() }
 			builder.create().show()
