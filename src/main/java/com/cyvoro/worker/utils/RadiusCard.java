@@ -15,7 +15,7 @@ public class RadiusCard extends CardView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // A radius of half the height gives fully rounded ends; for example, a height of 48 px
         // gives a radius of 24 px.
-        setRadius(getHeight()/2f);
+        setRadius(getMeasuredHeight()/2f);
     }
 
     public RadiusCard(Context context, AttributeSet attrs) {
