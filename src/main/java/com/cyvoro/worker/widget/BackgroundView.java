@@ -70,9 +70,11 @@ public class BackgroundView extends View {
         canvas.drawARGB(110, 0, 0, 0);
 
         // CLEAR ignores the paint color and makes the rect's pixels fully transparent. mRect is
-        // only assigned in setRect, so it must be set before the first draw.
+        // only assigned in setRect; until then no cutout is drawn.
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        canvas.drawRect(mRect, mPaint);
+        if (mRect != null) {
+            canvas.drawRect(mRect, mPaint);
+        }
 
         // Reset so the shared paint draws normally after this frame's cutout.
         mPaint.setXfermode(null);
