@@ -56,8 +56,8 @@ public class CashFilterActionView extends FrameLayout implements TextAdapter.OnS
     /**
      * Chaining to this(Context) runs init first, so the spinner request is already sent before
      * fragment, dateModel and mListener are set. Only this constructor creates dateModel, which
-     * onSelect writes into. The other constructors leave it null until setModel or setMonthTv
-     * supplies one.
+     * onSelect writes into. The other constructors leave it null until setModel, setMonthTv or
+     * onSelect supplies one.
      */
     public CashFilterActionView(Fragment f) {
         this(f.getContext());
@@ -248,6 +248,9 @@ public class CashFilterActionView extends FrameLayout implements TextAdapter.OnS
 
         // Rebuilt from filterModel and the spinner on every call. type is 2 only for timetype "2",
         // otherwise 1.
+        if (dateModel == null) {
+            dateModel = new DateModel();
+        }
         dateModel.cashtype = (BaseListAdapter.IdNameItem)cashTypeSp.getSelectedItem();
         dateModel.type = "2".equals(filterModel.getTimetype()) ? 2 : 1;
         dateModel.start = filterModel.getStart();
