@@ -255,8 +255,11 @@ public class CashFilterActionViewNew extends FrameLayout implements TextAdapter.
         dateModel.type = "2".equals(filterModel.getTimetype()) ? 2 : 1;
         dateModel.start = filterModel.getStart();
         dateModel.end = filterModel.getEnd();
-        // Cash type tax is kept app-wide and updated on every selection before the listener runs.
-        YXGApp.sTax=((CommonModel)cashTypeSp.getSelectedItem()).tax;
+        // Cash type tax is kept app-wide and updated before the listener runs whenever a cash type
+        // is selected.
+        if (cashTypeSp.getSelectedItem() != null) {
+            YXGApp.sTax=((CommonModel)cashTypeSp.getSelectedItem()).tax;
+        }
         Common.showLog(this.getClass().getSimpleName()+" "+position+ YXGApp.sTax);
         if (mListener != null) {
             mListener.onSelect(position, dateModel, flag, num);
