@@ -126,7 +126,7 @@ class FilterTimeLayout : FrameLayout, View.OnClickListener, DatePickerCompat.OnD
         radiogroup.removeAllViews()
 
         // An empty selector is replaced by three default options with ids 0, 1 and 2.
-        if (mSelector?.size == 0) {
+        if (mSelector.isNullOrEmpty()) {
             mSelector = listOf(
                 BaseListAdapter.IdNameItem("0", YXGApp.getIdString(R.string.batch_format_string_5301)),
                 BaseListAdapter.IdNameItem("1", YXGApp.getIdString(R.string.batch_format_string_5302)),
@@ -177,10 +177,10 @@ class FilterTimeLayout : FrameLayout, View.OnClickListener, DatePickerCompat.OnD
     fun getFilter(): FilterModel {
         val model = mFilterModel ?: FilterModel()
         // The same model instance is changed and returned, so start and end become the picked
-        // dates, null if none was picked.
+        // dates, or keep their values if none was picked.
         return model.apply {
-            start = mStartDate
-            end = mEndDate
+            start = mStartDate ?: start
+            end = mEndDate ?: end
         }
     }
 
