@@ -98,7 +98,7 @@ class FilterTimeLayoutNew : FrameLayout, View.OnClickListener, DatePickerCompat.
         radioGroup.removeAllViews()
         // An empty list gets three default options with ids 0, 1 and 2, which match the timetype
         // values.
-        if (mSelector?.size==0){
+        if (mSelector.isNullOrEmpty()){
 
             mSelector= listOf(IdNameItem("0", YXGApp.getIdString(R.string.batch_format_string_5332)),
                     IdNameItem("1", YXGApp.getIdString(R.string.batch_format_string_5333)),
@@ -113,6 +113,8 @@ class FilterTimeLayoutNew : FrameLayout, View.OnClickListener, DatePickerCompat.
             if (checkedId == 10001){
                 DateActionNewView.startDate =""
                 DateActionNewView.endDate =""
+                mFilterModel?.start = null
+                mFilterModel?.end = null
             }
             onChecked(group, checkedId)
             // With caller-supplied options (mType 1), the date range row is shown only while the
@@ -133,8 +135,8 @@ class FilterTimeLayoutNew : FrameLayout, View.OnClickListener, DatePickerCompat.
 
     fun getFilter(): FilterModel {
         val filterModel = mFilterModel ?: FilterModel()
-        filterModel.start =mStartDate
-        filterModel.end =mEndDate
+        filterModel.start =mStartDate ?: filterModel.start
+        filterModel.end =mEndDate ?: filterModel.end
         return filterModel
     }
 
