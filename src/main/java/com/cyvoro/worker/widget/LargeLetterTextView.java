@@ -33,7 +33,7 @@ public class LargeLetterTextView extends AppCompatTextView {
      */
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
-        Spannable spannable = new SpannableString(text);
+        Spannable spannable = new SpannableString(text == null ? "" : text);
         if (!TextUtils.isEmpty(text) && text.length() >= 1 && text.toString().contains(".")) {
             int index = text.toString().indexOf(".");
             if (index > 0 && index <= text.toString().length()) {
