@@ -29,7 +29,7 @@ public class MaxHeightRecyclerView extends RecyclerView{
         super(context, attrs, defStyle);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView
                 , defStyle, 0);
-        mMaxHeight = typedArray.getDimension(0, 0);
+        mMaxHeight = typedArray.getDimension(0, 0) / context.getResources().getDisplayMetrics().density;
 
         // An unset or small attribute (240 or less) becomes 240.
         if (mMaxHeight <= 240) {
