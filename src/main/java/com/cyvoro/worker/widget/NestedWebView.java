@@ -116,10 +116,12 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 }
                 // The WebView scrolls itself with the corrected event before the leftover is
                 // offered to the parent.
+                int oldScrollY = getScrollY();
                 returnValue = super.onTouchEvent(vtev);
+                int scrolledDeltaY = getScrollY() - oldScrollY;
 
                 // NestedScroll
-                if (dispatchNestedScroll(0, mScrollOffset[1], 0, deltaY, mScrollOffset)) {
+                if (dispatchNestedScroll(0, scrolledDeltaY, 0, deltaY - scrolledDeltaY, mScrollOffset)) {
                     // Scroll to child.
                     vtev.offsetLocation(0, mScrollOffset[1]);
                     // The parent may move the view again after scrolling, so this offset is added
