@@ -131,10 +131,11 @@ public class OrderActionView extends FrameLayout {
     }
 
     public void setState(OrderModel order, UserModel user) { 
-        // All buttons are hidden first, but this view's own visibility is not reset. Branches that
-        // never call setVisibility, such as praise or default statuses 1, 3, 4, 14 and 16, keep
-        // the previous value.
+        // All buttons are hidden first and the left button is enabled, but this view's own
+        // visibility is not reset: the caller sets it, and branches that never call setVisibility,
+        // such as praise or default statuses 1, 3, 4, 14 and 16, keep it.
         setVisable(false); 
+        mLeftBtn.setEnabled(true);
         int status = order.getStatus();
         LogUtils.LOGD(TAG, "setState status=" + status); 
         if (order.isPraise()) { 
@@ -192,8 +193,8 @@ public class OrderActionView extends FrameLayout {
                 // The refuse button is shown only when user.rejectright equals "1".
                 setVisable(true, "1".equals(user.rejectright));
 
-                // Enabled state is changed only here and at status 2, so for other statuses it
-                // carries over from an earlier call. selector_installed_bg serves as the disabled
+                // Enabled state is reset at the top of setState and may be turned off only here
+                // and at status 2. selector_installed_bg serves as the disabled
                 // look.
                 if (Common.isSkyworth() && order.isLogisticsOrder()) {
                     if (order.isMayMakeAppointment()) {
