@@ -13,11 +13,11 @@ import androidx.appcompat.widget.Toolbar;
 public final class TransToolbar extends Toolbar {
 
     public TransToolbar(Context context) {
-        this(context, null, 0);
+        this(context, null, androidx.appcompat.R.attr.toolbarStyle);
     }
 
     public TransToolbar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.toolbarStyle);
     }
 
     public TransToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
