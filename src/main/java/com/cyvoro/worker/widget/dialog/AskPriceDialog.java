@@ -1,5 +1,6 @@
 package com.cyvoro.worker.widget.dialog;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -70,12 +71,15 @@ public class AskPriceDialog extends BaseDialogFragment {
     }
 
     /**
-     * The order number is set straight on the field. Creating the dialog any other way leaves
-     * mOrderNo null.
+     * The order number is set on the field and kept in the arguments so it survives recreation.
+     * Creating the dialog any other way leaves mOrderNo null.
      */
     public static AskPriceDialog getInstance(String orderno) {
         AskPriceDialog dialog = new AskPriceDialog();
         dialog.mOrderNo = orderno;
+        Bundle args = new Bundle();
+        args.putString("orderno", orderno);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -86,6 +90,9 @@ public class AskPriceDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
+        if (mOrderNo == null && getArguments() != null) {
+            mOrderNo = getArguments().getString("orderno");
+        }
         final EditText cashEt = (EditText) view.findViewById(R.id.cash_comments);
         final EditText noteEt = (EditText) view.findViewById(R.id.note_comments);
         TextView title = (TextView) view.findViewById(R.id.dialog_title);
