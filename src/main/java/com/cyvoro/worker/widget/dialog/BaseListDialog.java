@@ -151,8 +151,10 @@ public class BaseListDialog extends DialogFragment implements View.OnClickListen
     public void onDestroyView() {
         super.onDestroyView();
         // Clearing the static callback means no selection is reported once the view is gone, even
-        // if another instance set it.
-        mCallBackInterface = null;
+        // if another instance set it. It is kept while the activity changes configuration.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            mCallBackInterface = null;
+        }
     }
 
     public interface CallBackInterface {
