@@ -315,7 +315,9 @@ public class CheckFinishDialog extends DialogFragment implements View.OnClickLis
             @Override
             public void onFailure(int ret, String strMsg) {
                 LogUtils.LOGE(TAG, "getCheckFinish onFailure strMsg=" + strMsg);
-                Toast.makeText(getContext(), "获取完工信息失败，" + strMsg, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "获取完工信息失败，" + strMsg, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -334,6 +336,9 @@ public class CheckFinishDialog extends DialogFragment implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getCheckFinish onSuccess result = " + result);
+                if (getContext() == null) {
+                    return;
+                }
                 Base<CheckFinishModel> base = (Base<CheckFinishModel>) Parse.parse(result,
                         new TypeToken<Base<CheckFinishModel>>(){}.getType());
                 // On success, the server model replaces any local one and its values are pushed
