@@ -258,6 +258,7 @@ public class ClaimDialog extends BaseDialogFragment implements DatePickerCompat.
 		claimInBinding.btnLayout.cancelBtn.setOnClickListener(this);
 		claimInBinding.claimFixdate.setText(DateUtil.getCurDateStr("yyyy-MM-dd"));
 		claimInBinding.claimFixdate.setOnClickListener(this);
+		claimInBinding.claimCycledate.setOnClickListener(this);
 		claimInBinding.checkSnBtn.setOnClickListener(this);
 		claimInBinding.searchScreenBtn.setOnClickListener(this);
 		claimInBinding.saomaIv1.setOnClickListener(new ScanListener(0));
@@ -986,7 +987,7 @@ public class ClaimDialog extends BaseDialogFragment implements DatePickerCompat.
 
 					@Override
 					public void onUploadFailed(Object o, int index) {
-
+						Toast.makeText(YXGApp.sInstance, "图片上传失败，请重新上传", Toast.LENGTH_SHORT).show();
 					}
 				});
 	}
