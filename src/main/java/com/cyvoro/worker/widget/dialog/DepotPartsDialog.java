@@ -233,10 +233,10 @@ public final class DepotPartsDialog extends BaseDialogFragment<DialogPartsLayout
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // A saved-state bundle takes precedence over the arguments. A missing key yields "", but
+        // A saved-state bundle holding the keys takes precedence over the arguments. A missing key yields "", but
         // with neither bundle orderno and sncode stay null.
         Bundle savedInstanceStateLet = bundle;
-        if (savedInstanceStateLet == null) {
+        if (savedInstanceStateLet == null || !savedInstanceStateLet.containsKey("orderno")) {
             Bundle bundle2 = getArguments();
             savedInstanceStateLet = bundle2;
         }
