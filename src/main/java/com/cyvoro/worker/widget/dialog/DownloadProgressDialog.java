@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -84,7 +85,7 @@ public class DownloadProgressDialog extends BaseDialogFragment implements EasyPe
         if (!TextUtils.isEmpty(appInfoModel.updatecontent)) {
             msgSb.append("\n本次更新内容：\n");
             LogUtils.LOGD(TAG, "appInfoModel.updatecontent=" + appInfoModel.updatecontent);
-            msgSb.append(appInfoModel.updatecontent.replaceAll("n", "\n"));
+            msgSb.append(appInfoModel.updatecontent.replace("\\n", "\n"));
         }
         binding.textContent.setText(msgSb.toString());
         binding.positiveButton.setOnClickListener(this);
@@ -250,7 +251,7 @@ public class DownloadProgressDialog extends BaseDialogFragment implements EasyPe
             if (b)
                 installApk();
             else
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 10000);
+                requestPermissions(new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 10000);
             LogUtils.LOGD(TAG, "checkInstallPermission result=" + b);
         } else {
             installApk();
@@ -271,7 +272,8 @@ public class DownloadProgressDialog extends BaseDialogFragment implements EasyPe
         LogUtils.LOGD(TAG, YXGApp.getIdString(R.string.batch_format_string_5725) + currVersion
                 + ",版本数字=" + currVersionNum + "\n服务端版本:" + appInfoModel + ",版本号数字=" + newVersionNum);
 
-        if (currVersionNum.compareTo(newVersionNum) < 0) {
+        int versionCompare = compareVersionNames(currVersion, appInfoModel.getName());
+        if (versionCompare < 0) {
             LogUtils.LOGD(TAG, "downloadFile=" + realApkFile.toString());
             boolean downFlag = realApkFile.exists();
             String localFileVersion = "" + CommonUtils.getUninstallAPKInfo(YXGApp.sInstance, realApkFile.getPath());
@@ -279,7 +281,9 @@ public class DownloadProgressDialog extends BaseDialogFragment implements EasyPe
             LogUtils.LOGD(TAG, "sdFileVersion =" + localFileVersion);
             Common.showLog("DownloadProgressDialog 111111");
             PrefHelper mPrefs = PrefHelper.getInstance(context);
-            if (downFlag && localFileVersion.compareTo(newVersionNum) >= 0) {
+            PackageInfo localApk = YXGApp.sInstance.getPackageManager().getPackageArchiveInfo(realApkFile.getPath(), PackageManager.GET_ACTIVITIES);
+            if (downFlag && localApk != null && localApk.versionName != null
+                    && compareVersionNames(localApk.versionName, appInfoModel.getName()) >= 0) {
                 Common.showLog("DownloadProgressDialog 222222");
                 updateAction(realApkFile.getPath(), STATUS_NEED_INSTALL_NEW_VERSION);
                 PrefHelper.getInstance(context).storeUpdatedTimes();
@@ -333,7 +337,7 @@ public class DownloadProgressDialog extends BaseDialogFragment implements EasyPe
                     }
                 });
             }
-        } else if (currVersionNum.compareTo(newVersionNum) == 0) {
+        } else if (versionCompare == 0) {
             if (mUpdateCheckCallback != null) {
                 mUpdateCheckCallback.onchecking(UpdateChecker.UpdateState.ISNEW);
             }
@@ -346,6 +350,21 @@ public class DownloadProgressDialog extends BaseDialogFragment implements EasyPe
             if (mTypeOfNotice == 2)
                 Toast.makeText(YXGApp.sInstance, "当前版本高于服务器版本\n当前版本号:" + currVersion + "\n服务端版本号:" + appInfoModel.getName(), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    private static int compareVersionNames(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "") : "";
+            long pv = p.isEmpty() ? 0 : Long.parseLong(p);
+            long qv = q.isEmpty() ? 0 : Long.parseLong(q);
+            if (pv != qv) {
+                return pv < qv ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     private static final int STATUS_NEED_INSTALL_NEW_VERSION = 1;
