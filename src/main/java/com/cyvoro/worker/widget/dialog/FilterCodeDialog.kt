@@ -124,9 +124,9 @@ class FilterCodeDialog : BaseDialogFragment<DialogScancodeBinding>(){
                 }
             }
         })
-        // Runs after the watcher is attached, so restoring the saved SN also writes it back and
-        // schedules its lookup.
-        noteText?.setText( mFilter.value?.sncode ?: "" )
+        // Runs after the watcher is attached, so setting the scanned code or the saved SN also
+        // writes it back and schedules its lookup.
+        noteText?.setText( if (TextUtils.isEmpty(scanCode)) mFilter.value?.sncode ?: "" else scanCode )
         dataBinding.machineNameEt.setText(machineModel.content ?: "" )
         // 点击事件
         dataBinding.machineTypeBtn.setOnClickListener(this)
