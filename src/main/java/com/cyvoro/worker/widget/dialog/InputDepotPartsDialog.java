@@ -217,6 +217,12 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…      }\n                }");
         setGetContent(registerForActivityResult);
     }
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderno", this.orderno);
+        outState.putSerializable("parts", this.mPartsModel);
+    }
     public final void setCallback(ConfirmCallBack confirmCallBack) {
         this.callback = confirmCallBack;
     }
