@@ -56,6 +56,7 @@ public class MachineDialog extends BaseDialogFragment {
      */
     public static String queryVersion = "";
     private MachineTypeModel mMachineTypeModel; //当前页面默认的机器型号
+    private MachineTypeModel mCallerModel;
 
     public MachineDialog() {
         Common.showLog(YXGApp.getIdString(R.string.batch_format_string_5627));
@@ -67,6 +68,7 @@ public class MachineDialog extends BaseDialogFragment {
         // Kept by reference, so the version and type changes made here are seen by the caller's
         // object.
         dialog.mMachineTypeModel = machineType;
+        dialog.mCallerModel = machineType;
         dialog.mCallBackInterface = callBackInterface;
         Common.showLog("MachineDialog " + orderno);
         dialog.orderno = orderno;
@@ -113,6 +115,10 @@ public class MachineDialog extends BaseDialogFragment {
                     mMachineType = "";
                     queryVersion = "";
                     mMachineTypeModel.type = "";
+                    if (mCallerModel != null) {
+                        mCallerModel.version = "";
+                        mCallerModel.type = "";
+                    }
                     Common.showLog(YXGApp.getIdString(R.string.batch_format_string_5628));
                 } else {
                     Common.showLog(YXGApp.getIdString(R.string.batch_format_string_5629));
