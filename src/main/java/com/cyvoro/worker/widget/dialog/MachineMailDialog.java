@@ -68,7 +68,7 @@ public class MachineMailDialog extends BaseDialogFragment {
     }
 
     /**
-     * mUrl is set at once, and the confirm check reads it. picurl is set, and the preview and
+     * mUrl is set at once, and the confirm check reads picurl. picurl is set, and the preview and
      * delete controls shown, only when the upload succeeds.
      */
     private void setImage(String path) {
@@ -85,7 +85,7 @@ public class MachineMailDialog extends BaseDialogFragment {
 
             @Override
             public void onUploadFailed(Object result, int imgtype) {
-
+                ToastUtils.showShort("快递单照片上传失败");
             }
         });
     }
@@ -109,7 +109,7 @@ public class MachineMailDialog extends BaseDialogFragment {
         sendBinding.btnScan.setOnClickListener(this);
         sendBinding.btnCourierCamera.setOnClickListener(this);
         // Prefills only when company, number and photo are all non-empty; otherwise the form
-        // starts blank. mUrl stays null here, so confirm still needs a new photo.
+        // starts blank. picurl stays null here, so confirm still needs a new photo.
         if (!TextUtils.isEmpty(listBean.getLogisticsCompany()) && !TextUtils.isEmpty(listBean.getLogisticsNumber()) && !TextUtils.isEmpty(listBean.getLogisticsPic())) {
             sendBinding.etCourierCompany.setText(listBean.getLogisticsCompany());
             sendBinding.etCourierNo.setText(listBean.getLogisticsNumber());
@@ -182,13 +182,15 @@ public class MachineMailDialog extends BaseDialogFragment {
                     ToastUtils.showShort("快递单号不能为空");
                     return;
                 }
-                if (TextUtils.isEmpty(mUrl)) {
+                if (TextUtils.isEmpty(picurl)) {
                     ToastUtils.showShort("快递单照片不能为空");
                     return;
                 }
 
                 // Passes the uploaded URL, not the local path, and calls back before dismissing.
-                callback.onConfirm(logisticsCompany, logisticsNo, picurl);
+                if (callback != null) {
+                    callback.onConfirm(logisticsCompany, logisticsNo, picurl);
+                }
                 dismiss();
 
                 break;
