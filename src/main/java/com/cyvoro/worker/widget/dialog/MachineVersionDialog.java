@@ -110,6 +110,7 @@ public class MachineVersionDialog extends DialogFragment implements View.OnClick
                 if (base.getRet() == 0) {
                     // Clears and refills in place, so the list passed to getInstance gets the
                     // fetched items. The adapter is set only when the result is non-empty.
+                    if (sNearByTypes == null) sNearByTypes = new ArrayList<>();
                     sNearByTypes.clear();
                     sNearByTypes.addAll(base.getElement());
                     if (sNearByTypes != null && sNearByTypes.size() != 0) {
