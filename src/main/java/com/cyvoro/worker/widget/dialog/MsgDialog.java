@@ -199,7 +199,7 @@ public class MsgDialog extends BaseDialogFragment {
 
     @AfterPermissionGranted(128)
     private void checkPermission() {
-        if (CameraUtils.hasSMSPermission(getContext())) {
+        if (TextUtils.isEmpty(mMobile) || CameraUtils.hasSMSPermission(getContext())) {
             // The button is disabled only in send mode, until a status broadcast arrives. In save
             // mode it stays enabled.
             confirmTv.setEnabled(TextUtils.isEmpty(mMobile));
