@@ -238,12 +238,15 @@ public class NearByDialog extends DialogFragment {
                                 new TypeToken<Base<List<NearByType>>>() {
                                 }.getType());
                 // The first returned name becomes the default choice. An empty or null result
-                // leaves the name field and mNearByType unchanged.
+                // clears the name field and mNearByType.
                 if (base.getRet() == 0) {
                     mTypeNames = base.getElement();
                     if (mTypeNames != null && mTypeNames.size() > 0) {
                         mNearByType = mTypeNames.get(0);
                         nameTv.setText(mNearByType.name);
+                    } else {
+                        mNearByType = null;
+                        nameTv.setText("");
                     }
                 }
             }
