@@ -48,6 +48,7 @@ public class NoteDialog extends BaseDialogFragment {
         if (order != null) {
             if (mType == 8 || mType == 9) {
                 binding.noteComments.setText(TextUtils.isEmpty(order.fault) ? "" : order.fault);
+                binding.extraEt.setText(TextUtils.isEmpty(order.note) ? "" : order.note);
                 binding.noteRemark.setText(YXGApp.getIdString(R.string.batch_format_string_5366));
                 binding.dialogTitle.setText(YXGApp.getIdString(R.string.batch_format_string_5367));
             }
