@@ -180,18 +180,17 @@ public class OutterDialog extends BaseDialogFragment {
         if (id == R.id.plus_ib) {
             value = value + 1;
             // The value is clamped at zero and always shown with two decimals. For example, "2"
-            // plus gives "3.00", and "0.5" minus gives "0.00". The default locale may use a comma
-            // separator, and getModel sends this text as is.
+            // plus gives "3.00", and "0.5" minus gives "0.00". getModel sends this text as is.
             if (value < 0F) {
                 value = 0F;
             }
-            diagnosisFee = String.format(Locale.getDefault(), "%.2f", value);
+            diagnosisFee = String.format(Locale.US, "%.2f", value);
         } else {
             value = value - 1;
             if (value < 0F) {
                 value = 0F;
             }
-            diagnosisFee = String.format(Locale.getDefault(), "%.2f", value);
+            diagnosisFee = String.format(Locale.US, "%.2f", value);
         }
 
         claimInBinding.dialogCountTv.setText(diagnosisFee);
@@ -276,8 +275,8 @@ public class OutterDialog extends BaseDialogFragment {
         }
         BaseListAdapter.IdNameItem outfaultpart = (BaseListAdapter.IdNameItem) claimInBinding.partsSp.getSelectedItem();
         BaseListAdapter.IdNameItem item3 = (BaseListAdapter.IdNameItem) claimInBinding.serviceSp.getSelectedItem();
-        outter.result = item3.itemName;
-        outter.resultcode = item3.itemId;
+        outter.result = item3 == null ? "" : item3.itemName;
+        outter.resultcode = item3 == null ? "" : item3.itemId;
         outter.outfaultpart = outfaultpart == null ? "" : outfaultpart.getContent();
 
         BaseListAdapter.IdNameItem item2 = (BaseListAdapter.IdNameItem) claimInBinding.factorySp.getSelectedItem();
