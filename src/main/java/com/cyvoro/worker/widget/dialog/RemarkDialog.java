@@ -295,7 +295,7 @@ public class RemarkDialog extends BaseDialogFragment {
                 DateUtil.date2Str(mCalendar), content,isGree?"3":null,new StringCallback() {
                     @Override
                     public void onFailure(int errorNo, String strMsg) {
-                        Toast.makeText(getContext(), R.string.request_failed, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(YXGApp.sInstance, R.string.request_failed, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -315,12 +315,12 @@ public class RemarkDialog extends BaseDialogFragment {
                         Base baseResponseResult = (Base) Parse.parse(result, new TypeToken<Base>() {}.getType());
                         LogUtils.LOGD(TAG, "changeOrder onSuccess result=" + result);
                         if (baseResponseResult.getRet() == 0) {
-                            Toast.makeText(getContext(), R.string.order_change_successful, Toast.LENGTH_SHORT).show();
-                            HelpUtils.refreshOrder(getContext(),2);
-                            HelpUtils.refreshDetail(getContext());
+                            Toast.makeText(YXGApp.sInstance, R.string.order_change_successful, Toast.LENGTH_SHORT).show();
+                            HelpUtils.refreshOrder(mActivity,2);
+                            HelpUtils.refreshDetail(mActivity);
                             dismiss();
                         } else {
-                            Toast.makeText(getContext(), ""+baseResponseResult.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(YXGApp.sInstance, ""+baseResponseResult.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
