@@ -77,7 +77,9 @@ public class ScanCodeDialog extends BaseDialogFragment {
                 String mac=sendBinding.etScanMac.getText().toString();
                 if(TextUtils.isEmpty(scanSn) && TextUtils.isEmpty(scanMac)){
                     //都为空
-                    callback.onConfirm();
+                    if (callback != null) {
+                        callback.onConfirm();
+                    }
                     dismiss();
                     return;
                 }
@@ -95,7 +97,9 @@ public class ScanCodeDialog extends BaseDialogFragment {
                     }
                 }
 
-                callback.onConfirm();
+                if (callback != null) {
+                    callback.onConfirm();
+                }
                 dismiss();
 
                 break;
