@@ -56,14 +56,17 @@ public class SelectDialogHelper {
         public ItemClickListener mOnItemClickListener;
 
         /**
-         * Fields are set directly instead of through arguments, so they hold only for this
-         * instance.
+         * Fields are set directly; the items are also kept in the arguments so they survive
+         * recreation.
          */
         public static SelectDialog getInstance(FragmentActivity activity, String[] items, ItemClickListener listener){
             SelectDialog dialog = new SelectDialog();
             dialog.mActivity = activity;
             dialog.mItems = items;
             dialog.mOnItemClickListener = listener;
+            Bundle args = new Bundle();
+            args.putStringArray("items", items);
+            dialog.setArguments(args);
             return dialog;
         }
 
@@ -84,6 +87,9 @@ public class SelectDialogHelper {
             message.setVisibility(View.GONE);
             ListView mDialogList = (ListView) dialog.findViewById(R.id.dialog_list);
             mDialogList.setVisibility(View.VISIBLE);
+            if (mItems == null && getArguments() != null) {
+                mItems = getArguments().getStringArray("items");
+            }
             ArrayAdapter adapter = new ArrayAdapter(getContext(), R.layout.chips_dropdown_item_1, android.R.id.title, mItems);
             mDialogList.setAdapter(adapter);
             // The dialog is dismissed before the listener runs, so the callback runs with the
