@@ -52,8 +52,8 @@ public class ShowPicDialog extends BaseDialogFragment {
     private  BDLocation bdLocation;
 
     /**
-     * fragment and signModel are plain fields and are lost on recreation. signModel must be
-     * non-null, because the click handler and initView use it unguarded.
+     * fragment and signModel are plain fields and are lost on recreation. Without a sign model
+     * the dialog shows no place or picture, and Confirm only closes it.
      */
     public static ShowPicDialog getInstance(Fragment fragment, SignModel signModel) {
         ShowPicDialog dialog = new ShowPicDialog();
@@ -76,9 +76,14 @@ public class ShowPicDialog extends BaseDialogFragment {
         mRemarkTv =  view.findViewById(R.id.dsign_remark);
         ImageView signIv =  view.findViewById(R.id.sign_picture_iv);
         confirmBtn.setOnClickListener(v -> {
-            // With no image it signs directly. With an image, uploadPunch replaces imageurl with
-            // the remote URL and then calls sign.
-            if(TextUtils.isEmpty(mSignModel.getImageurl())) {
+            // A recreated dialog has no sign model, so there is nothing to sign.
+            if(mSignModel == null) {
+                dismiss();
+                return;
+            }
+            // With no image, or one already uploaded, it signs directly. With a local image,
+            // uploadPunch replaces imageurl with the remote URL and then calls sign.
+            if(TextUtils.isEmpty(mSignModel.getImageurl()) || !TextUtils.isEmpty(OSSHelper.OSSBASE_URL) && mSignModel.getImageurl().startsWith(OSSHelper.OSSBASE_URL)) {
                 sign(userModel,mSignModel);
             }else {
                 uploadPunch(mSignModel);
@@ -98,7 +103,9 @@ public class ShowPicDialog extends BaseDialogFragment {
         }
         timeTv.setText(TimeUtils.getCurrentTime(System.currentTimeMillis()));
         // The sign time is fixed when the view is built, not when Confirm is pressed.
-        mSignModel.setSigntime(TimeUtils.getCurrentTime(System.currentTimeMillis()));
+        if(mSignModel != null) {
+            mSignModel.setSigntime(TimeUtils.getCurrentTime(System.currentTimeMillis()));
+        }
     }
 
     @Override
