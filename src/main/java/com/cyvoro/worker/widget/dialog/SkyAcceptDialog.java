@@ -169,8 +169,8 @@ public class SkyAcceptDialog extends BaseDialogFragment implements TimePickerCom
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                 binding.reasonComments.setText(element.get(position).getContent());
-                                // reasonText is set only by picking a suggestion. Text typed into
-                                // the reason field is not used.
+                                // Picking a suggestion fills the reason field. onClick reads the
+                                // field's current text, typed or picked.
                                 reasonText = element.get(position).getContent();
                             }
                         });
@@ -187,8 +187,9 @@ public class SkyAcceptDialog extends BaseDialogFragment implements TimePickerCom
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.pay_cash_btn) {
-            // Picked reason and note are joined with "|". For example, reason "A" and note "B"
+            // Reason field text and note are joined with "|". For example, reason "A" and note "B"
             // give "A|B".
+            reasonText = binding.reasonComments.getText().toString();
             if(sendReason && !TextUtils.isEmpty(reasonText)) {
                 order.setRemark(reasonText + "|" + binding.noteComments.getText().toString());
             }else {
