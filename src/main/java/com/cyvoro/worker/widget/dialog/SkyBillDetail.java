@@ -66,6 +66,7 @@ public class SkyBillDetail extends BaseDialogFragment {
         billItemModel.starttime = billModel.starttime;
         billBinding.setModel(billItemModel);
         billBinding.setUrl(billItemModel.picurl);
+        picUrl = billItemModel.picurl;
         // The stored picture is only loaded when the item has a URL.
         if(!TextUtils.isEmpty(billItemModel.picurl)) {
             HelpUtils.showImage(getContext(), order, billBinding.cameraIv1, billItemModel.picurl, 0);
@@ -117,7 +118,7 @@ public class SkyBillDetail extends BaseDialogFragment {
 
                     @Override
                     public void onUploadFailed(Object errmsg, int retry) {
-
+                        Toast.makeText(YXGApp.sInstance, String.valueOf(errmsg), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -263,6 +264,7 @@ public class SkyBillDetail extends BaseDialogFragment {
         }else {
             // Without a bill there is nothing to edit, so the dialog is closed.
             dismiss();
+            return;
         }
 
         if(billItemModel != null) {
