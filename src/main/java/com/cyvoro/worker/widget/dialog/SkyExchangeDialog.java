@@ -171,6 +171,8 @@ public class SkyExchangeDialog extends BaseDialogFragment implements CCInterface
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 if (i == sendBinding.insuranceOut.getId()) {
                     type = 2;
+                } else {
+                    type = 1;
                 }
             }
         });
