@@ -132,7 +132,9 @@ public class SkyFaultDialog extends DialogFragment implements View.OnClickListen
 
         // Starts the chain of loads. Once the factory adapter is set, the spinner reports its
         // first item as selected, and that requests level 1.
-        loadMachineName(0);
+        if (orderModel != null) {
+            loadMachineName(0);
+        }
         return new AlertDialog.Builder(getContext()).setView(view).create();
     }
 
@@ -191,9 +193,11 @@ public class SkyFaultDialog extends DialogFragment implements View.OnClickListen
                         // built the spinner's adapter from.
                         list.clear();
                         list.addAll(base.getElement());
-                        // An empty result sets no new adapter on the spinner.
-                        if (list.size() > 0) {
-                            setData(list, spinner, pos);
+                        // An empty result still sets a new adapter, and clears the type result.
+                        setData(list, spinner, pos);
+                        if (pos == 1 && list.isEmpty()) {
+                            mMachineType = null;
+                            mMachineTypeModel = null;
                         }
                     }
                 }
