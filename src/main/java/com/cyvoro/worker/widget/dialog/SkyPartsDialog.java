@@ -166,6 +166,7 @@ public class SkyPartsDialog extends DialogFragment implements View.OnClickListen
         mVersionTv.setText(TextUtils.isEmpty(part) ? "" : part);
 
 
+        loadMachineName(0);
         return new AlertDialog.Builder(getContext()).setView(view).create();
     }
 
