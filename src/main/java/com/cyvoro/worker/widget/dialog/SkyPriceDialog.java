@@ -100,10 +100,10 @@ public class SkyPriceDialog extends BaseDialogFragment implements View.OnClickLi
     private FinishOrderModel getPartsModel() {
         // The existing finish model is changed in place and handed back, not copied.
         FinishOrderModel finishOrderModel = mFinishModel == null ? new FinishOrderModel() : mFinishModel;
-        finishOrderModel.warrantyfee = String.format(Locale.getDefault(), "%.2f", warrantyfee);
-        finishOrderModel.partsfee = String.format(Locale.getDefault(), "%.2f", partsfee);
-        finishOrderModel.innerfee = String.format(Locale.getDefault(), "%.2f", innerfee);
-        finishOrderModel.payprice = String.format(Locale.getDefault(), "%.2f", totalfee);
+        finishOrderModel.warrantyfee = String.format(Locale.US, "%.2f", warrantyfee);
+        finishOrderModel.partsfee = String.format(Locale.US, "%.2f", partsfee);
+        finishOrderModel.innerfee = String.format(Locale.US, "%.2f", innerfee);
+        finishOrderModel.payprice = String.format(Locale.US, "%.2f", totalfee);
         return finishOrderModel;
     }
 
