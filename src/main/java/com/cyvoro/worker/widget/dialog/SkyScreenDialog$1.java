@@ -20,7 +20,10 @@ class SkyScreenDialog$1 implements View.OnTouchListener
 	public boolean onTouch(View view, MotionEvent event)
 	{
 		// Returns true so the touch is consumed and nothing else handles it.
-		this$0.startSearch();
+		if (event.getActionMasked() == MotionEvent.ACTION_UP)
+		{
+			this$0.startSearch();
+		}
         return true;
 	}
 }
