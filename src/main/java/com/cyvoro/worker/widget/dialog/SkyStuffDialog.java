@@ -605,8 +605,10 @@ public class SkyStuffDialog extends BaseDialogFragment {
                 screen=true;
             }
             initScreen(screen);
-            // Any guarantee value other than the second type's text falls back to the first type.
-            if (TextUtils.equals(mPartsModel.guarantee, YXGApp.getIdString(R.string.batch_format_string_5547))) {
+            // The second type's text, as saved here or as a part loaded from the server carries
+            // it, selects the second type; any other value falls back to the first type.
+            if (TextUtils.equals(mPartsModel.guarantee, YXGApp.getIdString(R.string.batch_format_string_5545))
+                    || TextUtils.equals(mPartsModel.guarantee, YXGApp.getIdString(R.string.batch_format_string_5547))) {
                 stuffBinding.dialogPartsType.setSelection(1);
             } else {
                 stuffBinding.dialogPartsType.setSelection(0);
@@ -834,7 +836,7 @@ public class SkyStuffDialog extends BaseDialogFragment {
             float count = getCount();
             // The count drops by one and stops at 0, for example 0.50 becomes 0.00. It is written
             // with two decimals and then read back through getCount to recompute the price.
-            stuffBinding.partsCountTv.setText(String.format(Locale.getDefault(), "%.2f", (count - 1 < 0) ? 0 : count - 1));
+            stuffBinding.partsCountTv.setText(String.format(Locale.US, "%.2f", (count - 1 < 0) ? 0 : count - 1));
             if (mSelectedItems.get(0) instanceof SkyClassModel){
                 showLog("aaaaaaaaaa  "+((SkyClassModel)mSelectedItems.get(0)).price);
                 stuffBinding.partPrice.setText(String.valueOf(getCount() * ExtensionsKt.getFloat(singlePrice)));
@@ -846,7 +848,7 @@ public class SkyStuffDialog extends BaseDialogFragment {
             }
             // The guard only matters for counts below -1, so a normal press just adds one, for
             // example 1.00 becomes 2.00.
-            stuffBinding.partsCountTv.setText(String.format(Locale.getDefault(), "%.2f", (count + 1 < 0) ? 0 : count + 1));
+            stuffBinding.partsCountTv.setText(String.format(Locale.US, "%.2f", (count + 1 < 0) ? 0 : count + 1));
             if (mSelectedItems.get(0) instanceof SkyClassModel){
                 stuffBinding.partPrice.setText(String.valueOf(getCount() * ExtensionsKt.getFloat(singlePrice)));
             }
@@ -945,6 +947,7 @@ public class SkyStuffDialog extends BaseDialogFragment {
                 // and both names get the same model.
                 SkyClassModel curPartModel = part.getClassModel();
                 mSelectedItems.set(0, curPartModel);
+                singlePrice=curPartModel.price;
 
                 String content = curPartModel.getContent();
                 mSelectedItems.set(1, curPartModel);
@@ -1010,7 +1013,7 @@ public class SkyStuffDialog extends BaseDialogFragment {
         }
         model.singleprice=singlePrice;
         float parseFloat = getCount();
-        model.count = String.format(Locale.getDefault(), "%.2f", parseFloat);
+        model.count = String.format(Locale.US, "%.2f", parseFloat);
         // A price typed by the user wins and fills both totalsale and price. Otherwise the price
         // is the unit price of slot 0 times the count, for example 12.5 × 2.00 gives "25.00".
         if (stuffBinding.partPrice.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(stuffBinding.partPrice.getText().toString())) {
@@ -1022,7 +1025,7 @@ public class SkyStuffDialog extends BaseDialogFragment {
         } else {
             showLog("设置了 price 111");
             if (mSelectedItems.get(0) != null) {
-                model.price = String.format(Locale.getDefault(), "%.2f",
+                model.price = String.format(Locale.US, "%.2f",
                         ((SkyClassModel)mSelectedItems.get(0)).getPriceFloat() * parseFloat);
             }
         }
@@ -1108,6 +1111,7 @@ public class SkyStuffDialog extends BaseDialogFragment {
             // changes slot 1 only.
             if (type == 0) {
                 mSelectedItems.set(1, skyModel);
+                singlePrice=skyModel.price;
                 stuffBinding.dialogStuffName.setText(content);
                 stuffBinding.dialogReturnName.setText(content);
             } else {
