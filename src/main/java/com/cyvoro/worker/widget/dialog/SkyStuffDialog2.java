@@ -89,15 +89,18 @@ public class SkyStuffDialog2 extends BaseDialogFragment {
         // An existing part is modified in place rather than copied.
         SkyPartsModel skyPartsModel = mPartsModel != null ? mPartsModel : new SkyPartsModel();
 
-        // Without a picked material, a new class model is built with id "0" and the typed name.
-        // For an existing part, this replaces its previous class model.
-        SkyClassModel classModel = (mMaterialItem != null && mMaterialItem instanceof SkyClassModel) ? (SkyClassModel) mMaterialItem : new SkyClassModel("0", stuffBinding.dialogStuffName.getText().toString());
+        // Without a picked material, an existing part keeps its class model while its name is
+        // unchanged; otherwise a new class model is built with id "0" and the typed name.
+        // For an existing part, a picked material replaces its previous class model.
+        String name = stuffBinding.dialogStuffName.getText().toString();
+        SkyClassModel classModel = (mMaterialItem != null && mMaterialItem instanceof SkyClassModel) ? (SkyClassModel) mMaterialItem
+                : (mPartsModel != null && mPartsModel.classModel != null && TextUtils.equals(mPartsModel.classModel.getContent(), name)) ? mPartsModel.classModel
+                : new SkyClassModel("0", name);
         classModel.factory = stuffBinding.dialogFactoryName.getText().toString();
         classModel.date = stuffBinding.dialogFactoryDate.getText().toString();
         classModel.note = stuffBinding.finishNoteEt.getText().toString();
-        // The count is always stored with two decimals, for example 3 becomes "3.00". The default
-        // locale may use a comma as the decimal separator.
-        classModel.count = String.format(Locale.getDefault(), "%.2f", countFloat);
+        // The count is always stored with two decimals and a point, for example 3 becomes "3.00".
+        classModel.count = String.format(Locale.US, "%.2f", countFloat);
         classModel.setAmount(classModel.count);
 
         skyPartsModel.classModel = classModel;
@@ -156,14 +159,14 @@ public class SkyStuffDialog2 extends BaseDialogFragment {
                 float countFloat = getCount();
 
                 // Clamped at zero, so 0.5 becomes "0.00" and 2 becomes "1.00".
-                stuffBinding.partsCountTv.setText(String.format(Locale.getDefault(), "%.2f", ((countFloat - 1) < 0 ? 0.00f : (countFloat - 1))));
+                stuffBinding.partsCountTv.setText(String.format(Locale.US, "%.2f", ((countFloat - 1) < 0 ? 0.00f : (countFloat - 1))));
             }
             break;
             case R.id.plus_ib: {
                 float countFloat = getCount();
                 // Adds one, so 2 becomes "3.00". The zero clamp only applies when the typed count
                 // is below -1.
-                stuffBinding.partsCountTv.setText(String.format(Locale.getDefault(), "%.2f", ((countFloat + 1) < 0 ? 0.00f : (countFloat + 1))));
+                stuffBinding.partsCountTv.setText(String.format(Locale.US, "%.2f", ((countFloat + 1) < 0 ? 0.00f : (countFloat + 1))));
             }
             break;
 
