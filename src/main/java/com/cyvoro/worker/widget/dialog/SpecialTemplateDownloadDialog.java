@@ -51,7 +51,11 @@ public class SpecialTemplateDownloadDialog extends BaseDialogFragment {
         sendBinding.btnLayout.commitFinish.setText("扫码下载并确定");
         // Confirm only notifies the callback and does not dismiss the dialog. The other button
         // dismisses.
-        sendBinding.btnLayout.commitFinish.setOnClickListener(view -> callback.onConfirm());
+        sendBinding.btnLayout.commitFinish.setOnClickListener(view -> {
+            if (callback != null) {
+                callback.onConfirm();
+            }
+        });
         sendBinding.btnLayout.uploadFinish.setOnClickListener(view -> dismiss());
     }
 }
