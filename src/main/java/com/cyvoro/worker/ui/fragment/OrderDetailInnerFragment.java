@@ -431,7 +431,7 @@ public class OrderDetailInnerFragment extends BaseFragment implements View.OnCli
 
                                 // The ask-price state is fetched only after the fresh order
                                 // arrives, because needAskPrice depends on its status and yanbao.
-                                if (needAskPrice()) {
+                                if (isAdded() && needAskPrice()) {
                                     getAskPrice();
                                 }
                             } else {
@@ -467,7 +467,7 @@ public class OrderDetailInnerFragment extends BaseFragment implements View.OnCli
                                         bindData();
                                     }
 
-                                    if (needAskPrice()) {
+                                    if (isAdded() && needAskPrice()) {
                                         getAskPrice();
                                     }
                                 } else {
