@@ -1009,10 +1009,10 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
                     // screen keeps the previous order.
                     if (base.getRet() == 0) {
                         order = base.getElement();
-                        if (!isDetached()) {
+                        if (isAdded()) {
                             bindData();
                         }
-                        if (needAskPrice()) {
+                        if (isAdded() && needAskPrice()) {
                             getAskPrice();
                         }
                     } else {
@@ -1046,10 +1046,10 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
                         order.hasjd = order.isjd;
                         order.isjd = oldIndentify;
                         setDistance();
-                        if (!isDetached()) {
+                        if (isAdded()) {
                             bindData();
                         }
-                        if (needAskPrice()) {
+                        if (isAdded() && needAskPrice()) {
                             getAskPrice();
                         }
                     } else {
