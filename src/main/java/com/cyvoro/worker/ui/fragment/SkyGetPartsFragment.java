@@ -550,7 +550,7 @@ public class SkyGetPartsFragment extends BaseFragment implements View.OnClickLis
                 Common.showToast(YXGApp.getIdString(R.string.batch_format_string_4159));
                 return;
             }
-            if (Common.isSkyworth()) {
+            if (Common.isSkyworth() && mOrder != null) {
                 mOrder.setParamSn(partsBinding.machineNoEt.getText().toString());
             }
             // Type 2 opens the screen picker with -1 as the last argument. Other types open the
@@ -713,7 +713,7 @@ public class SkyGetPartsFragment extends BaseFragment implements View.OnClickLis
             try {
                 PartsViewHolderAdapter.PartsItemAction item1 = (PartsViewHolderAdapter.PartsItemAction) mDatas.get(position);
                 // A merge adds the incoming count, or 1 when the item carries no count. The sum is
-                // stored as text with two decimals in the device locale, so "1.00" plus 2 gives
+                // stored as text with two decimals and a dot, so "1.00" plus 2 gives
                 // "3.00".
                 float to_add_value = 1.0f;
                 if (item instanceof PartsViewHolderAdapter.PartsItemAction) {
@@ -721,7 +721,7 @@ public class SkyGetPartsFragment extends BaseFragment implements View.OnClickLis
                 }
                 float value_origin = ExtensionsKt.getFloat(item1.getCount());
                 float value = value_origin + to_add_value;
-                item1.setCount(String.format(Locale.getDefault(), "%.2f", value));
+                item1.setCount(String.format(Locale.US, "%.2f", value));
             } catch (ClassCastException e) {
                 e.printStackTrace();
             }
