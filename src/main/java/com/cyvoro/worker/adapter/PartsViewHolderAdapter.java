@@ -186,13 +186,13 @@ public class PartsViewHolderAdapter extends RecyclerView.Adapter<PartsViewHolder
                     if(count <=0.001){
                         Toast.makeText(context, "请填写大于0的数字", Toast.LENGTH_SHORT).show();
                     }else {
-                        // Stored with two decimals in the default locale, e.g. 2.5 becomes "2.50".
-                        action.setCount(String.format(Locale.getDefault(),"%.2f",count));
+                        // Stored with two decimals and a dot, e.g. 2.5 becomes "2.50".
+                        action.setCount(String.format(Locale.US,"%.2f",count));
                     }
                     break;
 
                 case R.id.plus_ib:
-                    action.setCount(String.format(Locale.getDefault(),"%.2f",(oldCount + 1 < 0 ? 0 : oldCount + 1)));
+                    action.setCount(String.format(Locale.US,"%.2f",(oldCount + 1 < 0 ? 0 : oldCount + 1)));
                     break;
 
                 default:
