@@ -156,11 +156,11 @@ public class GetPartsFragment extends Fragment implements
         switch (v.getId()) {
 
             case R.id.plus_ib://+
-                countTv.setText(String.format(Locale.getDefault(), "%.2f",
+                countTv.setText(String.format(Locale.US, "%.2f",
                         ((count + 1) < 0) ? 0 : (count + 1)));
                 break;
             case R.id.minus_ib://-
-                countTv.setText(String.format(Locale.getDefault(), "%.2f",
+                countTv.setText(String.format(Locale.US, "%.2f",
                         ((count - 1) < 0) ? 0 : (count - 1)));
                 break;
 
@@ -749,7 +749,7 @@ public class GetPartsFragment extends Fragment implements
                     count = ExtensionsKt.getFloat(((PartsViewHolderAdapter.PartsItemAction) item).getCount());
                 }
                 count += ExtensionsKt.getFloat(action.getCount());
-                action.setCount(String.format(Locale.getDefault(), "%.2f", count));
+                action.setCount(String.format(Locale.US, "%.2f", count));
 
             } catch (ClassCastException e) {
                 e.printStackTrace();
