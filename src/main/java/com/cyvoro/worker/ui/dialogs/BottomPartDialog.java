@@ -442,7 +442,7 @@ public class BottomPartDialog extends BottomSheetDialog {
                 float count = ExtensionsKt.getFloat(binding.partsCountTv.getText().toString());
                 // Decrementing never goes below 1; for example, 1.5 becomes 1.00. The price is
                 // then recomputed as count × singlePrice, e.g. 3.00 × 12.5 = 37.5.
-                binding.partsCountTv.setText(String.format(Locale.getDefault(), "%.2f", (count - 1 < 1 ? 1 : count - 1)));
+                binding.partsCountTv.setText(String.format(Locale.US, "%.2f", (count - 1 < 1 ? 1 : count - 1)));
                 binding.partPrice.setText(String.valueOf(ExtensionsKt.getFloat(binding.partsCountTv.getText().toString()) * ExtensionsKt.getFloat(singlePrice)));
             }
         });
@@ -453,7 +453,7 @@ public class BottomPartDialog extends BottomSheetDialog {
             public void onClick(View v) {
                 float count = ExtensionsKt.getFloat(binding.partsCountTv.getText().toString());
                 // The lower bound of 1 only takes effect when the current count is below 0.
-                binding.partsCountTv.setText(String.format(Locale.getDefault(), "%.2f", (count + 1 < 1 ? 1 : count + 1)));
+                binding.partsCountTv.setText(String.format(Locale.US, "%.2f", (count + 1 < 1 ? 1 : count + 1)));
                 binding.partPrice.setText(String.valueOf(ExtensionsKt.getFloat(binding.partsCountTv.getText().toString()) * ExtensionsKt.getFloat(singlePrice)));
             }
         });
