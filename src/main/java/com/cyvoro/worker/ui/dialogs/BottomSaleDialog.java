@@ -135,7 +135,7 @@ public class BottomSaleDialog extends BottomSheetDialog {
                 // The count never drops below 1: 3.50 becomes 2.50, and 1.00 stays 1.00. The total
                 // is then recomputed from the text just written. For example, 2.00 × "12.5" passes
                 // 25.0 to getFloatString.
-                binding.partsCountTv.setText(String.format(Locale.getDefault(), "%.2f", count - 1 < 1 ? 1 : count - 1));
+                binding.partsCountTv.setText(String.format(Locale.US, "%.2f", count - 1 < 1 ? 1 : count - 1));
                 binding.partPrice.setText(Common.getFloatString(String.valueOf(ExtensionsKt.getFloat(binding.partsCountTv.getText().toString()) * ExtensionsKt.getFloat(singlePrice))));
             }
         });
@@ -144,7 +144,7 @@ public class BottomSaleDialog extends BottomSheetDialog {
             public void onClick(View v) {
                 float count = ExtensionsKt.getFloat(binding.partsCountTv.getText().toString());
                 // The floor of 1 only matters when the parsed count is below 0.
-                binding.partsCountTv.setText(String.format(Locale.getDefault(), "%.2f", count + 1 < 1 ? 1 : count + 1));
+                binding.partsCountTv.setText(String.format(Locale.US, "%.2f", count + 1 < 1 ? 1 : count + 1));
                 binding.partPrice.setText(Common.getFloatString(String.valueOf(ExtensionsKt.getFloat(binding.partsCountTv.getText().toString()) * ExtensionsKt.getFloat(singlePrice))));
             }
         });
