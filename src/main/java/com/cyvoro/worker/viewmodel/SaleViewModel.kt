@@ -45,7 +45,7 @@ class SaleViewModel : AppViewModel() {
             if (saleBean.sid == bean.sid) {
                 isExit = true
                 saleBean._count =
-                    String.format(Locale.getDefault(), "%.2f", (saleBean._count.getFloat() + bean._count.getFloat()))
+                    String.format(Locale.US, "%.2f", (saleBean._count.getFloat() + bean._count.getFloat()))
                 saleBean._isChecked = bean._isChecked
                 break
             }
