@@ -67,7 +67,7 @@ public class ConfirmCashFragment extends BaseFragment implements View.OnClickLis
                     // A confirm or reject ends this screen. The broadcast lets the cash list
                     // reload. The return skips the list refresh on a finishing activity.
                     if (isConfirm ==-1 || isConfirm ==1) {
-                        getActivity().finish();
+                        if (getActivity() != null) getActivity().finish();
                         LocalBroadcastManager.getInstance(YXGApp.sInstance).sendBroadcast(new Intent(
                                 "com.cyvoro.worker.refresh_cashlist"));
                         return;
@@ -125,7 +125,10 @@ public class ConfirmCashFragment extends BaseFragment implements View.OnClickLis
         // The child is attached and the first load (isConfirm 0) started together after 500 ms.
         // This way setModel always has its target when data arrive.
         new Handler().postDelayed(() ->{
-                getChildFragmentManager().beginTransaction().replace(R.id.paycash_container, (Fragment) fragment).commit();
+                if (!isAdded()) {
+                    return;
+                }
+                getChildFragmentManager().beginTransaction().replace(R.id.paycash_container, (Fragment) fragment).commitAllowingStateLoss();
                 getCash(0);
         },500);
 
