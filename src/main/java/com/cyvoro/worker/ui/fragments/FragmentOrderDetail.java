@@ -104,9 +104,14 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 // The number is read from the TextView's text at click time. ACTION_CALL dials
                 // directly instead of opening the dialer, and Android requires the CALL_PHONE
-                // permission for it.
+                // permission for it; without it the dial screen opens instead.
                 intent.setData(Uri.parse("tel:" + Common.checkEmpty(baseBind.zuoyeMobile)));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (SecurityException e) {
+                    intent.setAction(Intent.ACTION_DIAL);
+                    startActivity(intent);
+                }
             }
         });
         // The note is only overwritten when the server sends a non-empty one; text already in the
@@ -121,7 +126,12 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + Common.checkEmpty(baseBind.manageMobile)));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (SecurityException e) {
+                    intent.setAction(Intent.ACTION_DIAL);
+                    startActivity(intent);
+                }
             }
         });
         baseBind.header.setText(detail.getOrder().getUsername());
@@ -133,7 +143,12 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + Common.checkEmpty(baseBind.headerMobile)));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (SecurityException e) {
+                    intent.setAction(Intent.ACTION_DIAL);
+                    startActivity(intent);
+                }
             }
         });
         baseBind.address.setText(detail.getOrder().getAddress());
@@ -152,7 +167,12 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + Common.checkEmpty(baseBind.orderCreatorPhone)));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (SecurityException e) {
+                    intent.setAction(Intent.ACTION_DIAL);
+                    startActivity(intent);
+                }
             }
         });
         // Right "9" controls whether the parts area and the accessory list are shown; the list is
@@ -357,10 +377,13 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
                 try {
                     //延迟500ms显示
                     new Handler().postDelayed(() -> {
+                        if (!isAdded()) {
+                            return;
+                        }
                         getChildFragmentManager()
                                 .beginTransaction()
                                 .add(i + 10000, PictureFragment.getInstance(bean.getPic(), 1))
-                                .commit();
+                                .commitAllowingStateLoss();
                     }, 500L);
                 } catch (Exception e) {
                     e.printStackTrace();
