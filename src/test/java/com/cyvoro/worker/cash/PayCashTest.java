@@ -87,6 +87,26 @@ public class PayCashTest extends AppTest {
         assertTrue(String.valueOf(backend.records("payments").get(0).get("piclist")).contains("/oss/"));
     }
 
+    /** Left at once, before its picture grid is placed half a second later, the pay form closes without a crash. */
+    @Test
+    public void thePayFormIsLeftBeforeItsPictureGridIsPlaced() throws Exception {
+        String mobile = "13900000044";
+        loggedIn(mobile, "secret");
+        backend.seedFor(mobile, "income", "orderno", "BK34", "type", "1", "price", "30.00");
+        CashListFragment toPay = cashToPay();
+        RecyclerView rows = toPay.getView().findViewById(R.id.cash_list);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        toPay.getView().findViewById(R.id.select_all_rb).performClick();
+        toPay.getView().findViewById(R.id.action_next).performClick();
+        ActivityController<TemplateFragmentActivity> pay = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                shadowOf(toPay.requireActivity()).getNextStartedActivity()).setup();
+
+        pay.get().finish();
+        pay.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(pay.get().isDestroyed());
+    }
+
     /** For a user whose cash is settled automatically, an item opens the cash paid in (FragmentCashDetail) and its payments. */
     @Test
     public void anAutoSettledItemOpensItsPaidInCashAndAPayment() throws Exception {
