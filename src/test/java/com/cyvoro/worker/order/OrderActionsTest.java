@@ -117,6 +117,29 @@ public class OrderActionsTest extends AppTest {
         assertEquals("50", sent.get("runhz"));
     }
 
+    /** Turned after order type "N" is picked, the identification report is built again instead of crashing. */
+    @Test
+    public void theIdentificationReportSurvivesARotation() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "companyid", "768",
+                "status", Backend.DEALING, "isjd", 1);
+        OrderModel row = new OrderModel();
+        row.setOrderno(no);
+        row.isjd = 1;
+        TemplateFragmentActivity detail = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
+                        .putExtra("ORDER", row).putExtra("ORDER_FROM", true)).setup().get();
+        idleUntil(() -> find(detail.getWindow().getDecorView(), "Wang Fang") != null);
+        detail.findViewById(R.id.action_left).performClick();
+        org.robolectric.android.controller.ActivityController<TemplateFragmentActivity> report =
+                Robolectric.buildActivity(TemplateFragmentActivity.class, nextStarted(detail, TemplateFragmentActivity.class)).setup();
+        ((ViewGroup) report.get().findViewById(R.id.ordertype)).getChildAt(1).performClick();
+        idleUntil(() -> report.get().findViewById(R.id.runhz) != null);
+
+        report.recreate();
+        idleUntil(() -> report.get().findViewById(R.id.commit_btn) != null && report.get().findViewById(R.id.commit_btn).isShown());
+    }
+
     @Test
     public void dismantlingAMachineSendsTheRecord() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li");
