@@ -352,6 +352,39 @@ public class SalesTest extends AppTest {
         assertTrue(!goods.isFinishing() && Screens.shown(goods, "商品列表") && goods.findViewById(R.id.fab_cart).isShown());
     }
 
+    /** Where the decimal mark is a comma, the cart's plus still counts on from the shown count and totals it. */
+    @Test
+    public void theCartsPlusTotalsTwoWhereTheDecimalMarkIsAComma() throws Exception {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            loggedIn(BOSS, "pw", "adminid", "768");
+            String no = backend.seedOrder(BOSS, "status", Backend.DEALING, "companyid", "768", "ordername", "安装",
+                    "username", "Mr Li", "mobile", "13900000000", "address", "1 Road");
+            backend.seedFor(BOSS, "parts", "id", "G9", "title", "Water Filter", "price", "99", "stock", "5");
+            Intent open = com.cyvoro.worker.utils.HelpUtils.generateTypeIntent(RuntimeEnvironment.getApplication(), 2,
+                    com.cyvoro.worker.ui.fragment.OrderDetailFragment.class.getName());
+            open.putExtra("ORDER", com.cyvoro.worker.YXGApp.sGson.fromJson(new com.google.gson.Gson().toJson(backend.order(no)),
+                    com.cyvoro.worker.model.OrderModel.class));
+            Activity detail = Screens.open(open);
+            idleUntil(() -> detail.findViewById(R.id.action_left) != null && detail.findViewById(R.id.action_left).isShown());
+            detail.findViewById(R.id.action_left).performClick();
+            Activity finish = Screens.open(shadowOf(detail).getNextStartedActivity());
+            idleUntil(() -> finish.findViewById(R.id.sale_layout) != null && finish.findViewById(R.id.sale_layout).isShown());
+            finish.findViewById(R.id.sale_layout).performClick();
+            Activity goods = Screens.open(shadowOf(finish).getNextStartedActivity());
+            Screens.waitShown(goods, "Water Filter");
+            Screens.row(goods, "Water Filter").findViewById(R.id.card_btn).performClick();
+            goods.findViewById(R.id.fab_cart).performClick();
+            Screens.waitShown(goods, "cart_total 99.0");
+
+            Screens.row(goods, "Water Filter").findViewById(R.id.plus_ib).performClick();
+            Screens.waitShown(goods, "cart_total 198.0");
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     @Test
     public void anOpenedOrderIsWithdrawnWithAReasonFromTheOpenSendTile() throws Exception {
         UserModel user = loggedIn(BOSS, "pw");
