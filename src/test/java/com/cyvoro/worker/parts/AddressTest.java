@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** The e-mall (grid 77): a product goes to the cart, whose delivery addresses ("我的地址") are added with the area pickers. */
@@ -53,6 +55,32 @@ public class AddressTest extends AppTest {
     }
 
     @Test
+    public void aNewProvinceDropsTheCityPickedUnderTheOldOne() throws Exception {
+        UserModel user = loggedIn("13800000011", "secret");
+        backend.seed("areas", "row_id", "44", "name", "Guangdong");
+        backend.seed("areas", "row_id", "4403", "name", "Shenzhen", "parent", "44");
+        backend.seed("areas", "row_id", "11", "name", "Beijing");
+
+        SingleFragmentActivity form = openForm(openList(user));
+        Spinner province = form.findViewById(R.id.province_sp);
+        idleUntil(() -> province.getAdapter() != null && province.getAdapter().getCount() == 3);
+        choose(province, 1);
+        Spinner city = form.findViewById(R.id.city_sp);
+        idleUntil(() -> city.getAdapter() != null && city.getAdapter().getCount() == 2);
+        choose(city, 1);
+        choose(province, 2);
+        idleUntil(() -> city.getAdapter().getCount() == 1);
+        ((TextView) form.findViewById(R.id.detail_address_tv)).setText("1 Chang'an Ave");
+        Screens.click(form.findViewById(R.id.confirm_add_address_tv));
+        idleUntil(form::isFinishing);
+
+        Map<String, String> sent = Screens.last(backend, "address/addaddress").params();
+        assertEquals("Beijing", sent.get("province"));
+        assertEquals("", sent.get("city_id"));
+        assertEquals("", sent.get("city"));
+    }
+
+    @Test
     public void anAddressWithoutAreaIsRefused() throws Exception {
         SingleFragmentActivity form = openForm(openList(loggedIn("13800000010", "secret")));
         ((TextView) form.findViewById(R.id.detail_address_tv)).setText("8 Keji Road");
@@ -82,6 +110,12 @@ public class AddressTest extends AppTest {
     private SingleFragmentActivity openForm(SingleFragmentActivity list) {
         list.findViewById(R.id.add_address_ll).performClick();
         return Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    /** Chooses a row of the spinner and lets the spinner itself report it, once, before the next step. */
+    private static void choose(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Chooses a row of the spinner as a tap would, and lets the selection be reported. */
