@@ -3,6 +3,8 @@ package com.cyvoro.worker.order;
 import static com.cyvoro.worker.order.OrderListTest.find;
 import static com.cyvoro.worker.order.OrderListTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -116,5 +118,25 @@ public class GreeOrderTest extends AppTest {
         Map<?, ?> part = (Map<?, ?>) ((List<?>) backend.order(no).get("partversions")).get(0); // as GreeOrder reads it back
         assertEquals("KFR-35GW", part.get("title"));
         assertEquals(1.0, part.get("num")); // the count picked in the list, as the form shows it ("1.0")
+    }
+
+    @Test
+    public void submittingBeforeANetPointIsPickedOpensThePicker() throws Exception {
+        loggedIn("13900000008", "secret", "username", "Master Gao", "mainviewflag", "9",
+                "rightlist", List.of(Map.of("action", "5", "title", "Add order")));
+        backend.seed("index/checkaddorderindex", "name", "Air conditioner");
+        backend.seedFor("13900000008", "stores", "id", "S1", "name", "East Point");
+        MainActivity main = openMain(null);
+        main.findViewById(R.id.fab).performClick();
+        SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class,
+                nextStarted(main, SingleFragmentActivity.class)).setup().get();
+        ((EditText) form.findViewById(R.id.header)).setText("Wang Fang");
+        Spinner type = form.findViewById(R.id.type_class);
+        idleUntil(() -> type.getAdapter() != null && type.getAdapter().getCount() == 1);
+
+        form.findViewById(R.id.submit).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "East Point") != null);
+        assertFalse(form.isFinishing());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.endpoint().equals("index/checkaddorder")));
     }
 }
