@@ -131,6 +131,20 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void aCardIsBoundWithoutTheBankNameTheServerDoesNotAskFor() throws Exception {
+        loggedIn("13900000006", "secret", "isbank", "1");
+        TemplateFragmentActivity wallet = wallet();
+        idleUntil(() -> text(wallet, R.id.cash_can).equals("￥0.00"));
+
+        SingleFragmentActivity card = click(wallet, R.id.card_layout);
+        ((EditText) card.findViewById(R.id.card_no)).setText("6222000033334444");
+        ((EditText) card.findViewById(R.id.user_name)).setText("Zhao Liu");
+        card.findViewById(R.id.login_btn).performClick();
+        idleUntil(card::isFinishing);
+        assertEquals("6222000033334444", backend.records("bank").get(0).get("bankcard_no"));
+    }
+
+    @Test
     public void aCardCannotBeBoundWhereTheServerDoesNotAllowIt() throws Exception {
         loggedIn("13900000004", "secret");
         TemplateFragmentActivity wallet = wallet();
