@@ -20,6 +20,7 @@ import com.cyvoro.worker.ui.fragments.FragmentApprovalList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.List;
 import java.util.Map;
 
 /** Approvals (grid 194): a pending flow is opened from the list and approved with a remark. */
@@ -49,5 +50,25 @@ public class ApprovalTest extends AppTest {
         assertEquals("1", flow.get("status"));
         assertEquals("approved, ship today", flow.get("remark"));
         assertEquals(id, Screens.last(backend, "index/allow_flow").params().get("id"));
+    }
+
+    @Test
+    public void anExchangeIsApprovedWithTheNoteTypedOnIt() throws Exception {
+        UserModel user = loggedIn("13800000012", "secret");
+        backend.seedFor("13800000012", "flows", "status", "0", "orderno", "SO-10", "flowtype", "Parts exchange",
+                "createname", "Li Wei", "data", List.of(Map.of("id", "D1", "note", "two fans")));
+
+        ViewPagerActivty screen = Screens.tile(user, "approvals", 194, ViewPagerActivty.class);
+        RecyclerView pending = Screens.fragment(screen, FragmentApprovalList.class).requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(pending) == 1);
+        pending.getChildAt(0).performClick();
+        SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        TextView note = form.findViewById(R.id.note);
+        idleUntil(() -> "two fans".equals(note.getText().toString()));
+        note.setText("two fans, swap both");
+        Screens.click(form.findViewById(R.id.submit));
+        idleUntil(form::isFinishing);
+
+        assertEquals("two fans, swap both", Screens.last(backend, "index/allow_flow").params().get("note"));
     }
 }
