@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragments;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.cyvoro.worker.R;
@@ -35,11 +36,25 @@ public class FragmentCaigou extends BaseListFragment<BaseListResponse<SaleListIt
 
     public static FragmentCaigou newInstance(int type) {
         FragmentCaigou fragment = new FragmentCaigou();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         fragment.setType(type);
-        // regist() is called here, before the fragment is attached. Instances built with the plain
-        // constructor never call it.
+        // regist() is called here, before the fragment is attached. An instance the system
+        // recreates calls it in onCreate, with the type from the arguments.
         fragment.regist();
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            setType(getArguments().getInt("type", 0));
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            regist();
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
