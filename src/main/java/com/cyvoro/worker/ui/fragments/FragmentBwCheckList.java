@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.cyvoro.worker.R;
@@ -36,23 +37,39 @@ public class FragmentBwCheckList extends BaseListFragment<BaseListResponse<SaleL
      * and changes only through setFlowType.
      */
     private int type = 0;
-    private String flowType;
+    private String flowType = "";
     private String mTitle=" ";
 
     public FragmentBwCheckList() {
     }
 
     /**
-     * regist() is called only here, after type is set, so its log shows the given type. A fragment
-     * made with the plain constructor skips it.
+     * regist() is called here, after type is set, so its log shows the given type. A fragment the
+     * system recreates calls it in onCreate, with type and title from the arguments.
      */
     public static FragmentBwCheckList newInstance(int type, String title) {
         FragmentBwCheckList fragment = new FragmentBwCheckList();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("title", title);
+        fragment.setArguments(args);
         fragment.setType(type);
         fragment.setTitle(title);
         fragment.regist();
         fragment.setFlowType("");
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            setType(getArguments().getInt("type", 0));
+            setTitle(getArguments().getString("title"));
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            regist();
+        }
+        super.onCreate(savedInstanceState);
     }
 
     public String getFlowType() {
