@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.cyvoro.worker.interf.OnItemClickListener;
@@ -16,15 +17,22 @@ import io.reactivex.Observable;
 public class FragmentMoneyList extends BaseListFragment<BaseListResponse<CashListModel>, CashItemAdapter, CashListModel> {
 
     /**
-     * Set only by newInstance, not from arguments. getToolbarTitle and initApi dereference it, so
-     * create this fragment through newInstance.
+     * Read from the arguments that newInstance sets, so it survives recreation. getToolbarTitle
+     * and initApi dereference it, so create this fragment through newInstance.
      */
     private CountOrder mCountOrder = null;
 
     public static FragmentMoneyList newInstance(CountOrder data) {
         FragmentMoneyList fragmentMoneyList = new FragmentMoneyList();
-        fragmentMoneyList.mCountOrder = data;
+        Bundle args = new Bundle();
+        args.putSerializable("countItem", data);
+        fragmentMoneyList.setArguments(args);
         return fragmentMoneyList;
+    }
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        mCountOrder = (CountOrder) bundle.getSerializable("countItem");
     }
 
     @Override
