@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -32,13 +33,20 @@ public class FragmentReturned extends BaseFragment{
     private ReturnPartItem allItems;
 
     /**
-     * The item is kept only in a field, not in the arguments. getFirstData reads its id, so it
-     * must be non-null.
+     * The item is kept in the arguments, so it survives recreation. getFirstData reads its id, so
+     * it must be non-null.
      */
     public static FragmentReturned newInstance(ReturnPartItem allItems){
         FragmentReturned returned = new FragmentReturned();
-        returned.allItems = allItems;
+        Bundle args = new Bundle();
+        args.putSerializable("parts", allItems);
+        returned.setArguments(args);
         return returned;
+    }
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        allItems = (ReturnPartItem) bundle.getSerializable("parts");
     }
 
     @Override
