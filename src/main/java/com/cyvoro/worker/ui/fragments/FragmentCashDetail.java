@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragments;
 
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,8 +56,8 @@ public class FragmentCashDetail extends BaseFragment {
     private TextView howManyPart;
     private LinearLayout submitTimeLinear;
     /**
-     * Both start empty and stay empty unless newInstance sets them. getCashDetail sends them
-     * unchanged as request keys.
+     * Both start empty and stay empty unless newInstance sets them, through the arguments.
+     * getCashDetail sends them unchanged as request keys.
      */
     private String id = "";
     private String orderNo = "";
@@ -104,9 +105,17 @@ public class FragmentCashDetail extends BaseFragment {
      */
     public static FragmentCashDetail newInstance(String id, String orderno) {
         FragmentCashDetail fragment = new FragmentCashDetail();
-        fragment.id = id;
-        fragment.orderNo = orderno;
+        Bundle args = new Bundle();
+        args.putString("cash id", id);
+        args.putString("orderno", orderno);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        id = bundle.getString("cash id");
+        orderNo = bundle.getString("orderno");
     }
 
     @Override
