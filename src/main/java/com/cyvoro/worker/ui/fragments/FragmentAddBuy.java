@@ -95,6 +95,8 @@ public class FragmentAddBuy extends BaseFragment {
                 // With no goods selected, a toast is shown and nothing is sent.
                 if(selected.size()==0){
                     com.cyvoro.worker.utils.Common.showToast(YXGApp.getIdString(R.string.batch_format_string_3168));
+                }else if(receiveNetpoint.getSelectedItem()==null||shopSpinner.getSelectedItem()==null){
+                    com.cyvoro.worker.utils.Common.showToast(YXGApp.getIdString(R.string.batch_format_string_3169));
                 }else{
                     commit();
                 }
