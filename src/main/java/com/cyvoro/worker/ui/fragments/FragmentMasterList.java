@@ -86,7 +86,9 @@ public class FragmentMasterList extends BaseListFragment<BaseListResponse<OrganL
                                 // Position i indexes the same list the names were built from, so
                                 // each name lines up with its ID by position.
                                 nowOrganID = simpleOrg.getElement().getOrganizationlist().get(i).getId();
-                                mAdapter.filterByOrganID(nowOrganID);
+                                if (mAdapter != null) {
+                                    mAdapter.filterByOrganID(nowOrganID);
+                                }
                             }
                         });
                     }
