@@ -194,6 +194,26 @@ public class ProjectOrderTest extends AppTest {
     }
 
     @Test
+    public void aPackageWhoseMembersDidNotArriveLeavesTheOtherPartsCountsInPlace() throws Exception {
+        loggedIn("13900000012", "secret", "username", "Boss Lin", "mainviewflag", "11");
+        String no = backend.seedOrder("13900000012", "username", "Wang Fang", "projecttype", "1", "ordertype", "2",
+                "dispatch_type", List.of("7"), "parts", List.of(Map.of("id", "51", "name", "Install kit", "amount", "1", "status", "1", "ispackage", "1"),
+                        Map.of("id", "41", "name", "Copper pipe", "amount", "2", "status", "1")));
+        SingleFragmentActivity list = openCategory();
+        View listView = list.getWindow().getDecorView();
+
+        row(find(listView, "Wang Fang")).findViewById(R.id.action_end).performClick();
+        SingleFragmentActivity parts = open(list);
+        View partView = parts.getWindow().getDecorView();
+        idleUntil(() -> find(partView, "Copper pipe") != null); // the kit's members are not served: the kit has no row
+        ((EditText) ((View) find(partView, "Copper pipe").getParent()).findViewById(R.id.size)).setText("5");
+        parts.findViewById(R.id.submit).performClick();
+        idleUntil(parts::isFinishing);
+        assertEquals("5.0", ((List<Map<String, Object>>) backend.order(no).get("parts")).stream()
+                .filter(p -> "41".equals(p.get("id"))).findFirst().get().get("amount"));
+    }
+
+    @Test
     public void theDuctButtonNeedsEachDuctsSizeAndSendsThemInTheNote() throws Exception {
         loggedIn("13900000012", "secret", "username", "Boss Lin", "mainviewflag", "11");
         String organ = backend.seedFor("13900000012", "organs", "name", "Lake Service");
