@@ -21,6 +21,7 @@ import com.cyvoro.worker.model.UserModel;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -199,6 +200,27 @@ public class FieldTest extends AppTest {
 
         Activity tile = Screens.openTile(112, user); // the map tile opens on the first organisation
         Screens.waitShown(tile, "East Depot");
+    }
+
+    @Test
+    public void anOrganPickedOnTheMapAfterAMasterListsOnlyItsOwnMasters() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        String organ = backend.seedFor(BOSS, "organs", "name", "East Depot");
+        backend.seedFor(BOSS, "organs", "name", "North Depot"); // no masters
+        backend.registerUser("13900000007", "pw", "username", "Sun Jiu", "organid", organ, "lat", "31.2", "lng", "121.5");
+
+        Activity manage = Screens.openTile(110, user);
+        Screens.clickRow(manage, "batch_format_string_2788");
+        Activity masters = Screens.open(shadowOf(manage).getNextStartedActivity());
+        Screens.waitShown(masters, "Sun Jiu");
+        Screens.row(masters, "Sun Jiu").findViewById(R.id.see_location).performClick();
+        Activity map = Screens.open(shadowOf(masters).getNextStartedActivity());
+        Screens.waitShown(map, "East Depot");
+
+        Screens.page(map).findViewById(R.id.net_point_spinner).performClick();
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
+        assertTrue(Screens.shown(map, "North Depot"));
+        assertTrue(Screens.shown(map, "batch_format_string_3040")); // the masters' header, no master picked
     }
 
     @Test
