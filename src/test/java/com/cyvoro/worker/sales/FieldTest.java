@@ -248,6 +248,25 @@ public class FieldTest extends AppTest {
     }
 
     @Test
+    public void anOrganWithoutMastersPickedOnTheTravelMapAsksForNoEarlierMastersPath() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        String organ = backend.seedFor(BOSS, "organs", "name", "West Depot");
+        backend.seedFor(BOSS, "organs", "name", "South Depot"); // no masters
+        backend.registerUser("13900000008", "pw", "username", "Li Shi", "organid", organ);
+
+        Activity travel = Screens.openTile(113, user);
+        Screens.waitShown(travel, "Li Shi");
+        travel.findViewById(R.id.net_point_spinner).performClick();
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
+        idleUntil(() -> !Screens.shown(travel, "Li Shi"));
+        travel.findViewById(R.id.date).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/masterpath")));
+        assertTrue(backend.requests().stream().noneMatch(r -> r.endpoint().equals("index/masterpath")
+                && "13900000008".equals(r.params().get("mobile"))));
+    }
+
+    @Test
     public void theShopFilterReloadsTheListWithThePickedVisitStateAndRange() throws Exception {
         UserModel user = loggedIn(BOSS, "pw");
         for (int i = 0; i < 4; i++) backend.seed("index/gradeinfo", "grade", "25");
