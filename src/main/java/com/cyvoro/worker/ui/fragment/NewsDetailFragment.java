@@ -361,12 +361,12 @@ public class NewsDetailFragment extends BaseFragment implements FragmentModel, V
                 requireActivity().finish();
                 return true;
             }
-            // tel: links are opened through a VIEW intent. The URL still goes on to the later
-            // checks and to super.
+            // tel: links are opened through a VIEW intent, and the WebView does not load them.
             if (url.trim().startsWith("tel:")) {
                 Intent detail = new Intent("android.intent.action.VIEW");
                 detail.setData(Uri.parse(url));
                 view.getContext().startActivity(detail);
+                return true;
             }
 
             // An order page closes this screen and posts an empty Channel to the receivers
