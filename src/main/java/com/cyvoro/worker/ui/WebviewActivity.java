@@ -104,6 +104,7 @@ public class WebviewActivity extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
+                return true;
             } else {
                 if (url.substring(url.lastIndexOf(":") + 1, url.lastIndexOf("/")).equals("808")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
