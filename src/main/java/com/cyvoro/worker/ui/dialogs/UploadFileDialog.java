@@ -30,6 +30,7 @@ import com.cyvoro.worker.utils.OSSHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -191,8 +192,8 @@ public class UploadFileDialog extends BaseDialog
         }
     }
     /**
-     * Uploads the bytes of a stream under the given name. The buffer length comes from
-     * available(), and that same number is stored as the file size.
+     * Uploads the bytes of a stream under the given name. The whole stream is read, and the number
+     * of bytes read is stored as the file size.
      */
     private void uploadFile(InputStream file, final String name) {
 
@@ -200,20 +201,15 @@ public class UploadFileDialog extends BaseDialog
         Common.showLog(YXGApp.getIdString(R.string.batch_format_string_4967));
         final OrderPicManager.OrderPicItem item = new OrderPicManager.OrderPicItem("",name,"",-1);
         try {
-            final int length = file.available();
-            byte[] buffer = new byte[length];
             // Fill the buffer with the stream's content before uploading it
-            int offset = 0;
-            // read() may return fewer bytes than asked, so the loop repeats until the buffer is
-            // full or the stream ends. If the stream ends early, the rest of the buffer stays
-            // zero.
-            while (offset < length) {
-                int read = file.read(buffer, offset, length - offset);
-                if (read < 0) {
-                    break;
-                }
-                offset += read;
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int read;
+            while ((read = file.read(chunk)) != -1) {
+                out.write(chunk, 0, read);
             }
+            final byte[] buffer = out.toByteArray();
+            final int length = buffer.length;
 
             OSSHelper.getInstance(getContext()).uploadFile(7,name, buffer, new SimpleCallbck() {
                 @Override
