@@ -39,6 +39,7 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.OSSHelper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -349,8 +350,8 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                     @Override
                     public void success(List<PartResponse.ElementBean> data) {
                         for (final PartResponse.ElementBean single : data) {
-                            // Each member starts at its own part count within one package.
-                            single.setSelectCount(single.getPartnum());
+                            // Each member's count is the package quantity times its part count.
+                            single.setSelectCount(current.getSelectCount() * single.getPartnum());
                             View ld = View.inflate(mContext, R.layout.recy_part_long_snap, null);
                             TextView title = ld.findViewById(R.id.title);
                             TextView number = ld.findViewById(R.id.type);
@@ -363,9 +364,8 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                             number.setText(single.getProducttype());
                             number.setVisibility(View.GONE);
                             title.setText(single.getContent());
-                            // The count shown is package quantity times the member's part count.
                             // Example: package count 2 and partnum 3 give 6.
-                            price.setText(String.valueOf(current.getSelectCount() * single.getSelectCount()));
+                            price.setText(String.valueOf(single.getSelectCount()));
                             delete.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -618,7 +618,14 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
         Common.showLog(YXGApp.getIdString(R.string.batch_format_string_2989));
 
         try {
-            OSSHelper.getInstance(getContext()).uploadFile(7, fileName, new byte[inputStream.available()], new SimpleCallbck() {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = inputStream.read(chunk)) != -1) {
+                buffer.write(chunk, 0, n);
+            }
+            final byte[] bytes = buffer.toByteArray();
+            OSSHelper.getInstance(getContext()).uploadFile(7, fileName, bytes, new SimpleCallbck() {
                 @Override
                 public void onSuccess(Object object, String url,String imageSize) {
                     String picUrl = OSSHelper.OSSBASE_URL + url;
@@ -627,15 +634,11 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                     FinishOrderModel.OrderPic op = new FinishOrderModel.OrderPic();
                     op.fileName = fileName;
                     op.url = picUrl;
-                    // The file entry keeps the image size from the callback and the size the
-                    // stream reports.
+                    // The file entry keeps the image size from the callback and the number of
+                    // bytes read.
                     op.picurl = picUrl;
                     op.imageSize = imageSize;
-                    try {
-                        op.size = inputStream.available();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    op.size = bytes.length;
                     files.add(op);
                     freshFileLinear();
                 }
