@@ -59,4 +59,25 @@ public class ReturnPartsTest extends AppTest {
         assertEquals(java.util.List.of(part), sent.get("parts"));
         idleUntil(() -> Screens.rows(list) == 0);
     }
+
+    @Test
+    public void selectAllTakesEveryListedPart() throws Exception {
+        UserModel user = loggedIn("13800000022", "secret");
+        backend.seed("recycle", "name", "Old pump", "orderno", "SO-22", "nums", "1");
+        backend.seed("recycle", "name", "Old valve", "orderno", "SO-23", "nums", "2");
+
+        SingleFragmentActivity screen = Screens.tile(user, "return", 183, SingleFragmentActivity.class);
+        FragmentReturnWait wait = Screens.fragment(screen, FragmentReturnWait.class);
+        RecyclerView list = wait.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> Screens.rows(list) == 2);
+
+        wait.baseBind.checkBox.performClick();
+        TextView next = wait.requireView().findViewById(R.id.next);
+        assertEquals("确定 (3.00)", next.getText().toString());
+        next.performClick();
+        SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertTrue(Screens.texts(Screens.fragment(form, FragmentNowReturn.class).requireView().findViewById(R.id.create_linear))
+                .containsAll(java.util.List.of("Old pump", "Old valve")));
+    }
 }
