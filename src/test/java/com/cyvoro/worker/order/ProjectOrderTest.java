@@ -136,6 +136,30 @@ public class ProjectOrderTest extends AppTest {
     }
 
     @Test
+    public void verifyingKeepsAPackagesCountOnItsPartsWhenARowIsDeleted() throws Exception {
+        loggedIn("13900000012", "secret", "username", "Boss Lin", "mainviewflag", "11");
+        backend.seed("index/getpackageinfo", "id", "K1", "name", "Bracket", "partnum", "3");
+        String no = backend.seedOrder("13900000012", "username", "Wang Fang", "projecttype", "1", "ordertype", "9",
+                "dispatch_type", List.of("10"), "sales", List.of(
+                        Map.of("id", "P1", "productid", "P1", "name", "Wall kit", "ispackage", "1", "amount", "2"),
+                        Map.of("id", "A1", "productid", "A1", "name", "Pipe", "amount", "1")));
+        SingleFragmentActivity list = openCategory();
+        row(find(list.getWindow().getDecorView(), "Wang Fang")).findViewById(R.id.item_handle).performClick();
+        SingleFragmentActivity verify = open(list);
+        View parts = verify.findViewById(R.id.create_linear);
+        idleUntil(() -> find(parts, "Bracket") != null);
+
+        // deleting a row rebuilds the rows: the package's part keeps 2 packages x 3
+        ((View) find(parts, "Pipe").getParent()).findViewById(R.id.delete).performClick();
+        idleUntil(() -> find(parts, "Pipe") == null && find(parts, "Bracket") != null);
+        assertEquals("6.0", ((EditText) ((View) find(parts, "Bracket").getParent()).findViewById(R.id.size)).getText().toString());
+        verify.findViewById(R.id.submit).performClick();
+        idleUntil(verify::isFinishing);
+        String sent = String.valueOf(backend.order(no).get("accessory"));
+        assertTrue(sent, sent.startsWith("[{\"aid\":\"K1\",\"id\":\"\",\"nums\":6.0,") && !sent.contains("A1"));
+    }
+
+    @Test
     public void addingAnOrderNeedsNameAndMobileAndCountsTheNewOrder() throws Exception {
         loggedIn("13900000012", "secret", "username", "Boss Lin", "mainviewflag", "11", "projectright", "1");
         backend.seed("projectkinds", "id", "1", "name", "Duct cleaning");
