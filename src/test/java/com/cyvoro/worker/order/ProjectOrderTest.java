@@ -160,6 +160,25 @@ public class ProjectOrderTest extends AppTest {
     }
 
     @Test
+    public void verifyingAPackageWhosePartsDidNotComeSendsItWithItsCount() throws Exception {
+        loggedIn("13900000012", "secret", "username", "Boss Lin", "mainviewflag", "11");
+        String no = backend.seedOrder("13900000012", "username", "Wang Fang", "projecttype", "1", "ordertype", "9",
+                "dispatch_type", List.of("10"), "sales", List.of(
+                        Map.of("id", "P1", "productid", "P1", "name", "Wall kit", "ispackage", "1", "amount", "2"),
+                        Map.of("id", "A1", "productid", "A1", "name", "Pipe", "amount", "1")));
+        SingleFragmentActivity list = openCategory();
+        row(find(list.getWindow().getDecorView(), "Wang Fang")).findViewById(R.id.item_handle).performClick();
+        SingleFragmentActivity verify = open(list);
+        idleUntil(() -> find(verify.findViewById(R.id.create_linear), "Pipe") != null
+                && backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/getpackageinfo")));
+
+        verify.findViewById(R.id.submit).performClick();
+        idleUntil(verify::isFinishing);
+        String sent = String.valueOf(backend.order(no).get("accessory"));
+        assertTrue(sent, sent.contains("\"aid\":\"P1\",\"id\":\"\",\"nums\":2.0,") && sent.contains("\"aid\":\"A1\",\"id\":\"\",\"nums\":1.0,"));
+    }
+
+    @Test
     public void addingAnOrderNeedsNameAndMobileAndCountsTheNewOrder() throws Exception {
         loggedIn("13900000012", "secret", "username", "Boss Lin", "mainviewflag", "11", "projectright", "1");
         backend.seed("projectkinds", "id", "1", "name", "Duct cleaning");
