@@ -45,7 +45,7 @@ public abstract class ListCtrl<T> extends TryObserverImpl<BaseListResponse<T>> {
         } else if (showErrorInfo() && !TextUtils.isEmpty(response.getMsg())) {
             Common.showToast(response.getMsg(), 3);
         }
-        must(true);
+        must("0".equals(response.getRet()));
     }
 
     @Override
