@@ -212,6 +212,9 @@ public class OrderFinishedFragment extends OrderBaseFragment {
             @Override
             public void onFailure(int errorNo, String strMsg) {
                 Log.e(TAG, "getOrderFinished onFailure errorNo=" + errorNo + ",strMsg=" + strMsg);
+                if (!isPullDown) {
+                    mPageNum = mPageNum - 1;
+                }
             }
 
             @Override
@@ -278,6 +281,9 @@ public class OrderFinishedFragment extends OrderBaseFragment {
                     frshList();
 
                 } else {
+                    if (!isPullDown) {
+                        mPageNum = mPageNum - 1;
+                    }
                     Toast.makeText(YXGApp.sInstance, "获取完单列表失败，失败原因：" + bean.getMsg(), Toast.LENGTH_LONG).show();
                 }
 
