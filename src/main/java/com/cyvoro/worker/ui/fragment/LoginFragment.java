@@ -575,7 +575,12 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
             intent.setAction(Intent.ACTION_CALL);
             intent.setData(Uri.parse(phoneUrl));
 
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (SecurityException e) {
+                intent.setAction(Intent.ACTION_DIAL);
+                startActivity(intent);
+            }
         });
 
         builder.setNegativeButton("否", (dialog, which) -> dialog.dismiss());
