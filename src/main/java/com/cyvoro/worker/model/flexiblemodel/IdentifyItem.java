@@ -307,7 +307,12 @@ public class IdentifyItem extends AbstractModelItem<FlexibleViewHolder> implemen
                     Intent intent1 = new Intent();
                     intent1.setAction(Intent.ACTION_CALL);
                     intent1.setData(Uri.parse("tel:" + model.mobile));
-                    view.getContext().startActivity(intent1);
+                    try {
+                        view.getContext().startActivity(intent1);
+                    } catch (SecurityException e) {
+                        intent1.setAction(Intent.ACTION_DIAL);
+                        view.getContext().startActivity(intent1);
+                    }
                 });
             });
             // Opens IdentifyFragment in mode 1 with an OrderModel carrying nothing but the order
