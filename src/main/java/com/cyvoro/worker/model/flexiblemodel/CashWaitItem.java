@@ -126,7 +126,12 @@ public class CashWaitItem extends AbstractModelItem<CashWaitItem.CashViewHolder>
             // CALL_PHONE permission granted.
             intent.setAction(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + cash.mobile));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (SecurityException e) {
+                intent.setAction(Intent.ACTION_DIAL);
+                context.startActivity(intent);
+            }
         });
         if (!TextUtils.isEmpty(address)) {
             cashViewHolder.address.setText(address);
