@@ -109,7 +109,12 @@ public class CashItem extends AbstractModelItem<CashItem.CashViewHolder> impleme
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + model.mobile));
-            ctx.startActivity(intent);
+            try {
+                ctx.startActivity(intent);
+            } catch (SecurityException e) {
+                intent.setAction(Intent.ACTION_DIAL);
+                ctx.startActivity(intent);
+            }
         });
 
         //地址
