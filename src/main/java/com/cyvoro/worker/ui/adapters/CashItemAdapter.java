@@ -62,10 +62,15 @@ public class CashItemAdapter extends BaseAdapter<CashListModel, ItemCashListBind
         holder.baseBind.itemPhone.setOnClickListener(view -> {
             Intent intent = new Intent();
             // ACTION_CALL dials at once. Without the CALL_PHONE permission granted, startActivity
-            // throws SecurityException.
+            // throws SecurityException, and the dial screen opens instead.
             intent.setAction(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + model.mobile));
-            mContext.startActivity(intent);
+            try {
+                mContext.startActivity(intent);
+            } catch (SecurityException e) {
+                intent.setAction(Intent.ACTION_DIAL);
+                mContext.startActivity(intent);
+            }
         });
         holder.baseBind.itemAddress.setOnClickListener(view -> {
             // LocationActivity receives only the address, set on an otherwise new OrderModel under
