@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
@@ -55,5 +57,16 @@ public class ManageOrderTest extends AppTest {
         idleUntil(() -> "batch_format_string_6179".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/providerreceiptorder")
                 && "F-1".equals(r.params().get("factorynumber"))));
+    }
+
+    @Test
+    public void theReviewListsOpenOnTheAskedPage() throws Exception {
+        loggedIn("13900000004", "secret", "username", "Manager Zhou", "groupid", 1);
+        Intent intent = HelpUtils.generateTypeIntent(YXGApp.sInstance, 15, OrderFragment.class.getName())
+                .putExtra("orderfragment_state", 10).putExtra("orderfragment_index", 1);
+        TemplateFragmentActivity screen = Robolectric.buildActivity(TemplateFragmentActivity.class, intent).setup().get();
+        ViewPager pager = screen.findViewById(R.id.order_pager);
+        idleUntil(() -> pager.getAdapter() != null);
+        assertEquals(1, pager.getCurrentItem()); // the given orders, not the first page
     }
 }
