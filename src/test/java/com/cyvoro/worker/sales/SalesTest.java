@@ -116,6 +116,17 @@ public class SalesTest extends AppTest {
     }
 
     @Test
+    public void aCustomerShowsTheDayItWasAdded() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        // the server's stamp is in seconds: noon UTC on 15 November 2023
+        backend.seedFor(BOSS, "customers", "id", "C6", "uid", "C6", "nickname", "Zhao Yun", "phone", "13733334444", "add_time", "1700049600");
+        Activity sales = Screens.openTile(191, user);
+        sales.findViewById(R.id.people).performClick();
+        Activity customers = Screens.open(shadowOf(sales).getNextStartedActivity());
+        Screens.waitShown(customers, "2023-11-15");
+    }
+
+    @Test
     public void aCustomerWithoutNameOrMobileIsRefused() throws Exception {
         loggedIn(BOSS, "pw");
         Activity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewCustomerActivity.class));
