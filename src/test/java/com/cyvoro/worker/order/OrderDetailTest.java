@@ -139,6 +139,31 @@ public class OrderDetailTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The price asked for after the screen turned (the ask-price dialog made anew) goes with the order's number. */
+    @Test
+    public void aPriceAskedForAfterTheScreenTurnsNamesTheOrder() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING, "guarantee", "3");
+        OrderModel order = new OrderModel();
+        order.setOrderno(no);
+        org.robolectric.android.controller.ActivityController<TemplateFragmentActivity> controller = Robolectric.buildActivity(
+                TemplateFragmentActivity.class, HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
+                        .putExtra("ORDER", order).putExtra("ORDER_FROM", true)).setup();
+        View screen = controller.get().getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Wang Fang") != null && screen.findViewById(R.id.ask_price).isShown());
+        screen.findViewById(R.id.ask_price).performClick();
+        idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("dialog_askprice") != null);
+
+        controller.recreate();
+        idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("dialog_askprice") != null);
+        Dialog ask = ((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("dialog_askprice")).requireDialog();
+        ((EditText) ask.findViewById(R.id.cash_comments)).setText("120");
+        ask.findViewById(R.id.confirm_btn).performClick();
+        idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/askprice")));
+        assertEquals(no, backend.requests().stream().filter(r -> r.endpoint().equals("index/askprice")).findFirst().get()
+                .params().get("orderno"));
+    }
+
     static TemplateFragmentActivity openDetail(String no) {
         OrderModel order = new OrderModel();
         order.setOrderno(no);
