@@ -51,6 +51,19 @@ public class UpdateCheckTest extends AppTest {
         assertEquals("1.0", check.params().get("apkversion"));
     }
 
+    /** Version parts are numbers: 10.0 is newer than the app's 1.0, not the same. */
+    @Test
+    public void versionTenIsOfferedOverVersionOne() throws Exception {
+        loggedIn("13800000044", "pw", "mainviewflag", "5");
+        backend.publishVersion("10.0", backend.baseUrl() + "/oss/app.apk", false);
+        MainActivity main = openMain(null);
+
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("update-dialog") != null);
+        TextView download = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("update-dialog"))
+                .requireDialog().findViewById(R.id.positiveButton);
+        idleUntil(() -> YXGApp.getIdString(R.string.batch_format_string_5723).contentEquals(download.getText())); // offered: its size is asked for
+    }
+
     @Test
     public void theCurrentVersionShowsNoDialog() throws Exception {
         loggedIn("13800000042", "pw", "mainviewflag", "5");
