@@ -250,7 +250,7 @@ public class SendbackDialog extends BaseDialogFragment {
         // the two strings differ whenever the field was written with %.2f.
         boolean isEqual = ("" + number).equals(countTv.getText().toString());
         if (!isEqual && isCreated) {
-            countTv.setText(String.format(Locale.getDefault(), "%.2f", number));
+            countTv.setText(String.format(Locale.US, "%.2f", number));
         }
         return number;
     }
@@ -555,11 +555,11 @@ public class SendbackDialog extends BaseDialogFragment {
             // This call only returns the stock; the increment itself is not capped by it. The cap
             // is enforced on confirm.
             checkFixCount(count, false);
-            countTv.setText(String.format(Locale.getDefault(), "%.2f", count < 0 ? 0 : count));
+            countTv.setText(String.format(Locale.US, "%.2f", count < 0 ? 0 : count));
         } else if (id == R.id.minus_ib) {
             count -= 1;
             // Decrementing below 0 is shown as 0.00.
-            countTv.setText(String.format(Locale.getDefault(), "%.2f", count < 0 ? 0 : count));
+            countTv.setText(String.format(Locale.US, "%.2f", count < 0 ? 0 : count));
         } else {
             super.onClick(view);
         }
