@@ -372,6 +372,24 @@ public class OrderActionsTest extends AppTest {
     }
 
     @Test
+    public void outsourcedProcessingWithNoOutcomeOfferedIsStillSent() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "servicemode", "batch_format_string_6289");
+        TemplateFragmentActivity detail = detail(no);
+
+        // the server offers no outcome: the processing still goes out
+        detail.findViewById(R.id.action_left).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.radio_yes) != null
+                && backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/getscreenresult")));
+        Dialog outter = ShadowDialog.getLatestDialog();
+        outter.findViewById(R.id.radio_yes).performClick();
+        outter.findViewById(R.id.commit_finish).performClick();
+        idleUntil(() -> !backend.records("outter").isEmpty());
+        assertEquals(no, backend.records("outter").get(0).get("orderno"));
+    }
+
+    @Test
     public void managerPassesTheCheckOfAFinishedOrder() throws Exception {
         loggedIn("13900000004", "secret", "username", "Manager Zhou", "groupid", 1);
         backend.registerUser("13900000005", "secret", "username", "Master Li");

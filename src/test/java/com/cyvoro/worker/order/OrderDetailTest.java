@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,6 +26,7 @@ import com.cyvoro.worker.YXGApp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -124,6 +126,27 @@ public class OrderDetailTest extends AppTest {
         assertEquals(detail.getString(R.string.confirm_sendmsg_title), title.getText().toString());
         assertEquals(no, backend.requests().stream().filter(r -> r.endpoint().equals("index/check_order_user")).findFirst().get()
                 .params().get("orderno"));
+    }
+
+    @Test
+    public void theChoiceOfNumbersSurvivesARotation() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "mobile", "13700000001",
+                "contactmobile", "13700000002", "status", Backend.DEALING);
+        OrderModel order = new OrderModel();
+        order.setOrderno(no);
+        ActivityController<TemplateFragmentActivity> detail = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
+                        .putExtra("ORDER", order).putExtra("ORDER_FROM", true)).setup();
+        idleUntil(() -> find(detail.get().getWindow().getDecorView(), "Wang Fang") != null);
+        detail.get().findViewById(R.id.send_btn).performClick();
+        idleUntil(() -> detail.get().getSupportFragmentManager().findFragmentByTag("dialog_selectpic") != null);
+
+        // the open list of numbers (SelectDialogHelper) is built again with both of them
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment numbers = (DialogFragment) detail.get().getSupportFragmentManager().findFragmentByTag("dialog_selectpic");
+        assertEquals(2, ((ListView) numbers.requireDialog().findViewById(R.id.dialog_list)).getAdapter().getCount());
     }
 
     @Test
