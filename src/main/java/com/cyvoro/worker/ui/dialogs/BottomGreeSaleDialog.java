@@ -87,7 +87,7 @@ public class BottomGreeSaleDialog extends BottomSheetDialog {
             float count = ExtensionsKt.getFloat(binding.partsCountTv.getText().toString());
             float newCount = --count;
             binding.partsCountTv.setText(String.format(
-                    Locale.getDefault(),
+                    Locale.US,
                     "%.2f",
 
                     newCount < 1.0f ? 1.0f : newCount
@@ -99,7 +99,7 @@ public class BottomGreeSaleDialog extends BottomSheetDialog {
             float count = ExtensionsKt.getFloat(binding.partsCountTv.getText().toString());
             float newCount = ++count;
             binding.partsCountTv.setText(String.format(
-                    Locale.getDefault(),
+                    Locale.US,
                     "%.2f",
                     newCount < 1.0f ? 1.0f : newCount
             ));
