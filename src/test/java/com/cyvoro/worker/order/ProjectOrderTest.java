@@ -143,9 +143,7 @@ public class ProjectOrderTest extends AppTest {
                 "dispatch_type", List.of("10"), "sales", List.of(
                         Map.of("id", "P1", "productid", "P1", "name", "Wall kit", "ispackage", "1", "amount", "2"),
                         Map.of("id", "A1", "productid", "A1", "name", "Pipe", "amount", "1")));
-        SingleFragmentActivity list = openCategory();
-        row(find(list.getWindow().getDecorView(), "Wang Fang")).findViewById(R.id.item_handle).performClick();
-        SingleFragmentActivity verify = open(list);
+        SingleFragmentActivity verify = handleWangFang();
         View parts = verify.findViewById(R.id.create_linear);
         idleUntil(() -> find(parts, "Bracket") != null);
 
@@ -166,9 +164,7 @@ public class ProjectOrderTest extends AppTest {
                 "dispatch_type", List.of("10"), "sales", List.of(
                         Map.of("id", "P1", "productid", "P1", "name", "Wall kit", "ispackage", "1", "amount", "2"),
                         Map.of("id", "A1", "productid", "A1", "name", "Pipe", "amount", "1")));
-        SingleFragmentActivity list = openCategory();
-        row(find(list.getWindow().getDecorView(), "Wang Fang")).findViewById(R.id.item_handle).performClick();
-        SingleFragmentActivity verify = open(list);
+        SingleFragmentActivity verify = handleWangFang();
         idleUntil(() -> find(verify.findViewById(R.id.create_linear), "Pipe") != null
                 && backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/getpackageinfo")));
 
@@ -435,6 +431,13 @@ public class ProjectOrderTest extends AppTest {
         SingleFragmentActivity list = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
         idleUntil(() -> find(list.getWindow().getDecorView(), "Wang Fang") != null);
         return list;
+    }
+
+    /** The screen that the handle button of Wang Fang's row opens from the orders of category "project 1". */
+    private static SingleFragmentActivity handleWangFang() {
+        SingleFragmentActivity list = openCategory();
+        row(find(list.getWindow().getDecorView(), "Wang Fang")).findViewById(R.id.item_handle).performClick();
+        return open(list);
     }
 
     private static SingleFragmentActivity open(android.app.Activity from) {

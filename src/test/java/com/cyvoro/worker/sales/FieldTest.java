@@ -189,13 +189,7 @@ public class FieldTest extends AppTest {
         backend.registerUser("13900000007", "pw", "username", "Sun Jiu", "organid", organ, "contact", "Sun",
                 "lat", "31.2", "lng", "121.5");
 
-        Activity manage = Screens.openTile(110, user);
-        Screens.clickRow(manage, "batch_format_string_2788");
-        Activity masters = Screens.open(shadowOf(manage).getNextStartedActivity());
-        Screens.waitShown(masters, "Sun Jiu");
-        Screens.row(masters, "Sun Jiu").findViewById(R.id.see_location).performClick();
-        Activity map = Screens.open(shadowOf(masters).getNextStartedActivity());
-        Screens.waitShown(map, "East Depot");
+        Activity map = sunJiuOnTheMap(user);
         assertEquals("Sun Jiu", ShadowToast.getTextOfLatestToast());
 
         Activity tile = Screens.openTile(112, user); // the map tile opens on the first organisation
@@ -209,6 +203,16 @@ public class FieldTest extends AppTest {
         backend.seedFor(BOSS, "organs", "name", "North Depot"); // no masters
         backend.registerUser("13900000007", "pw", "username", "Sun Jiu", "organid", organ, "lat", "31.2", "lng", "121.5");
 
+        Activity map = sunJiuOnTheMap(user);
+
+        Screens.page(map).findViewById(R.id.net_point_spinner).performClick();
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
+        assertTrue(Screens.shown(map, "North Depot"));
+        assertTrue(Screens.shown(map, "batch_format_string_3040")); // the masters' header, no master picked
+    }
+
+    /** The masters' list of the manage tile, and from Sun Jiu's row the map, once it shows his East Depot. */
+    private static Activity sunJiuOnTheMap(UserModel user) {
         Activity manage = Screens.openTile(110, user);
         Screens.clickRow(manage, "batch_format_string_2788");
         Activity masters = Screens.open(shadowOf(manage).getNextStartedActivity());
@@ -216,11 +220,7 @@ public class FieldTest extends AppTest {
         Screens.row(masters, "Sun Jiu").findViewById(R.id.see_location).performClick();
         Activity map = Screens.open(shadowOf(masters).getNextStartedActivity());
         Screens.waitShown(map, "East Depot");
-
-        Screens.page(map).findViewById(R.id.net_point_spinner).performClick();
-        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
-        assertTrue(Screens.shown(map, "North Depot"));
-        assertTrue(Screens.shown(map, "batch_format_string_3040")); // the masters' header, no master picked
+        return map;
     }
 
     @Test
