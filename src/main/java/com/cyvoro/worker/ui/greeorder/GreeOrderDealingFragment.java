@@ -201,15 +201,10 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
      */
     public void sortOrderDetail() {
         datas = new ArrayList<>();Common.showLog("OrderDealingFragment sortOrderDetail");
-        if (mDealingModel != null || mDealingModels == null) {
-            if (mDealingModel != null) {
-                datas.addAll(generateOrderItemDetail(mDealingModel.detail, null, 0));
-            }
-            adapter.updateDataSet(datas);
-            return;
-        }
         int i = 0;
-        for (DealingModel mDealingModelItem : mDealingModels) {
+        if (mDealingModel != null) {
+            datas.addAll(generateOrderItemDetail(mDealingModel.detail, null, 0));
+        } else if (mDealingModels != null) for (DealingModel mDealingModelItem : mDealingModels) {
             if(mDealingModelItem.detail == null){
                 continue;
             }
