@@ -250,19 +250,17 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
                 mTotalCountCallback.setTotalCount(status, orders.getMsg());
             }
             freshTotalCount(orders.getMsg());
+            // A page shorter than mPageSize marks the end of the list. For example, 12 rows with a
+            // page size of 20 sets isLoadFinished, and later scrolls make no further requests.
+            isLoadFinished = (orders.getElement() == null || orders.getElement().size() < mPageSize);
             // A pull-down replaces the whole list, so an empty result leaves the list empty.
             if (isPullDown) {
-                isLoadFinished = (orders.getElement() == null || orders.getElement().size() < mPageSize);
                 data.clear();
                 if (orders.getElement() == null || orders.getElement().size() == 0) {
 
                 } else
                     data.addAll(orders.getElement());
             } else {
-                // A page shorter than mPageSize marks the end of the list. For example, 12 rows
-                // with a page size of 20 sets isLoadFinished, and later scrolls make no further
-                // requests.
-                isLoadFinished = (orders.getElement() == null || orders.getElement().size() < mPageSize);
                 // An empty load-more page leaves the current list untouched and only shows a
                 // toast.
                 if (orders.getElement() == null || orders.getElement().size() == 0) {
