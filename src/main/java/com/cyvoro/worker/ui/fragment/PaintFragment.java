@@ -44,12 +44,12 @@ public class PaintFragment extends BaseDialogFragment {
     private Bitmap bitmap;
 
     /**
-     * The listener lives only in a field; the order number is also kept in the arguments Bundle.
+     * The listener lives only in a field; the order number is kept in the arguments Bundle and
+     * read back in onCreate.
      */
     public static PaintFragment getInstance(String orderNo, PaintedListener paintedListener) {
         PaintFragment paintFragment = new PaintFragment();
         paintFragment.mPaintedListener = paintedListener;
-        paintFragment.mOrderNo = orderNo;
         Bundle args = new Bundle();
         args.putString("orderNo", orderNo);
         paintFragment.setArguments(args);
