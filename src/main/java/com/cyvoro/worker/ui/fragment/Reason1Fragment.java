@@ -332,18 +332,13 @@ public class Reason1Fragment extends BaseFragment implements ViewDataModel {
     public void onCreate(Bundle savedInstanceState) {
         layout = R.layout.fragment_reason1;
         super.onCreate(savedInstanceState);
-        // Saved state takes precedence over arguments after recreation. Mode defaults to 0.
-        if (savedInstanceState != null && savedInstanceState.containsKey("identify")) {
-            order = (OrderModel) savedInstanceState.getSerializable("ORDER");
-            identifyModel = (IdentifyModel) savedInstanceState.getSerializable("identify");
-            mMode = savedInstanceState.getInt("mode", 0);
-        } else {
-            Bundle args = getArguments();
-            if (args != null) {
-                order = (OrderModel) args.getSerializable("ORDER");
-                identifyModel = (IdentifyModel) args.getSerializable("identify");
-                mMode = args.getInt("mode", 0);
-            }
+        // The arguments are read after a recreation too: saved state never holds "identify" (the
+        // base class saves only ORDER and mode). Mode defaults to 0.
+        Bundle args = getArguments();
+        if (args != null) {
+            order = (OrderModel) args.getSerializable("ORDER");
+            identifyModel = (IdentifyModel) args.getSerializable("identify");
+            mMode = args.getInt("mode", 0);
         }
     }
 
