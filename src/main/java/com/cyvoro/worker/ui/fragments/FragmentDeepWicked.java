@@ -41,25 +41,25 @@ public class FragmentDeepWicked extends BaseBindFragment<FragmentHasWickedShowBi
     @Override
     public void initData() {
         String filter = Common.checkEmpty(baseBind.inputBox);
-        BaseAdapter myAdapter;
-        List<RevertItem> list = new ArrayList<>();
+        final List<RevertItem> list;
         if (!TextUtils.isEmpty(filter)) {
+            list = new ArrayList<>();
             for (RevertItem b : added) {
                 if (b.toString().contains(filter)) {
                     list.add(b);
                 }
             }
-            myAdapter = new WickedLongDetailAdapter(list, mContext,true);
 
         } else {
-            myAdapter = new WickedLongDetailAdapter(added, mContext,true);
+            list = added;
         }
+        BaseAdapter myAdapter = new WickedLongDetailAdapter(list, mContext,true);
         myAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, int action) {
                 // Action 124 opens a YanbaoDialog for the item at that position in the shown list.
                 if (action == 124){
-                    YanbaoDialog.newInstance((TextUtils.isEmpty(filter) ? added : list).get(position)).show(getChildFragmentManager(),"YanbaoDialog");
+                    YanbaoDialog.newInstance(list.get(position)).show(getChildFragmentManager(),"YanbaoDialog");
                 }
             }
         });
