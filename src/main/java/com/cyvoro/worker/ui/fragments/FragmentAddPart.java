@@ -161,7 +161,6 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
             if(!TextUtils.isEmpty(mElementBean.getClassname())) {
                 baseBind.selectDalei.setText(mElementBean.getClassname());
                 // currentClass takes the class's id once the class list has loaded.
-                currentClass = "";
             }
             else {
                 baseBind.selectDalei.setText(YXGApp.getIdString(R.string.batch_format_string_2913));
@@ -199,12 +198,9 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
         }
 
         getBrandsAndType();
+        // An existing part's class id is resolved, and its second-level types fetched, when the
+        // class list arrives.
         _getClassName();
-        // Second-level types are fetched here only when a class id is already known. An existing
-        // part's class id is resolved when the class list arrives.
-        if(!TextUtils.isEmpty(currentClass)) {
-            _getTypeName();
-        }
     }
 
     @Override
