@@ -45,7 +45,9 @@ public class FragmentGreeSaleList extends BaseListFragment<BaseListResponse<Gree
      */
     public static FragmentGreeSaleList newInstance(String type) {
         FragmentGreeSaleList fragment = new FragmentGreeSaleList();
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         fragment.setType(type);
         return fragment;
     }
@@ -128,9 +130,6 @@ public class FragmentGreeSaleList extends BaseListFragment<BaseListResponse<Gree
 
     public void setType(String type) {
         this.type = type;
-        if (getArguments() != null) {
-            getArguments().putString("type", type);
-        }
     }
 
     /**
