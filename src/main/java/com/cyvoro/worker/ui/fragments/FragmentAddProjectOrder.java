@@ -350,7 +350,8 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                     @Override
                     public void success(List<PartResponse.ElementBean> data) {
                         for (final PartResponse.ElementBean single : data) {
-                            // Each member's count is the package quantity times its part count.
+                            // Each member's count is the package quantity times its part count,
+                            // which its field shows. Example: package count 2 and partnum 3 give 6.
                             single.setSelectCount(current.getSelectCount() * single.getPartnum());
                             View ld = View.inflate(mContext, R.layout.recy_part_long_snap, null);
                             TextView title = ld.findViewById(R.id.title);
@@ -364,7 +365,6 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                             number.setText(single.getProducttype());
                             number.setVisibility(View.GONE);
                             title.setText(single.getContent());
-                            // Example: package count 2 and partnum 3 give 6.
                             price.setText(String.valueOf(single.getSelectCount()));
                             delete.setOnClickListener(new View.OnClickListener() {
                                 @Override

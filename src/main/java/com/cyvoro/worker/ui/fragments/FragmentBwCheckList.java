@@ -177,7 +177,7 @@ public class FragmentBwCheckList extends BaseListFragment<BaseListResponse<SaleL
     @Override
     public void onDestroy() {
         Common.showLog("FragmentBwCheckList 解除了 "+type);
-        // This runs before super.onDestroy() and pairs with regist() from newInstance.
+        // This runs before super.onDestroy() and pairs with regist() from newInstance or onCreate.
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

@@ -140,7 +140,7 @@ public class FragmentCaigou extends BaseListFragment<BaseListResponse<SaleListIt
     @Override
     public void onDestroy() {
         Common.showLog("FragmentCaigou 解除了 "+type);
-        // This runs before super.onDestroy() and pairs with regist() from newInstance.
+        // This runs before super.onDestroy() and pairs with regist() from newInstance or onCreate.
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

@@ -101,7 +101,8 @@ public class FragmentCashDetail extends BaseFragment {
     }
 
     /**
-     * Both values go straight into fields, and getCashDetail later sends them without any checks.
+     * Both values go into the arguments, which initBundle copies into the fields; getCashDetail
+     * later sends them without any checks.
      */
     public static FragmentCashDetail newInstance(String id, String orderno) {
         FragmentCashDetail fragment = new FragmentCashDetail();
