@@ -106,12 +106,7 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
                 // directly instead of opening the dialer, and Android requires the CALL_PHONE
                 // permission for it; without it the dial screen opens instead.
                 intent.setData(Uri.parse("tel:" + Common.checkEmpty(baseBind.zuoyeMobile)));
-                try {
-                    startActivity(intent);
-                } catch (SecurityException e) {
-                    intent.setAction(Intent.ACTION_DIAL);
-                    startActivity(intent);
-                }
+                startCall(intent);
             }
         });
         // The note is only overwritten when the server sends a non-empty one; text already in the
@@ -126,12 +121,7 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + Common.checkEmpty(baseBind.manageMobile)));
-                try {
-                    startActivity(intent);
-                } catch (SecurityException e) {
-                    intent.setAction(Intent.ACTION_DIAL);
-                    startActivity(intent);
-                }
+                startCall(intent);
             }
         });
         baseBind.header.setText(detail.getOrder().getUsername());
@@ -143,12 +133,7 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + Common.checkEmpty(baseBind.headerMobile)));
-                try {
-                    startActivity(intent);
-                } catch (SecurityException e) {
-                    intent.setAction(Intent.ACTION_DIAL);
-                    startActivity(intent);
-                }
+                startCall(intent);
             }
         });
         baseBind.address.setText(detail.getOrder().getAddress());
@@ -167,12 +152,7 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + Common.checkEmpty(baseBind.orderCreatorPhone)));
-                try {
-                    startActivity(intent);
-                } catch (SecurityException e) {
-                    intent.setAction(Intent.ACTION_DIAL);
-                    startActivity(intent);
-                }
+                startCall(intent);
             }
         });
         // Right "9" controls whether the parts area and the accessory list are shown; the list is
@@ -389,6 +369,19 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
                     e.printStackTrace();
                 }
             }
+        }
+    }
+
+    /**
+     * Starts a call intent; without the CALL_PHONE permission ACTION_CALL throws and the dial
+     * screen opens instead.
+     */
+    private void startCall(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (SecurityException e) {
+            intent.setAction(Intent.ACTION_DIAL);
+            startActivity(intent);
         }
     }
 
