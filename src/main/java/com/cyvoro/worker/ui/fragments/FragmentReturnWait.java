@@ -149,12 +149,8 @@ public class FragmentReturnWait extends BindListFragment<BaseListResponse<Return
                    selected.clear();
                    for(int i = 0;i<allItems.size();i++){
                        ReturnPartItem returnPartItem = allItems.get(i);
-                       if(returnPartItem.isSelected()){
-                           selected.add(returnPartItem);
-                       }else {
-                           returnPartItem.setSelected(true);
-                           selected.add(returnPartItem);
-                       }
+                       returnPartItem.setSelected(true);
+                       selected.add(returnPartItem);
                    }
                    updateUI();
                }else {
