@@ -179,7 +179,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
                     RecyScanPanBinding binding = DataBindingUtil.bind(baseBind.createLinear.getChildAt(index));
                     if (binding != null && binding.childCreate.getVisibility() == View.VISIBLE) {
                         isSubmit = true;
-                        submit(binding, index);
+                        submit(binding);
                         break;
                     }
                 }
@@ -188,7 +188,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
                     if (size > 0) {
                         RecyScanPanBinding binding = DataBindingUtil.bind(baseBind.createLinear.getChildAt(0));
                         if (binding != null) {
-                            submit(binding, 0);
+                            submit(binding);
                             isSubmit = true;
                         }
                     }
@@ -482,7 +482,7 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
         updateCount(binding, item);
     }
 
-    private void submit(final RecyScanPanBinding binding, final int current) {
+    private void submit(final RecyScanPanBinding binding) {
         final PanItem temp = (PanItem) binding.getRoot().getTag();
         List<String> list = new ArrayList<>();
         for (int index = 0; index < binding.childCreate.getChildCount(); index++) {
