@@ -380,7 +380,7 @@ public class FragmentVerifyOrder extends BaseBindFragment<FragmentVerifyProjectB
                     temp.setId("");
                 }
                 if (elementBean.getIspackage() == 1) {
-                    temp.setNums(ExtensionsKt.getFloat(String.valueOf(elementBean.getSelectCount())));
+                    temp.setNums(elementBean.getSelectCount());
                 } else {
                     elementBean.setNums(ExtensionsKt.getFloat(prices.get(p).getText().toString()));
                     temp.setNums(ExtensionsKt.getFloat(prices.get(p++).getText().toString()));
