@@ -143,7 +143,7 @@ public class FragmentWicked extends BaseBindFragment<FragmentWickedBinding> {
 
             @Override
             public void onPageSelected(int position) {
-                // The bottom bar is visible only on the pending tab.
+                // The bottom bar is visible only on the pending tab, and never in justShow mode.
                 if (position == 0 && !justShow) {
                     baseBind.bottomLl.setVisibility(View.VISIBLE);
                 } else {
