@@ -1013,41 +1013,47 @@ public class HelpUtils {
             view.setEnabled(false);
         }
         Network.getInstance().acceptorder(CommonUtils.getUserInfo(context), order.getOrderno(),
-                new StringCallback() {
-                    private final StringCallback action = orderAction(progress, base -> {
-                        if (base.getElement() instanceof Number) {
-                            order.setStatus(((Number) base.getElement()).intValue());
-                            refreshOrder(context, order.getStatus());
-                        }
-                        refreshAll(context);
-                        if (handler != null) {
-                            handler.processTimeSet(order.getRepairtime(), order);
-                        }
-                    });
-
-                    @Override
-                    public void onRequestStart() {
-                        action.onRequestStart();
+                enablingAfter(view, orderAction(progress, base -> {
+                    if (base.getElement() instanceof Number) {
+                        order.setStatus(((Number) base.getElement()).intValue());
+                        refreshOrder(context, order.getStatus());
                     }
-
-                    @Override
-                    public void onRequestFinish() {
-                        action.onRequestFinish();
-                        if (view != null) {
-                            view.setEnabled(true);
-                        }
+                    refreshAll(context);
+                    if (handler != null) {
+                        handler.processTimeSet(order.getRepairtime(), order);
                     }
+                })));
+    }
 
-                    @Override
-                    public void onFailure(int code, String message) {
-                        action.onFailure(code, message);
-                    }
+    /**
+     * The action's callback, which also enables the button again once the request is over,
+     * whether it succeeded or not.
+     */
+    private static StringCallback enablingAfter(final View view, final StringCallback action) {
+        return new StringCallback() {
+            @Override
+            public void onRequestStart() {
+                action.onRequestStart();
+            }
 
-                    @Override
-                    public void onSuccess(String response) {
-                        action.onSuccess(response);
-                    }
-                });
+            @Override
+            public void onRequestFinish() {
+                action.onRequestFinish();
+                if (view != null) {
+                    view.setEnabled(true);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                action.onFailure(code, message);
+            }
+
+            @Override
+            public void onSuccess(String response) {
+                action.onSuccess(response);
+            }
+        };
     }
 
     /**
@@ -1316,32 +1322,8 @@ public class HelpUtils {
         if (view != null) {
             view.setEnabled(false);
         }
-        Network.getInstance().depotOut(user, order.getOrderno(), "", "", "", new StringCallback() {
-            private final StringCallback action = orderAction(progress, base -> refreshAll(context));
-
-            @Override
-            public void onRequestStart() {
-                action.onRequestStart();
-            }
-
-            @Override
-            public void onRequestFinish() {
-                action.onRequestFinish();
-                if (view != null) {
-                    view.setEnabled(true);
-                }
-            }
-
-            @Override
-            public void onFailure(int code, String message) {
-                action.onFailure(code, message);
-            }
-
-            @Override
-            public void onSuccess(String response) {
-                action.onSuccess(response);
-            }
-        });
+        Network.getInstance().depotOut(user, order.getOrderno(), "", "", "",
+                enablingAfter(view, orderAction(progress, base -> refreshAll(context))));
     }
 
     /**
