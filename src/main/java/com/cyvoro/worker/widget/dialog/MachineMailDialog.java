@@ -33,7 +33,6 @@ public class MachineMailDialog extends BaseDialogFragment {
 
     private DialogMachineMailBinding sendBinding;
     private MyCallBack callback;
-    private String mUrl;
 
     /**
      * 照片URL
@@ -41,11 +40,10 @@ public class MachineMailDialog extends BaseDialogFragment {
     private String picurl;
 
     /**
-     * Clears both the local path and the uploaded URL, so confirm is refused until a new photo is
-     * chosen. Also brings back the camera button.
+     * Clears the uploaded URL, so confirm is refused until a new photo is chosen. Also brings back
+     * the camera button.
      */
     private void deletePic() {
-        mUrl = null;
         picurl = null;
         sendBinding.btnCourierCamera.setVisibility(View.VISIBLE);
         sendBinding.ivCourierCameraDel.setVisibility(View.GONE);
@@ -68,11 +66,10 @@ public class MachineMailDialog extends BaseDialogFragment {
     }
 
     /**
-     * mUrl is set at once, and the confirm check reads picurl. picurl is set, and the preview and
-     * delete controls shown, only when the upload succeeds.
+     * The confirm check reads picurl. picurl is set, and the preview and delete controls shown,
+     * only when the upload succeeds.
      */
     private void setImage(String path) {
-        mUrl = path;
         HelpUtils.showImage(getActivity(), orderNo, sendBinding.ivCourierCameraImg, path, 1);
         OSSHelper.getInstance(YXGApp.sInstance).uploadPic(path, "快递单照片", orderNo, 6, 1, new OSSHelper.UploadCallback() {
             @Override
