@@ -39,7 +39,6 @@ public class SkyAcceptDialog extends BaseDialogFragment implements TimePickerCom
     private List<BaseListAdapter.IdNameItem> comments = new ArrayList<BaseListAdapter.IdNameItem>();
     private String mType;
     private boolean sendReason = false;
-    private String reasonText = "";
     private long timeMill = 0;
     /**
      * 记录选择的年
@@ -171,7 +170,6 @@ public class SkyAcceptDialog extends BaseDialogFragment implements TimePickerCom
                                 binding.reasonComments.setText(element.get(position).getContent());
                                 // Picking a suggestion fills the reason field. onClick reads the
                                 // field's current text, typed or picked.
-                                reasonText = element.get(position).getContent();
                             }
                         });
                     }
@@ -189,7 +187,7 @@ public class SkyAcceptDialog extends BaseDialogFragment implements TimePickerCom
         if (id == R.id.pay_cash_btn) {
             // Reason field text and note are joined with "|". For example, reason "A" and note "B"
             // give "A|B".
-            reasonText = binding.reasonComments.getText().toString();
+            String reasonText = binding.reasonComments.getText().toString();
             if(sendReason && !TextUtils.isEmpty(reasonText)) {
                 order.setRemark(reasonText + "|" + binding.noteComments.getText().toString());
             }else {
