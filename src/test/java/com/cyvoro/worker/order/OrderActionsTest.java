@@ -88,14 +88,7 @@ public class OrderActionsTest extends AppTest {
         loggedIn("13900000001", "secret", "username", "Master Li");
         String no = backend.seedOrder("13900000001", "username", "Wang Fang", "companyid", "768",
                 "status", Backend.DEALING, "isjd", 1);
-        // opened as a list row opens it: with the row's order, which says it is to identify
-        OrderModel row = new OrderModel();
-        row.setOrderno(no);
-        row.isjd = 1;
-        TemplateFragmentActivity detail = Robolectric.buildActivity(TemplateFragmentActivity.class,
-                HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
-                        .putExtra("ORDER", row).putExtra("ORDER_FROM", true)).setup().get();
-        idleUntil(() -> find(detail.getWindow().getDecorView(), "Wang Fang") != null);
+        TemplateFragmentActivity detail = identifyDetail(no);
 
         // the finish button of an order to identify opens the report form instead
         detail.findViewById(R.id.action_left).performClick();
@@ -123,13 +116,7 @@ public class OrderActionsTest extends AppTest {
         loggedIn("13900000001", "secret", "username", "Master Li");
         String no = backend.seedOrder("13900000001", "username", "Wang Fang", "companyid", "768",
                 "status", Backend.DEALING, "isjd", 1);
-        OrderModel row = new OrderModel();
-        row.setOrderno(no);
-        row.isjd = 1;
-        TemplateFragmentActivity detail = Robolectric.buildActivity(TemplateFragmentActivity.class,
-                HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
-                        .putExtra("ORDER", row).putExtra("ORDER_FROM", true)).setup().get();
-        idleUntil(() -> find(detail.getWindow().getDecorView(), "Wang Fang") != null);
+        TemplateFragmentActivity detail = identifyDetail(no);
         detail.findViewById(R.id.action_left).performClick();
         org.robolectric.android.controller.ActivityController<TemplateFragmentActivity> report =
                 Robolectric.buildActivity(TemplateFragmentActivity.class, nextStarted(detail, TemplateFragmentActivity.class)).setup();
@@ -426,6 +413,18 @@ public class OrderActionsTest extends AppTest {
     /** The detail of the order as a list row opens it (Template 2), once it shows the customer. */
     private static TemplateFragmentActivity detail(String no) {
         TemplateFragmentActivity detail = openDetail(no);
+        idleUntil(() -> find(detail.getWindow().getDecorView(), "Wang Fang") != null);
+        return detail;
+    }
+
+    /** The order opened as a list row opens it, with the row's order, which says it is to identify; once it shows Wang Fang. */
+    private static TemplateFragmentActivity identifyDetail(String no) {
+        OrderModel row = new OrderModel();
+        row.setOrderno(no);
+        row.isjd = 1;
+        TemplateFragmentActivity detail = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
+                        .putExtra("ORDER", row).putExtra("ORDER_FROM", true)).setup().get();
         idleUntil(() -> find(detail.getWindow().getDecorView(), "Wang Fang") != null);
         return detail;
     }

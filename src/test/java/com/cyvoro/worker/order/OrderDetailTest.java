@@ -133,11 +133,7 @@ public class OrderDetailTest extends AppTest {
         loggedIn("13900000001", "secret", "username", "Master Li");
         String no = backend.seedOrder("13900000001", "username", "Wang Fang", "mobile", "13700000001",
                 "contactmobile", "13700000002", "status", Backend.DEALING);
-        OrderModel order = new OrderModel();
-        order.setOrderno(no);
-        ActivityController<TemplateFragmentActivity> detail = Robolectric.buildActivity(TemplateFragmentActivity.class,
-                HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
-                        .putExtra("ORDER", order).putExtra("ORDER_FROM", true)).setup();
+        ActivityController<TemplateFragmentActivity> detail = detailController(no);
         idleUntil(() -> find(detail.get().getWindow().getDecorView(), "Wang Fang") != null);
         detail.get().findViewById(R.id.send_btn).performClick();
         idleUntil(() -> detail.get().getSupportFragmentManager().findFragmentByTag("dialog_selectpic") != null);
@@ -167,11 +163,7 @@ public class OrderDetailTest extends AppTest {
     public void aPriceAskedForAfterTheScreenTurnsNamesTheOrder() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li");
         String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING, "guarantee", "3");
-        OrderModel order = new OrderModel();
-        order.setOrderno(no);
-        org.robolectric.android.controller.ActivityController<TemplateFragmentActivity> controller = Robolectric.buildActivity(
-                TemplateFragmentActivity.class, HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
-                        .putExtra("ORDER", order).putExtra("ORDER_FROM", true)).setup();
+        ActivityController<TemplateFragmentActivity> controller = detailController(no);
         View screen = controller.get().getWindow().getDecorView();
         idleUntil(() -> find(screen, "Wang Fang") != null && screen.findViewById(R.id.ask_price).isShown());
         screen.findViewById(R.id.ask_price).performClick();
@@ -188,10 +180,15 @@ public class OrderDetailTest extends AppTest {
     }
 
     static TemplateFragmentActivity openDetail(String no) {
+        return detailController(no).get();
+    }
+
+    /** The order's detail screen, set up, with its controller (to turn the screen). */
+    private static ActivityController<TemplateFragmentActivity> detailController(String no) {
         OrderModel order = new OrderModel();
         order.setOrderno(no);
         Intent intent = HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
                 .putExtra("ORDER", order).putExtra("ORDER_FROM", true);
-        return Robolectric.buildActivity(TemplateFragmentActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TemplateFragmentActivity.class, intent).setup();
     }
 }

@@ -338,19 +338,7 @@ public class SalesTest extends AppTest {
         String no = backend.seedOrder(BOSS, "status", Backend.DEALING, "companyid", "768", "ordername", "安装",
                 "username", "Mr Li", "mobile", "13900000000", "address", "1 Road");
         backend.seedFor(BOSS, "parts", "id", "G9", "title", "Water Filter", "price", "99", "stock", "5");
-        Intent open = com.cyvoro.worker.utils.HelpUtils.generateTypeIntent(RuntimeEnvironment.getApplication(), 2,
-                com.cyvoro.worker.ui.fragment.OrderDetailFragment.class.getName());
-        open.putExtra("ORDER", com.cyvoro.worker.YXGApp.sGson.fromJson(new com.google.gson.Gson().toJson(backend.order(no)),
-                com.cyvoro.worker.model.OrderModel.class));
-        Activity detail = Screens.open(open);
-        idleUntil(() -> detail.findViewById(R.id.action_left) != null && detail.findViewById(R.id.action_left).isShown());
-        detail.findViewById(R.id.action_left).performClick();
-        Activity finish = Screens.open(shadowOf(detail).getNextStartedActivity());
-        idleUntil(() -> finish.findViewById(R.id.sale_layout) != null && finish.findViewById(R.id.sale_layout).isShown());
-
-        finish.findViewById(R.id.sale_layout).performClick();
-        Activity goods = Screens.open(shadowOf(finish).getNextStartedActivity());
-        Screens.waitShown(goods, "Water Filter");
+        Activity goods = saleGoods(no);
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("inventory/searchshop")
                 && no.equals(r.params().get("orderno"))));
 
@@ -373,18 +361,7 @@ public class SalesTest extends AppTest {
             String no = backend.seedOrder(BOSS, "status", Backend.DEALING, "companyid", "768", "ordername", "安装",
                     "username", "Mr Li", "mobile", "13900000000", "address", "1 Road");
             backend.seedFor(BOSS, "parts", "id", "G9", "title", "Water Filter", "price", "99", "stock", "5");
-            Intent open = com.cyvoro.worker.utils.HelpUtils.generateTypeIntent(RuntimeEnvironment.getApplication(), 2,
-                    com.cyvoro.worker.ui.fragment.OrderDetailFragment.class.getName());
-            open.putExtra("ORDER", com.cyvoro.worker.YXGApp.sGson.fromJson(new com.google.gson.Gson().toJson(backend.order(no)),
-                    com.cyvoro.worker.model.OrderModel.class));
-            Activity detail = Screens.open(open);
-            idleUntil(() -> detail.findViewById(R.id.action_left) != null && detail.findViewById(R.id.action_left).isShown());
-            detail.findViewById(R.id.action_left).performClick();
-            Activity finish = Screens.open(shadowOf(detail).getNextStartedActivity());
-            idleUntil(() -> finish.findViewById(R.id.sale_layout) != null && finish.findViewById(R.id.sale_layout).isShown());
-            finish.findViewById(R.id.sale_layout).performClick();
-            Activity goods = Screens.open(shadowOf(finish).getNextStartedActivity());
-            Screens.waitShown(goods, "Water Filter");
+            Activity goods = saleGoods(no);
             Screens.row(goods, "Water Filter").findViewById(R.id.card_btn).performClick();
             goods.findViewById(R.id.fab_cart).performClick();
             Screens.waitShown(goods, "cart_total 99.0");
@@ -394,6 +371,24 @@ public class SalesTest extends AppTest {
         } finally {
             java.util.Locale.setDefault(before);
         }
+    }
+
+    /** The goods on sale, opened from the sale entry of order no's finish screen, once they list the Water Filter. */
+    private Activity saleGoods(String no) {
+        Intent open = com.cyvoro.worker.utils.HelpUtils.generateTypeIntent(RuntimeEnvironment.getApplication(), 2,
+                com.cyvoro.worker.ui.fragment.OrderDetailFragment.class.getName());
+        open.putExtra("ORDER", com.cyvoro.worker.YXGApp.sGson.fromJson(new com.google.gson.Gson().toJson(backend.order(no)),
+                com.cyvoro.worker.model.OrderModel.class));
+        Activity detail = Screens.open(open);
+        idleUntil(() -> detail.findViewById(R.id.action_left) != null && detail.findViewById(R.id.action_left).isShown());
+        detail.findViewById(R.id.action_left).performClick();
+        Activity finish = Screens.open(shadowOf(detail).getNextStartedActivity());
+        idleUntil(() -> finish.findViewById(R.id.sale_layout) != null && finish.findViewById(R.id.sale_layout).isShown());
+
+        finish.findViewById(R.id.sale_layout).performClick();
+        Activity goods = Screens.open(shadowOf(finish).getNextStartedActivity());
+        Screens.waitShown(goods, "Water Filter");
+        return goods;
     }
 
     @Test
