@@ -82,6 +82,16 @@ public class GreeOrderTest extends AppTest {
         return Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
+    /** The main screen's add button offers the user's one right: the Gree order form, Wang Fang typed in as the customer. */
+    private static SingleFragmentActivity addOrderForm() {
+        MainActivity main = openMain(null);
+        main.findViewById(R.id.fab).performClick();
+        SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class,
+                nextStarted(main, SingleFragmentActivity.class)).setup().get();
+        ((EditText) form.findViewById(R.id.header)).setText("Wang Fang");
+        return form;
+    }
+
     @Test
     public void anOrderAddedWithItsPartsClosesTheForm() throws Exception {
         loggedIn("13900000007", "secret", "username", "Master Gao", "mainviewflag", "9",
@@ -89,13 +99,7 @@ public class GreeOrderTest extends AppTest {
         backend.seed("index/checkaddorderindex", "name", "Air conditioner");
         backend.seedFor("13900000007", "stores", "id", "S1", "name", "East Point");
         backend.seedFor("13900000007", "parts", "id", "P1", "name", "Indoor unit", "partversion", "KFR-35GW");
-        MainActivity main = openMain(null);
-
-        // the add button offers the user's one right: the Gree order form
-        main.findViewById(R.id.fab).performClick();
-        SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class,
-                nextStarted(main, SingleFragmentActivity.class)).setup().get();
-        ((EditText) form.findViewById(R.id.header)).setText("Wang Fang");
+        SingleFragmentActivity form = addOrderForm();
         form.findViewById(R.id.net_point).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "East Point") != null);
         row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "East Point")).performClick();
@@ -126,11 +130,7 @@ public class GreeOrderTest extends AppTest {
                 "rightlist", List.of(Map.of("action", "5", "title", "Add order")));
         backend.seed("index/checkaddorderindex", "name", "Air conditioner");
         backend.seedFor("13900000008", "stores", "id", "S1", "name", "East Point");
-        MainActivity main = openMain(null);
-        main.findViewById(R.id.fab).performClick();
-        SingleFragmentActivity form = Robolectric.buildActivity(SingleFragmentActivity.class,
-                nextStarted(main, SingleFragmentActivity.class)).setup().get();
-        ((EditText) form.findViewById(R.id.header)).setText("Wang Fang");
+        SingleFragmentActivity form = addOrderForm();
         Spinner type = form.findViewById(R.id.type_class);
         idleUntil(() -> type.getAdapter() != null && type.getAdapter().getCount() == 1);
 
