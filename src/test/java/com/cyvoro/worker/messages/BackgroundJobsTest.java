@@ -52,7 +52,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The jobs without a screen (jobs.md 3.12): position upload and its keep-alive, update download. */
+/** The jobs without a screen: position upload and its keep-alive, update download. */
 public class BackgroundJobsTest extends AppTest {
 
     /** The running services in an ArrayList, as the platform hands them over (AssistService casts to it). */

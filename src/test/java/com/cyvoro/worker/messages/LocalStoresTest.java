@@ -43,7 +43,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** The local stores and attachment downloads (jobs.md 3.12): worker.db / worker.dat behind the order list, the Room
+/** The local stores and attachment downloads: worker.db / worker.dat behind the order list, the Room
  * database behind the stock-take drafts, the banner attachment. */
 public class LocalStoresTest extends AppTest {
 

@@ -42,7 +42,7 @@ import backend.Backend;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-/** Messages and push (jobs.md 3.10, 3.12): the list behind the toolbar bell, the detail, the push notifications and screen. */
+/** Messages and push: the list behind the toolbar bell, the detail, the push notifications and screen. */
 public class MessagesTest extends AppTest {
 
     @Test

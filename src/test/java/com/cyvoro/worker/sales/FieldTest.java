@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Field management: attendance, masters, shops and visits (jobs.md 3.7). */
+/** Field management: attendance, masters, shops and visits. */
 @Config(qualifiers = "h1000dp") // tall enough for the filters above the lists
 public class FieldTest extends AppTest {
 

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import backend.Backend;
 
-/** Sales orders, customers, checking and dispatch (jobs.md 3.6). */
+/** Sales orders, customers, checking and dispatch. */
 @Config(qualifiers = "h1000dp") // tall enough for the filters above the lists
 public class SalesTest extends AppTest {
 

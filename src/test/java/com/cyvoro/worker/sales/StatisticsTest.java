@@ -11,7 +11,7 @@ import com.cyvoro.worker.model.UserModel;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Statistics: order counts and the masters' table (jobs.md 3.7; finance statistics: cash/FinanceTest). */
+/** Statistics: order counts and the masters' table (finance statistics: cash/FinanceTest). */
 @Config(qualifiers = "h1000dp")
 public class StatisticsTest extends AppTest {
 
