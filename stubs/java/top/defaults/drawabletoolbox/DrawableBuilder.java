@@ -4,6 +4,7 @@
 package top.defaults.drawabletoolbox;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -143,7 +144,7 @@ public class DrawableBuilder {
         }
         GradientDrawable mask = new GradientDrawable();
         mask.setCornerRadius(rounded ? 10000f : cornerRadius);
-        mask.setColor(0xFFFFFFFF);
+        mask.setColor(Color.WHITE);
         return new RippleDrawable(ColorStateList.valueOf(rippleColor), shapeDrawable, mask);
     }
 
