@@ -29,8 +29,8 @@ public final class AimaChargeAdapter extends BaseQuickAdapter<ChargeBean, BaseVi
         helper.setText(R.id.tvTitle, "卖车");
         helper.setText(R.id.tvDes, ("用户手机： " + item.getMobile()));
         helper.setText(R.id.tvNameData, ("下单时间： " + item.getCreated()));
-        final View view = helper.getView(R.id.action_left);
-        ViewExtKt.setNoRepeatClick(new View[]{view}, 500L, new Function1<View, Unit>() {
+        final View leftButton = helper.getView(R.id.action_left);
+        ViewExtKt.setNoRepeatClick(new View[]{leftButton}, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);
@@ -48,8 +48,8 @@ public final class AimaChargeAdapter extends BaseQuickAdapter<ChargeBean, BaseVi
             }
         });
         // Wired exactly like the left button.
-        final View view1 = helper.getView(R.id.action_right);
-        ViewExtKt.setNoRepeatClick(new View[]{view1}, 500L, new Function1<View, Unit>() {
+        final View rightButton = helper.getView(R.id.action_right);
+        ViewExtKt.setNoRepeatClick(new View[]{rightButton}, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);

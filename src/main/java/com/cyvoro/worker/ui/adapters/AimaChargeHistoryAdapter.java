@@ -12,22 +12,22 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class AimaChargeHistoryAdapter extends BaseQuickAdapter<ChargeHistoryBean, BaseViewHolder> {
 
-    // Bit 0 of mask set: obj is replaced by null.
-    public AimaChargeHistoryAdapter(Object obj, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : obj);
+    // Bit 0 of mask set: listener is replaced by null.
+    public AimaChargeHistoryAdapter(Object listener, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : listener);
     }
 
     /**
      * The argument may implement either listener type or both. Anything else, including null,
      * registers nothing.
      */
-    public AimaChargeHistoryAdapter(Object obj) {
+    public AimaChargeHistoryAdapter(Object listener) {
         super(R.layout.item_aima_charge);
-        if (obj instanceof OnItemClickListener) {
-            setOnItemClickListener((OnItemClickListener) obj);
+        if (listener instanceof OnItemClickListener) {
+            setOnItemClickListener((OnItemClickListener) listener);
         }
-        if (obj instanceof OnItemChildClickListener) {
-            setOnItemChildClickListener((OnItemChildClickListener) obj);
+        if (listener instanceof OnItemChildClickListener) {
+            setOnItemChildClickListener((OnItemChildClickListener) listener);
         }
     }
 
@@ -41,23 +41,23 @@ public final class AimaChargeHistoryAdapter extends BaseQuickAdapter<ChargeHisto
     @Override
     public void convert(BaseViewHolder helper, ChargeHistoryBean item) {
         helper.setText(R.id.tvTitle, "卖车");
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("用户手机： ");
+        StringBuilder phoneText = new StringBuilder();
+        phoneText.append("用户手机： ");
         String phone = item.getPhone();
         // Null phone and date become empty text so the labels never read "null".
         if (phone == null) {
             phone = "";
         }
-        sb2.append(phone);
-        helper.setText(R.id.tvDes, sb2.toString());
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append("下单时间： ");
+        phoneText.append(phone);
+        helper.setText(R.id.tvDes, phoneText.toString());
+        StringBuilder dateText = new StringBuilder();
+        dateText.append("下单时间： ");
         String battery_date = item.getBattery_date();
         if (battery_date == null) {
             battery_date = "";
         }
-        sb3.append(battery_date);
-        helper.setText(R.id.tvNameData, sb3.toString());
+        dateText.append(battery_date);
+        helper.setText(R.id.tvNameData, dateText.toString());
         helper.setText(R.id.status_top_tv, item.getStatus_name());
         // The two calls pass opposite flags, so the status label and the action row are never
         // shown together.

@@ -30,15 +30,15 @@ public final class AimaChargeUserAdapter extends BaseQuickAdapter<ChargeUserBean
         // The mobile value is concatenated directly and a null shows as "null". The buy time below
         // falls back to empty text instead.
         helper.setText(R.id.tvDes, ("用户： " + item.getMobile() + " | \uD83D\uDCDE\uFE0F"));
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("买车时间： ");
+        StringBuilder buyTimeText = new StringBuilder();
+        buyTimeText.append("买车时间： ");
         String buyTime = item.getBuyTime();
-        sb2.append(buyTime != null ? buyTime : "");
-        helper.setText(R.id.tvNameData, sb2.toString());
+        buyTimeText.append(buyTime != null ? buyTime : "");
+        helper.setText(R.id.tvNameData, buyTimeText.toString());
         // Clicks on the description text go to the item-child listener together with the position
         // at click time.
-        final View view = helper.getView(R.id.tvDes);
-        ViewExtKt.setNoRepeatClick(new View[]{view}, 500L, new Function1<View, Unit>() {
+        final View mobileView = helper.getView(R.id.tvDes);
+        ViewExtKt.setNoRepeatClick(new View[]{mobileView}, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);
