@@ -31,16 +31,16 @@ public class CashItemAdapter extends BaseAdapter<CashListModel, ItemCashListBind
         if (model.cashType == 0 || model.cashType == 2 || model.cashType == 3) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(TextUtils.isEmpty(model.ordertype) ? "" : model.ordertype);
-            StringBuilder stringBuilder2 = new StringBuilder();
-            stringBuilder2.append(TextUtils.isEmpty(model.machinebrand) ? "" : model.machinebrand);
-            stringBuilder2.append(TextUtils.isEmpty(model.machinetype) ? "" : model.machinetype);
-            stringBuilder2.append(TextUtils.isEmpty(model.machineversion) ? "" : model.machineversion);
-            String stringBuilder3 = stringBuilder2.toString();
-            if (!TextUtils.isEmpty(stringBuilder3)) {
-                stringBuilder3 = "-" + stringBuilder3;
+            StringBuilder machineBuilder = new StringBuilder();
+            machineBuilder.append(TextUtils.isEmpty(model.machinebrand) ? "" : model.machinebrand);
+            machineBuilder.append(TextUtils.isEmpty(model.machinetype) ? "" : model.machinetype);
+            machineBuilder.append(TextUtils.isEmpty(model.machineversion) ? "" : model.machineversion);
+            String machine = machineBuilder.toString();
+            if (!TextUtils.isEmpty(machine)) {
+                machine = "-" + machine;
 
             }
-            stringBuilder.append(stringBuilder3);
+            stringBuilder.append(machine);
             s = stringBuilder.toString();
         } else {
             s = model.getMachine();

@@ -124,7 +124,7 @@ public class AddPartDialog  extends BaseBindDialog<DialogAddPartBinding> {
                         Common.checkEmptyID(baseBind.shijiHaoliao),
                         new CallBack() {
                             @Override
-                            public void doSomething(Object obj, Object obj2) {
+                            public void doSomething(Object oldValue, Object newValue) {
                                 dismiss();
                             }
                         }
@@ -134,7 +134,7 @@ public class AddPartDialog  extends BaseBindDialog<DialogAddPartBinding> {
                         Common.checkEmptyID(baseBind.shijiHaoliao),
                         new CallBack() {
                             @Override
-                            public void doSomething(Object obj, Object obj2) {
+                            public void doSomething(Object oldValue, Object newValue) {
                                 dismiss();
                             }
                         }

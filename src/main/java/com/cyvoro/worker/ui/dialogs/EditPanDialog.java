@@ -45,14 +45,14 @@ public class EditPanDialog extends BaseBindDialog<DialogEditPanBinding> {
         // Text is set before the watcher is added, so the first setText does not fire it and text3
         // starts with the status name.
         baseBind.text1.setText(Common.getFloatString(mSignItem.getSysnum()));
-        String str2 = Common.getFloatString(mSignItem.getInnum());
-        baseBind.text2.setText(str2);
+        String innum = Common.getFloatString(mSignItem.getInnum());
+        baseBind.text2.setText(innum);
         // Places the cursor before the decimal point, so typing edits the integer part. For "12.5"
         // the cursor goes to 2.
-        if (str2.contains(".")){
-            baseBind.text2.setSelection(str2.indexOf("."));
+        if (innum.contains(".")){
+            baseBind.text2.setSelection(innum.indexOf("."));
         }else {
-            baseBind.text2.setSelection(str2.length());
+            baseBind.text2.setSelection(innum.length());
         }
         baseBind.text2.addTextChangedListener(new TextWatcher() {
             @Override
