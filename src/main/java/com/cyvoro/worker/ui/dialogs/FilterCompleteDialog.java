@@ -129,8 +129,7 @@ public class FilterCompleteDialog extends DialogFragment {
             final StateListDrawable selected = UtilsKt.getSelector(UtilsKt.getDrawable(0, R.color.container_bg, 0, 1, 5.0F),
                     UtilsKt.getDrawable(0, R.color.color_accent, 0, 1, 5.0F));
             textView.setBackground(selected);
-            // -2 is WRAP_CONTENT for both width and height.
-            final ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
+            final ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
             final int dp5 = UtilsKt.dip2px(5.0F);
             params.setMargins(dp5, 0, dp5, dp5);
             final int selectedColor = (int) UtilsKt.getResColor(R.color.white_text);
@@ -236,7 +235,7 @@ public class FilterCompleteDialog extends DialogFragment {
                             final StateListDrawable selected = UtilsKt.getSelector(UtilsKt.getDrawable(0, R.color.container_bg, 0, 1, 5.0F),
                                     UtilsKt.getDrawable(0, R.color.color_accent, 0, 1, 5.0F));
                             textView.setBackground(selected);
-                            final ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
+                            final ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                             final int dp5 = UtilsKt.dip2px(5.0F);
                             params.setMargins(dp5, 0, dp5, dp5);
                             final int selectedColor = (int) UtilsKt.getResColor(R.color.white_text);
