@@ -33,24 +33,24 @@ class PhotoAdapter :
         bindView: ViewHolder<RecyPhotoItemBinding>,
         position: Int
     ) {
-        (bindView.baseBind as RecyPhotoItemBinding).title.text = target.picdesc
+        bindView.baseBind.title.text = target.picdesc
         if (!TextUtils.isEmpty(target.picurl)){
-            (bindView.baseBind as RecyPhotoItemBinding).titleLayout.visibility = View.INVISIBLE
-            (bindView.baseBind as RecyPhotoItemBinding).cameraDelete.visibility = View.VISIBLE
+            bindView.baseBind.titleLayout.visibility = View.INVISIBLE
+            bindView.baseBind.cameraDelete.visibility = View.VISIBLE
             // Type 0 items are photos loaded with Glide and report action 1 on click. Type 1 items
             // are videos and report action 2.
             if (type == 0){
-                (bindView.baseBind as RecyPhotoItemBinding).imageView.visibility = View.VISIBLE
-                (bindView.baseBind as RecyPhotoItemBinding).isVideo.visibility = View.INVISIBLE
+                bindView.baseBind.imageView.visibility = View.VISIBLE
+                bindView.baseBind.isVideo.visibility = View.INVISIBLE
                 Glide.with(mContext)
                     .load(target.picurl)
-                    .into((bindView.baseBind as RecyPhotoItemBinding).imageView)
+                    .into(bindView.baseBind.imageView)
 
                 bindView.itemView.setOnClickListener { v ->
                     mOnItemClickListener.onItemClick(v,position,1)
                 }
             }else if (type == 1){
-                (bindView.baseBind as RecyPhotoItemBinding).isVideo.visibility = View.VISIBLE
+                bindView.baseBind.isVideo.visibility = View.VISIBLE
                 bindView.itemView.setOnClickListener { v ->
                     mOnItemClickListener.onItemClick(v,position,2)
                 }
@@ -59,25 +59,25 @@ class PhotoAdapter :
             // An empty URL marks a slot still waiting for capture. It shows a camera icon for type
             // 0 and a video icon for type 1, and clicks report action 0.
             if (type == 0){
-                (bindView.baseBind as RecyPhotoItemBinding).bgImage.setImageResource(R.drawable.pickphotos_to_camera_normal)
+                bindView.baseBind.bgImage.setImageResource(R.drawable.pickphotos_to_camera_normal)
             }else if (type == 1){
-                (bindView.baseBind as RecyPhotoItemBinding).bgImage.setImageResource(R.drawable.video_take)
+                bindView.baseBind.bgImage.setImageResource(R.drawable.video_take)
             }
-            (bindView.baseBind as RecyPhotoItemBinding).cameraDelete.visibility = View.INVISIBLE
-            ( bindView.baseBind as RecyPhotoItemBinding).isVideo.visibility = View.INVISIBLE
-            (bindView.baseBind as RecyPhotoItemBinding).imageView.visibility = View.INVISIBLE
-            (bindView.baseBind as RecyPhotoItemBinding).titleLayout.visibility = View.VISIBLE
+            bindView.baseBind.cameraDelete.visibility = View.INVISIBLE
+            bindView.baseBind.isVideo.visibility = View.INVISIBLE
+            bindView.baseBind.imageView.visibility = View.INVISIBLE
+            bindView.baseBind.titleLayout.visibility = View.VISIBLE
             bindView.itemView.setOnClickListener { v ->
                 mOnItemClickListener.onItemClick(v,position,0)
             }
         }
 
-        (bindView.baseBind as RecyPhotoItemBinding).cameraDelete.setOnClickListener { v ->
+        bindView.baseBind.cameraDelete.setOnClickListener { v ->
             val data  = allIllust[position]!!
             // Clearing the URL turns this item back into an empty slot, so the rebind requested
             // below shows the placeholder and title instead of the picture.
             data.picurl = ""
-            (bindView.baseBind as RecyPhotoItemBinding).imageView.visibility = View.INVISIBLE
+            bindView.baseBind.imageView.visibility = View.INVISIBLE
             // The listener runs after the URL is cleared and before the row is rebound.
             deleteListener?.onItemDelete(v,position,0)
             notifyItemChanged(position)
