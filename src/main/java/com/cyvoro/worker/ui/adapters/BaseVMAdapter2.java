@@ -24,8 +24,7 @@ public abstract class BaseVMAdapter2<VM extends ViewModel, VH extends ViewHolder
         this.mLayoutID = layoutID;
         // The inflater is built once from this context. setMContext does not rebuild it, so a new
         // inflater needs setMLayoutInflater.
-        LayoutInflater from = LayoutInflater.from(context);
-        this.mLayoutInflater = from;
+        this.mLayoutInflater = LayoutInflater.from(context);
     }
 
     public abstract VH createHolder(View view);
@@ -57,8 +56,7 @@ public abstract class BaseVMAdapter2<VM extends ViewModel, VH extends ViewHolder
     @Override
     public void onBindViewHolder(VH holder, int position) {
         // The field is read on every bind, so setViewModel affects every later bind.
-        VM vm = this.viewModel;
-        bindData(holder, vm, position);
+        bindData(holder, this.viewModel, position);
     }
 
     public final void setMContext(Context context) {
