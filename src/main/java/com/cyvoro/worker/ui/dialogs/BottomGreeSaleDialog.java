@@ -62,7 +62,7 @@ public class BottomGreeSaleDialog extends BottomSheetDialog {
     }
 
     public void initView() {
-        binding = (DialogSaleGeliGoodsBinding) DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(mContext),
                 R.layout.dialog_sale_geli_goods,
                 null,
