@@ -113,7 +113,7 @@ public class Dispath2Dialog extends BaseBindDialog<DialogDispatchOrderBinding> {
     public void initView(View v) {
         super.initView(v);
 
-        baseBind.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 0) {
+        baseBind.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @Override
             public int getCount() {
                 return TITLES.length;

@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -76,8 +77,8 @@ public class EditTextDialog extends BaseDialog<DialogEditTextBinding> {
                 // truncation.
                 params.width = mContext.getResources().getDisplayMetrics().widthPixels * 4 / 5;
                 window.setAttributes(params);
-                // Color 0 is fully transparent, so only the layout's own background is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // The transparent window background leaves only the layout's own background visible.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }

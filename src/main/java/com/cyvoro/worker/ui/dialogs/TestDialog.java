@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -82,8 +83,8 @@ public class TestDialog extends BaseDialog<DialogTestBinding> {
                 layoutParams.width = windowWidth * 4 / 5;
                 window.setAttributes(layoutParams);
 
-                // Colour 0 is fully transparent, so only the layout's own background is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // The transparent window background leaves only the layout's own background visible.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }
