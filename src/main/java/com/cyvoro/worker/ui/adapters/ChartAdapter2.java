@@ -18,7 +18,6 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.RecyRequestCancelBinding;
 import com.cyvoro.worker.interf.OnItemClickListener;
 import com.cyvoro.worker.interf.WorkOrderOperate;
-import com.cyvoro.worker.model.response.PartResponse;
 import com.cyvoro.worker.network.Constant;
 import com.cyvoro.worker.ui.interf.ImageDetail;
 import com.cyvoro.worker.ui.response.CancelItem;
@@ -94,7 +93,7 @@ public class ChartAdapter2 extends BaseAdapter<CancelItem, RecyRequestCancelBind
     public String getUrl(int position) {
 
         if(allIllust.get(position).getPiclist() !=null && allIllust.get(position).getPiclist().size() > 0) {
-            return ((PartResponse.ElementBean.PiclistBean) allIllust.get(position).getPiclist().get(0)).getUrl();
+            return allIllust.get(position).getPiclist().get(0).getUrl();
         }
 
         return Constant.defaultPartPng;
@@ -201,7 +200,7 @@ public class ChartAdapter2 extends BaseAdapter<CancelItem, RecyRequestCancelBind
         // Uses the first picture with an error icon, otherwise the default parts icon.
         if(allIllust.get(position).getPiclist() !=null && allIllust.get(position).getPiclist().size() > 0) {
             ((RequestBuilder) Glide.with(mContext)
-                    .load(((PartResponse.ElementBean.PiclistBean) allIllust.get(position).getPiclist().get(0)).getUrl())
+                    .load(allIllust.get(position).getPiclist().get(0).getUrl())
                     .error(R.mipmap.error_icon)).into(holder.baseBind.titleImg);
 
         }else{

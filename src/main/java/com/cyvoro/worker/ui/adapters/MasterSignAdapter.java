@@ -16,7 +16,6 @@ import com.haozhang.lib.SlantedTextView;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.interf.OnItemClickListener;
-import com.cyvoro.worker.model.FinishOrderModel;
 import com.cyvoro.worker.ui.response.MasterSignBean;
 
 import java.util.List;
@@ -52,7 +51,7 @@ public class MasterSignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (allIllust.get(position).getPiclist() != null && allIllust.get(position).getPiclist().size() != 0) {
             // Entries in piclist must be FinishOrderModel.OrderPic. Any other element type throws
             // ClassCastException here.
-            Glide.with(mContext).load(((FinishOrderModel.OrderPic) allIllust.get(position).getPiclist().get(0)).picurl).into(tagHolder.mImageView);
+            Glide.with(mContext).load(allIllust.get(position).getPiclist().get(0).picurl).into(tagHolder.mImageView);
         } else {
             Glide.with(mContext).clear(tagHolder.mImageView);
             tagHolder.mImageView.setImageDrawable(null);
