@@ -2,6 +2,7 @@ package com.cyvoro.worker.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.util.DisplayMetrics;
@@ -86,7 +87,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             commentHolder.mImageView.setOnClickListener(view -> {
                 // mContext is cast to Activity here, so the adapter needs an Activity context
                 // whenever a "default" entry is present.
-                com.zhihu.matisse.Matisse.from((Activity) mContext).choose(MimeType.ofImage()).countable(true).maxSelectable(9).restrictOrientation(-1).thumbnailScale(1f).imageEngine(new GlideEngine()).forResult(REQUEST_CODE_CHOOSE);
+                com.zhihu.matisse.Matisse.from((Activity) mContext).choose(MimeType.ofImage()).countable(true).maxSelectable(9).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).thumbnailScale(1f).imageEngine(new GlideEngine()).forResult(REQUEST_CODE_CHOOSE);
             });
 
             Glide.with(mContext).load(R.drawable.add_image).into(commentHolder.mImageView);
