@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.cyvoro.worker.ExtensionsKt;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.RecyRequestCancelBinding;
@@ -199,9 +198,9 @@ public class ChartAdapter2 extends BaseAdapter<CancelItem, RecyRequestCancelBind
 
         // Uses the first picture with an error icon, otherwise the default parts icon.
         if(allIllust.get(position).getPiclist() !=null && allIllust.get(position).getPiclist().size() > 0) {
-            ((RequestBuilder) Glide.with(mContext)
+            Glide.with(mContext)
                     .load(allIllust.get(position).getPiclist().get(0).getUrl())
-                    .error(R.mipmap.error_icon)).into(holder.baseBind.titleImg);
+                    .error(R.mipmap.error_icon).into(holder.baseBind.titleImg);
 
         }else{
             Common.showLog("使用默认图 " + Constant.defaultPartPng);

@@ -69,8 +69,8 @@ public class StoreDepotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // pile up across binds.
         holder.mLinearLayout.removeAllViews();
         for (int j = 0; j < allIllust.get(position).getList().size(); j++) {
-            // Elements of getList() are cast to PartResponse.ElementBean.
-            final PartResponse.ElementBean current = (PartResponse.ElementBean) allIllust.get(position).getList().get(j);
+            // Each element of getList() is a PartResponse.ElementBean.
+            final PartResponse.ElementBean current = allIllust.get(position).getList().get(j);
             View view = mLayoutInflater.inflate(R.layout.recy_goods_child, null);
             ImageView imageView = view.findViewById(R.id.title_image);
             Glide.with(mContext).load(current.getUrl()).error(R.mipmap.error_icon).into(imageView);
