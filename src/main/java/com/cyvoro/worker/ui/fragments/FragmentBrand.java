@@ -27,7 +27,6 @@ import com.cyvoro.worker.ui.response.AppSetting;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.UtilsKt;
-import com.cyvoro.worker.widget.FlexRadioGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,8 +91,7 @@ public final class FragmentBrand extends BaseBindFragment<FragmentBrandLayoutBin
         LogUtils.LOGD("FragmentBrand", "addBrandView mMchineModel=" + mMchineModel + ", brand=" + brand);
         FragmentBrandLayoutBinding binding = baseBind;
         if (binding != null) {
-            ViewGroup vg = binding.brandLayout;
-            if (vg != null) {
+            if (binding.brandLayout != null) {
                 // The group is cleared first so a reload doesn't add a second set of chips.
                 binding.brandLayout.removeAllViews();
             }
@@ -128,8 +126,7 @@ public final class FragmentBrand extends BaseBindFragment<FragmentBrandLayoutBin
             rb.setPadding(padding, paddingVertical, padding, paddingVertical);
             binding = baseBind;
             if (binding != null) {
-                ViewGroup vg = binding.brandLayout;
-                if (vg != null) {
+                if (binding.brandLayout != null) {
                     binding.brandLayout.addView(rb);
                 }
             }
@@ -137,8 +134,7 @@ public final class FragmentBrand extends BaseBindFragment<FragmentBrandLayoutBin
             if (mBrands.get(i).brand.equals(brand) || (mMchineModel != null && mMchineModel.brand != null && mMchineModel.brand.equals(mBrands.get(i).brand))) {
                 binding = baseBind;
                 if (binding != null) {
-                    FlexRadioGroup vg = binding.brandLayout;
-                    if (vg != null) {
+                    if (binding.brandLayout != null) {
                         binding.brandLayout.check(rb.getId());
                     }
                 }
@@ -148,11 +144,9 @@ public final class FragmentBrand extends BaseBindFragment<FragmentBrandLayoutBin
         // through this listener.
         binding = baseBind;
         if (binding != null) {
-            FlexRadioGroup vg = binding.brandLayout;
-            if (vg != null) {
+            if (binding.brandLayout != null) {
                 binding.brandLayout.setOnCheckedChangeListener((group, checkedId) -> {
-                    View findViewById = group.findViewById(checkedId);
-                    Button rb = (Button) findViewById;
+                    Button rb = (Button) group.findViewById(checkedId);
                     // The brand is taken from the chip text, which is the brand string the chip
                     // was labelled with.
                     brand = rb.getText().toString();
@@ -218,8 +212,7 @@ public final class FragmentBrand extends BaseBindFragment<FragmentBrandLayoutBin
 
     @Override
     public View initView(View v) {
-        View result = super.initView(v);
-        return result;
+        return super.initView(v);
     }
 
     @Override
