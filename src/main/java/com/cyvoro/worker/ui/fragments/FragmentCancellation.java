@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -271,8 +272,8 @@ public class FragmentCancellation extends BaseBindFragment<FragmentCancelationBi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult ( requestCode, resultCode, data );
 
-        // -1 is Activity.RESULT_OK. An empty scan result leaves the current text unchanged.
-        if (resultCode == -1 && requestCode == 3000) {
+        // An empty scan result leaves the current text unchanged.
+        if (resultCode == Activity.RESULT_OK && requestCode == 3000) {
             String result = data.getStringExtra("SCAN_RESULT");
 
             if (!TextUtils.isEmpty(result)) {

@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -491,8 +492,8 @@ public class FragmentEshop extends BindListFragment<BaseListResponse<MaterialInf
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. A non-empty scan replaces the search text and reloads.
-        if (requestCode == 3000 && resultCode == -1) {
+        // A non-empty scan replaces the search text and reloads.
+        if (requestCode == 3000 && resultCode == Activity.RESULT_OK) {
             String code = data.getStringExtra("SCAN_RESULT");
             if (!TextUtils.isEmpty(code)) {
                 mEditText.setText(code);

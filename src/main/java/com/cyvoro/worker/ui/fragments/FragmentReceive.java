@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -181,9 +182,9 @@ public final class FragmentReceive extends BindListFragment<GoodsResponseBase,Go
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only a successful result for request 3000 is used, and an
+        // Only a successful result for request 3000 is used, and an
         // empty scan leaves the search box unchanged.
-        if (resultCode == -1 && requestCode == 3000) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 3000) {
             String res = data.getStringExtra("SCAN_RESULT");
             if (!TextUtils.isEmpty(res)) {
                 this.setMachineNo(res);
