@@ -105,7 +105,7 @@ public final class FragmentBrand extends BaseBindFragment<FragmentBrandLayoutBin
             Drawable normalDrawable = UtilsKt.getDrawable(0, R.color.container_bg, 0, 0, 15f);
             Drawable selectedDrawable = UtilsKt.getDrawable(0, R.color.orange, 0, 0, 15f);
             rb.setBackground(UtilsKt.getSelector(normalDrawable, selectedDrawable));
-            FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(-2, -2);
+            FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Context c = getContext();
             // The fallbacks 10 and 20 are raw pixels, used only when there is no context.
             int space = c != null ? ExtensionsKt.dp2px(c, 6f) : 10;

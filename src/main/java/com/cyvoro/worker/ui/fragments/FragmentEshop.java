@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -215,7 +216,7 @@ public class FragmentEshop extends BindListFragment<BaseListResponse<MaterialInf
         super.initActivityBundle(bundle);
         onlySelectOne = bundle.getBoolean("select one", false);
         operateType = bundle.getString("operateType");
-        preferences = requireActivity().getSharedPreferences(PREF_PARTS, 0);
+        preferences = requireActivity().getSharedPreferences(PREF_PARTS, Context.MODE_PRIVATE);
         savedDepotId = preferences.getString(PREF_TAG_DEPOTID, null);
         savedHasParts = preferences.getBoolean(PREF_TAG_ISPARTS, false);
     }

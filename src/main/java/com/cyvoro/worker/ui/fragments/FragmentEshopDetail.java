@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -97,7 +98,7 @@ public class FragmentEshopDetail extends BindListFragment<BaseListResponse<Mater
         // Replaces the empty list with the one passed in. The bundle must carry "selected list",
         // because init_Adapter calls size() on it.
         added = (List<MaterialInfo>) bundle.getSerializable("selected list");
-        preferences = requireActivity().getSharedPreferences(PREF_PARTS, 0);
+        preferences = requireActivity().getSharedPreferences(PREF_PARTS, Context.MODE_PRIVATE);
         savedDepotId = preferences.getString(PREF_TAG_DEPOTID, null);
         savedHasParts = preferences.getBoolean(PREF_TAG_ISPARTS, false);
     }

@@ -296,7 +296,7 @@ public class FragmentWebView extends BaseFragment implements SwipeRefreshLayout.
         }
 
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
-        mWebView.getSettings().setCacheMode(1);
+        mWebView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_CACHE_ELSE_NETWORK);
         mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mWebView.getSettings().setAllowContentAccess(true);
         mWebView.getSettings().setAllowFileAccess(true);
