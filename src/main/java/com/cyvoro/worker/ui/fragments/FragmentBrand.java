@@ -3,6 +3,7 @@ package com.cyvoro.worker.ui.fragments;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,8 +103,8 @@ public final class FragmentBrand extends BaseBindFragment<FragmentBrandLayoutBin
             // ids must stay unique within the group.
             rb.setId(i + 10086);
             rb.setButtonDrawable(0);
-            Drawable normalDrawable = UtilsKt.getDrawable(0, R.color.container_bg, 0, 0, 15f);
-            Drawable selectedDrawable = UtilsKt.getDrawable(0, R.color.orange, 0, 0, 15f);
+            Drawable normalDrawable = UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg, 0, 0, 15f);
+            Drawable selectedDrawable = UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.orange, 0, 0, 15f);
             rb.setBackground(UtilsKt.getSelector(normalDrawable, selectedDrawable));
             FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Context c = getContext();

@@ -3,8 +3,8 @@ package com.cyvoro.worker.ui.fragments;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -251,8 +251,8 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
     }
 
     private void initBtnBg(View v) {
-        Drawable d0 = UtilsKt.getDrawable(Color.TRANSPARENT, R.color.white, R.color.green_q, (int) UiUtils.dp10f / 10, UiUtils.dp10f / 2);
-        Drawable d1 = UtilsKt.getDrawable(Color.TRANSPARENT, R.color.container_bg, R.color.green_q, (int) UiUtils.dp10f / 10, UiUtils.dp10f / 2);
+        Drawable d0 = UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.white, R.color.green_q, (int) UiUtils.dp10f / 10, UiUtils.dp10f / 2);
+        Drawable d1 = UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg, R.color.green_q, (int) UiUtils.dp10f / 10, UiUtils.dp10f / 2);
         v.setBackground(UtilsKt.getSelector(d0, d1));
     }
 
