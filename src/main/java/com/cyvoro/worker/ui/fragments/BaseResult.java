@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class BaseResult extends ActivityResultContract<Intent, MyResult> {
     public static final String EXTRA_BUNDLE = "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE";
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     private int requestCode;
 
     public BaseResult(int mRequestCode) {
@@ -49,7 +49,7 @@ public final class BaseResult extends ActivityResultContract<Intent, MyResult> {
     }
 
     public BaseResult() {
-        this(0, 1, (DefaultConstructorMarker)null);
+        this(0, 1, null);
     }
 
     public static final class Companion {

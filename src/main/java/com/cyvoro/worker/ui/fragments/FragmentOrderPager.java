@@ -18,7 +18,6 @@ import com.cyvoro.worker.ui.response.CountOrder;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import java.io.Serializable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -43,8 +42,7 @@ public class FragmentOrderPager extends BaseBindFragment<FragmentOrderPagerBindi
 
     @Override
     public void initBundle(Bundle bundle) {
-        Serializable serializable = bundle.getSerializable("content");
-        mCountOrder = (CountOrder) serializable;
+        mCountOrder = (CountOrder) bundle.getSerializable("content");
     }
 
     @Override
