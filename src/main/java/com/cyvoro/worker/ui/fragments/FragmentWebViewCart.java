@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -286,9 +287,8 @@ public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLay
         }
 
         mWebView.getSettings().setGeolocationEnabled(true);
-        // Mode 0 is MODE_PRIVATE, so the geolocation database lives in an app-private "database"
-        // directory.
-        final String dir = YXGApp.getInstance().getDir("database", 0).getPath();
+        // The geolocation database lives in an app-private "database" directory.
+        final String dir = YXGApp.getInstance().getDir("database", Context.MODE_PRIVATE).getPath();
         mWebView.getSettings().setGeolocationDatabasePath(dir);
         mWebView.getSettings().setDomStorageEnabled(true);
         // Each branch that returns true keeps the WebView from loading the URL itself. The first
