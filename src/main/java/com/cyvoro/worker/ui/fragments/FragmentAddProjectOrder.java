@@ -107,8 +107,8 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
 
     @Override
     public void initData() {
-        ((FragmentAddProjectOrderBinding) baseBind).toolbar.setNavigationOnClickListener(this::onNavigationClick);
-        ((FragmentAddProjectOrderBinding) baseBind).machineType.setOnClickListener(new View.OnClickListener() {
+        baseBind.toolbar.setNavigationOnClickListener(this::onNavigationClick);
+        baseBind.machineType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, SelectActivity.class);
@@ -122,7 +122,7 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                 startActivity(intent);
             }
         });
-        ((FragmentAddProjectOrderBinding) baseBind).selectProjectOrder.setOnClickListener(new View.OnClickListener() {
+        baseBind.selectProjectOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(mContext);
@@ -132,7 +132,7 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         projectOrderID = mListBeans.get(which).getId();
-                        ((FragmentAddProjectOrderBinding) baseBind).projectOrder.setText(mListBeans.get(which).getName());
+                        baseBind.projectOrder.setText(mListBeans.get(which).getName());
                         projIndex = which;
                         dialog.dismiss();
                     }
@@ -140,14 +140,14 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                 alertBuilder.create().show();
             }
         });
-        ((FragmentAddProjectOrderBinding) baseBind).selectRoomCondition.setOnClickListener(new View.OnClickListener() {
+        baseBind.selectRoomCondition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(mContext);
                 alertBuilder.setSingleChoiceItems(roomCondition, roomCdiIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ((FragmentAddProjectOrderBinding) baseBind).roomCondition.setText(roomCondition[which]);
+                        baseBind.roomCondition.setText(roomCondition[which]);
                         roomCdiIndex = which;
                         dialog.dismiss();
                     }
@@ -155,14 +155,14 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                 alertBuilder.create().show();
             }
         });
-        ((FragmentAddProjectOrderBinding) baseBind).selectRoomType.setOnClickListener(new View.OnClickListener() {
+        baseBind.selectRoomType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(mContext);
                 alertBuilder.setSingleChoiceItems(roomType, roomTypeIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ((FragmentAddProjectOrderBinding) baseBind).roomType.setText(roomType[which]);
+                        baseBind.roomType.setText(roomType[which]);
                         roomTypeIndex = which;
                         dialog.dismiss();
                     }
@@ -173,19 +173,19 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
         // Shared by the date callback. The display text and arriveTime both use this yyyy-MM-dd
         // pattern.
         final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        ((FragmentAddProjectOrderBinding) baseBind).selectYujiTime.setOnClickListener(new View.OnClickListener() {
+        baseBind.selectYujiTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.selectOneDayNoLimit(mContext, new OnSelected() {
                     @Override
                     public void doSomething(Object object) {
-                        ((FragmentAddProjectOrderBinding) baseBind).arriveTime.setText(formatter.format(object));
+                        baseBind.arriveTime.setText(formatter.format(object));
                         arriveTime = formatter.format(object);
                     }
                 });
             }
         });
-        ((FragmentAddProjectOrderBinding) baseBind).addFile.setOnClickListener(new View.OnClickListener() {
+        baseBind.addFile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2984));
@@ -197,7 +197,7 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
 
             }
         });
-        ((FragmentAddProjectOrderBinding) baseBind).submit.setOnClickListener(new View.OnClickListener() {
+        baseBind.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 nowSubmit();
@@ -232,7 +232,7 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
      * the list and the views stay the same.
      */
     private void freshFileLinear() {
-        ((FragmentAddProjectOrderBinding) baseBind).fileLinear.removeAllViews();
+        baseBind.fileLinear.removeAllViews();
         for (FinishOrderModel.OrderPic single : files) {
             View ld = View.inflate(mContext, R.layout.recy_part_file_snap, null);
             TextView title = ld.findViewById(R.id.title);
@@ -248,7 +248,7 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                     freshFileLinear();
                 }
             });
-            (((FragmentAddProjectOrderBinding) baseBind).fileLinear).addView(ld);
+            baseBind.fileLinear.addView(ld);
         }
     }
 
@@ -256,7 +256,7 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
      * Builds one row per part in allItems. Each row has its own delete and detail handlers.
      */
     private void freshPartLinear() {
-        ((FragmentAddProjectOrderBinding) baseBind).createLinear.removeAllViews();
+        baseBind.createLinear.removeAllViews();
         // prices is rebuilt from scratch so it holds one field per allItems entry, in the same
         // order. format() reads prices.get(i) for allItems.get(i).
         prices = new ArrayList<>();
@@ -295,7 +295,7 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                 getPackageDetail(single);
             } else {
 
-                ((FragmentAddProjectOrderBinding) baseBind).createLinear.addView(ld);
+                baseBind.createLinear.addView(ld);
 
             }
         }
@@ -372,7 +372,7 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                                     // Part, view and field are all removed together so the index
                                     // pairing used by format() stays intact.
                                     allItems.remove(single);
-                                    (((FragmentAddProjectOrderBinding) baseBind)).createLinear.removeView(ld);
+                                    baseBind.createLinear.removeView(ld);
                                     prices.remove(price);
                                 }
                             });
@@ -384,7 +384,7 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                                 }
                             });
                             allItems.add(0, single);
-                            (((FragmentAddProjectOrderBinding) baseBind)).createLinear.addView(ld, 0);
+                            baseBind.createLinear.addView(ld, 0);
 
 
                         }
@@ -410,20 +410,20 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
 
                     @Override
                     public void success(List<PriceModel> data) {
-                        ((FragmentAddProjectOrderBinding) baseBind).province.setAutoCompleteList(data);
-                        ((FragmentAddProjectOrderBinding) baseBind).province.setOnItemClickListener((parent, view, position, id) -> {
-                            Common.showLog(position + "  " + ((FragmentAddProjectOrderBinding) baseBind).province.getAdapter().getItem(position).toString());
+                        baseBind.province.setAutoCompleteList(data);
+                        baseBind.province.setOnItemClickListener((parent, view, position, id) -> {
+                            Common.showLog(position + "  " + baseBind.province.getAdapter().getItem(position).toString());
                             // nowRowID always holds the row id of the last level picked.
                             // getNextArea uses it to ask for the children of that row.
-                            nowRowID = ((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).province.getAdapter().getItem(position)).row_id;
+                            nowRowID = ((PriceModel) baseBind.province.getAdapter().getItem(position)).row_id;
                             // The address fields keep the row id, not the name. The name goes only
                             // to the text view, and submit sends these ids.
-                            provinceText = ((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).province.getAdapter().getItem(position)).row_id;
-                            ((FragmentAddProjectOrderBinding) baseBind).province.setText(((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).province.getAdapter().getItem(position)).getContent());
-                            ((FragmentAddProjectOrderBinding) baseBind).province.setSelection(((FragmentAddProjectOrderBinding) baseBind).province.getText().toString().length());
-                            ((FragmentAddProjectOrderBinding) baseBind).city.setText("");
-                            ((FragmentAddProjectOrderBinding) baseBind).field.setText("");
-                            ((FragmentAddProjectOrderBinding) baseBind).town.setText("");
+                            provinceText = ((PriceModel) baseBind.province.getAdapter().getItem(position)).row_id;
+                            baseBind.province.setText(((PriceModel) baseBind.province.getAdapter().getItem(position)).getContent());
+                            baseBind.province.setSelection(baseBind.province.getText().toString().length());
+                            baseBind.city.setText("");
+                            baseBind.field.setText("");
+                            baseBind.town.setText("");
                             cityText = "";
                             countyText = "";
                             townText = "";
@@ -450,37 +450,37 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                         public void success(List<PriceModel> data) {
 
                             if (level == 2) {
-                                ((FragmentAddProjectOrderBinding) baseBind).city.setAutoCompleteList(data);
-                                ((FragmentAddProjectOrderBinding) baseBind).city.setOnItemClickListener((parent, view, position, id) -> {
-                                    nowRowID = ((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).city.getAdapter().getItem(position)).row_id;
-                                    cityText = ((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).city.getAdapter().getItem(position)).row_id;
-                                    ((FragmentAddProjectOrderBinding) baseBind).city.setText(((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).city.getAdapter().getItem(position)).getContent());
-                                    ((FragmentAddProjectOrderBinding) baseBind).city.setSelection(((FragmentAddProjectOrderBinding) baseBind).city.getText().toString().length());
-                                    ((FragmentAddProjectOrderBinding) baseBind).field.setText("");
-                                    ((FragmentAddProjectOrderBinding) baseBind).town.setText("");
+                                baseBind.city.setAutoCompleteList(data);
+                                baseBind.city.setOnItemClickListener((parent, view, position, id) -> {
+                                    nowRowID = ((PriceModel) baseBind.city.getAdapter().getItem(position)).row_id;
+                                    cityText = ((PriceModel) baseBind.city.getAdapter().getItem(position)).row_id;
+                                    baseBind.city.setText(((PriceModel) baseBind.city.getAdapter().getItem(position)).getContent());
+                                    baseBind.city.setSelection(baseBind.city.getText().toString().length());
+                                    baseBind.field.setText("");
+                                    baseBind.town.setText("");
                                     countyText = "";
                                     townText = "";
                                     getNextArea(3);
                                 });
                             } else if (level == 3) {
-                                ((FragmentAddProjectOrderBinding) baseBind).field.setAutoCompleteList(data);
-                                ((FragmentAddProjectOrderBinding) baseBind).field.setOnItemClickListener((parent, view, position, id) -> {
-                                    nowRowID = ((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).field.getAdapter().getItem(position)).row_id;
-                                    countyText = ((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).field.getAdapter().getItem(position)).row_id;
-                                    ((FragmentAddProjectOrderBinding) baseBind).field.setText(((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).field.getAdapter().getItem(position)).getContent());
-                                    ((FragmentAddProjectOrderBinding) baseBind).field.setSelection(((FragmentAddProjectOrderBinding) baseBind).field.getText().toString().length());
-                                    ((FragmentAddProjectOrderBinding) baseBind).town.setText("");
+                                baseBind.field.setAutoCompleteList(data);
+                                baseBind.field.setOnItemClickListener((parent, view, position, id) -> {
+                                    nowRowID = ((PriceModel) baseBind.field.getAdapter().getItem(position)).row_id;
+                                    countyText = ((PriceModel) baseBind.field.getAdapter().getItem(position)).row_id;
+                                    baseBind.field.setText(((PriceModel) baseBind.field.getAdapter().getItem(position)).getContent());
+                                    baseBind.field.setSelection(baseBind.field.getText().toString().length());
+                                    baseBind.town.setText("");
                                     townText = "";
                                     getNextArea(4);
                                 });
                             } else if (level == 4) {
-                                ((FragmentAddProjectOrderBinding) baseBind).town.setAutoCompleteList(data);
-                                ((FragmentAddProjectOrderBinding) baseBind).town.setOnItemClickListener((parent, view, position, id) -> {
+                                baseBind.town.setAutoCompleteList(data);
+                                baseBind.town.setOnItemClickListener((parent, view, position, id) -> {
                                     // Town is the last level, so nowRowID is left as it is and no
                                     // further request is made.
-                                    townText = ((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).town.getAdapter().getItem(position)).row_id;
-                                    ((FragmentAddProjectOrderBinding) baseBind).town.setText(((PriceModel) ((FragmentAddProjectOrderBinding) baseBind).town.getAdapter().getItem(position)).getContent());
-                                    ((FragmentAddProjectOrderBinding) baseBind).town.setSelection(((FragmentAddProjectOrderBinding) baseBind).town.getText().toString().length());
+                                    townText = ((PriceModel) baseBind.town.getAdapter().getItem(position)).row_id;
+                                    baseBind.town.setText(((PriceModel) baseBind.town.getAdapter().getItem(position)).getContent());
+                                    baseBind.town.setSelection(baseBind.town.getText().toString().length());
 
                                 });
                             }
@@ -506,8 +506,8 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
      * is enabled again in onComplete and onError.
      */
     private void nowSubmit() {
-        ((FragmentAddProjectOrderBinding) baseBind).submit.setEnabled(false);
-        ((FragmentAddProjectOrderBinding) baseBind).submit.setClickable(false);
+        baseBind.submit.setEnabled(false);
+        baseBind.submit.setClickable(false);
 
         List<PartResponse.ElementBean> validParts = format(allItems);
         List<Temp> tempParts = new ArrayList<>();
@@ -525,19 +525,19 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
         hashMap.put("userid", mUserModel.getUserid());
         hashMap.put("token", mUserModel.getToken());
         hashMap.put("servicemode", Common.checkEmpty(projectOrderID));
-        hashMap.put("device", Common.checkEmpty(((FragmentAddProjectOrderBinding) baseBind).machineName));
-        hashMap.put("username", Common.checkEmpty(((FragmentAddProjectOrderBinding) baseBind).userName));
-        hashMap.put("mobile", Common.checkEmpty(((FragmentAddProjectOrderBinding) baseBind).userPhone));
-        hashMap.put("contactmobile", Common.checkEmpty(((FragmentAddProjectOrderBinding) baseBind).otherPhone));
+        hashMap.put("device", Common.checkEmpty(baseBind.machineName));
+        hashMap.put("username", Common.checkEmpty(baseBind.userName));
+        hashMap.put("mobile", Common.checkEmpty(baseBind.userPhone));
+        hashMap.put("contactmobile", Common.checkEmpty(baseBind.otherPhone));
         hashMap.put("province", Common.checkEmpty(provinceText));
         hashMap.put("city", Common.checkEmpty(cityText));
         hashMap.put("county", Common.checkEmpty(countyText));
         hashMap.put("town", Common.checkEmpty(townText));
-        hashMap.put("address", Common.checkEmpty(((FragmentAddProjectOrderBinding) baseBind).detailAddress));
-        hashMap.put("roomtype", Common.checkEmpty(((FragmentAddProjectOrderBinding) baseBind).roomCondition));
-        hashMap.put("roomnum", Common.checkEmpty(((FragmentAddProjectOrderBinding) baseBind).roomType));
-        hashMap.put("roomarea", Common.checkEmpty(((FragmentAddProjectOrderBinding) baseBind).roomArea));
-        hashMap.put("description", Common.checkEmpty(((FragmentAddProjectOrderBinding) baseBind).submitNote));
+        hashMap.put("address", Common.checkEmpty(baseBind.detailAddress));
+        hashMap.put("roomtype", Common.checkEmpty(baseBind.roomCondition));
+        hashMap.put("roomnum", Common.checkEmpty(baseBind.roomType));
+        hashMap.put("roomarea", Common.checkEmpty(baseBind.roomArea));
+        hashMap.put("description", Common.checkEmpty(baseBind.submitNote));
         // No checkEmpty here. It is an empty string until a date is picked, and yyyy-MM-dd after
         // that.
         hashMap.put("preacceptdate", arriveTime);
@@ -554,15 +554,15 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        ((FragmentAddProjectOrderBinding) baseBind).submit.setEnabled(true);
-                        ((FragmentAddProjectOrderBinding) baseBind).submit.setClickable(true);
+                        baseBind.submit.setEnabled(true);
+                        baseBind.submit.setClickable(true);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ((FragmentAddProjectOrderBinding) baseBind).submit.setEnabled(true);
-                        ((FragmentAddProjectOrderBinding) baseBind).submit.setClickable(true);
+                        baseBind.submit.setEnabled(true);
+                        baseBind.submit.setClickable(true);
                     }
 
                     @Override
@@ -573,8 +573,8 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
                         // exists.
                         channel.setReceiver("FragmentOrderCount");
                         EventBus.getDefault().post(channel);
-                        ((FragmentAddProjectOrderBinding) baseBind).submit.setEnabled(false);
-                        ((FragmentAddProjectOrderBinding) baseBind).submit.setClickable(false);
+                        baseBind.submit.setEnabled(false);
+                        baseBind.submit.setClickable(false);
                         mActivity.finish();
                     }
                 });

@@ -110,7 +110,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
 
     @Override
     public void initData() {
-        ((FragmentAddWindBinding) baseBind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        baseBind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mActivity.finish();
@@ -119,7 +119,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
         // This replaces the order read from the fragment arguments with the one in the activity
         // intent.
         mOrderModel = (OrderModel) mActivity.getIntent().getSerializableExtra("order");
-        ((FragmentAddWindBinding) baseBind).submit.setOnClickListener(new View.OnClickListener() {
+        baseBind.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (hasEmptyWindList()) {
@@ -132,7 +132,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
             mOrderModel.getStatus();
         }
         Common.showLog(className + YXGApp.getIdString(R.string.batch_format_string_2800));
-        ((FragmentAddWindBinding) baseBind).machineType.setOnClickListener(new View.OnClickListener() {
+        baseBind.machineType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, SelectActivity.class);
@@ -145,7 +145,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
             }
         });
         getDetail();
-        ((FragmentAddWindBinding) baseBind).addWindButton.setOnClickListener(new View.OnClickListener() {
+        baseBind.addWindButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 addOneWind();
@@ -154,23 +154,23 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
         // The organ picker is shown only when the caller asked for it; otherwise mGreeOrgan stays
         // null.
         if (shouldSelectOrgan) {
-            ((FragmentAddWindBinding) baseBind).showOrgan.setVisibility(View.VISIBLE);
-            ((FragmentAddWindBinding) baseBind).organDivider.setVisibility(View.VISIBLE);
-            ((FragmentAddWindBinding) baseBind).selectNetPoint.setOnClickListener(new View.OnClickListener() {
+            baseBind.showOrgan.setVisibility(View.VISIBLE);
+            baseBind.organDivider.setVisibility(View.VISIBLE);
+            baseBind.selectNetPoint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StartOrderOrganDialog.getInstance(new StartOrderOrganDialog.CallBack() {
                         @Override
                         public void onSelect(Object o) {
                             mGreeOrgan = (GreeOrgan) o;
-                            ((FragmentAddWindBinding) baseBind).netPoint.setText(mGreeOrgan.getName());
+                            baseBind.netPoint.setText(mGreeOrgan.getName());
                         }
                     }).show(getChildFragmentManager(), "StartOrderOrganDialog");
                 }
             });
         } else {
-            ((FragmentAddWindBinding) baseBind).showOrgan.setVisibility(View.GONE);
-            ((FragmentAddWindBinding) baseBind).organDivider.setVisibility(View.GONE);
+            baseBind.showOrgan.setVisibility(View.GONE);
+            baseBind.organDivider.setVisibility(View.GONE);
         }
     }
 
@@ -181,7 +181,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
      */
     private String getNote() {
         if (windView.size() == 0) {
-            return Common.checkEmpty(((FragmentAddWindBinding) baseBind).orderNote);
+            return Common.checkEmpty(baseBind.orderNote);
         }
         String result = "";
         for (View itemView : windView) {
@@ -190,7 +190,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
             }
             result = result + Common.checkEmpty((Spinner) itemView.findViewById(R.id.fuwu_xiangmu)) + Common.checkEmptyNumber((EditText) itemView.findViewById(R.id.item_width)) + "*" + Common.checkEmptyNumber((EditText) itemView.findViewById(R.id.item_height)) + "，" + Common.checkEmptyNumber((EditText) itemView.findViewById(R.id.size)) + "个；";
         }
-        result += Common.checkEmpty(((FragmentAddWindBinding) baseBind).orderNote);
+        result += Common.checkEmpty(baseBind.orderNote);
         return result;
     }
 
@@ -236,14 +236,14 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FragmentAddWindBinding) baseBind).windLinear.removeView(itemView);
+                baseBind.windLinear.removeView(itemView);
                 // The row is also removed from windView, so getNote and hasEmptyWindList no longer
                 // read it.
                 windView.remove(itemView);
             }
         });
         windView.add(itemView);
-        ((FragmentAddWindBinding) baseBind).windLinear.addView(itemView);
+        baseBind.windLinear.addView(itemView);
     }
 
     /**
@@ -251,8 +251,8 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
      * second after the call ends, whether it succeeded or failed.
      */
     private void refreshPart() {
-        ((FragmentAddWindBinding) baseBind).submit.setEnabled(false);
-        ((FragmentAddWindBinding) baseBind).submit.setClickable(false);
+        baseBind.submit.setEnabled(false);
+        baseBind.submit.setClickable(false);
         List<Temp> ch = new ArrayList<>();
         List<PartResponse.ElementBean> pars = format(allItems);
         for (PartResponse.ElementBean one : pars) {
@@ -280,15 +280,15 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
 
             @Override
             public void must(boolean success) {
-                ((FragmentAddWindBinding) baseBind).submit.postDelayed(new Runnable() {
+                baseBind.submit.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The binding is checked again because the delayed run can happen after
                         // the screen has gone.
-                        if (((FragmentAddWindBinding) baseBind).submit != null) {
+                        if (baseBind.submit != null) {
                             try {
-                                ((FragmentAddWindBinding) baseBind).submit.setEnabled(true);
-                                ((FragmentAddWindBinding) baseBind).submit.setClickable(true);
+                                baseBind.submit.setEnabled(true);
+                                baseBind.submit.setClickable(true);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -351,7 +351,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
      */
     private void freshPartLinear() {
         boolean hasWindPart = false;
-        ((FragmentAddWindBinding) baseBind).createLinear.removeAllViews();
+        baseBind.createLinear.removeAllViews();
         prices = new ArrayList<>();
         for (PartResponse.ElementBean single : allItems) {
             View itemView = View.inflate(mContext, R.layout.recy_part_long_snap, null);
@@ -393,7 +393,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
                 }
             } else {
                 prices.add(size);
-                ((FragmentAddWindBinding) baseBind).createLinear.addView(itemView);
+                baseBind.createLinear.addView(itemView);
             }
             // The window section is shown only while at least one part's name contains the
             // matching string.
@@ -402,11 +402,11 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
             }
         }
         if (hasWindPart) {
-            ((FragmentAddWindBinding) baseBind).windRela.setVisibility(View.VISIBLE);
-            ((FragmentAddWindBinding) baseBind).windLinear.setVisibility(View.VISIBLE);
+            baseBind.windRela.setVisibility(View.VISIBLE);
+            baseBind.windLinear.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentAddWindBinding) baseBind).windRela.setVisibility(View.GONE);
-            ((FragmentAddWindBinding) baseBind).windLinear.setVisibility(View.GONE);
+            baseBind.windRela.setVisibility(View.GONE);
+            baseBind.windLinear.setVisibility(View.GONE);
         }
     }
 
@@ -437,7 +437,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
                             // Removes the part from the list, the layout and prices without a full
                             // rebuild, which keeps the remaining rows aligned.
                             allItems.remove(one);
-                            ((FragmentAddWindBinding) baseBind).createLinear.removeView(itemView);
+                            baseBind.createLinear.removeView(itemView);
                             prices.remove(size);
                         }
                     });
@@ -449,7 +449,7 @@ public class FragmentAddWind extends BaseBindFragment<FragmentAddWindBinding> {
                         }
                     });
                     allItems.add(0, one);
-                    ((FragmentAddWindBinding) baseBind).createLinear.addView(itemView, 0);
+                    baseBind.createLinear.addView(itemView, 0);
                 }
                 // The package entry is dropped once its parts are in, so it is not submitted
                 // itself.

@@ -79,7 +79,7 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
      * non-package items in list order.
      */
     private void freshPartLinear() {
-        ((FragmentGreePartsBinding) baseBind).createLinear.removeAllViews();
+        baseBind.createLinear.removeAllViews();
         prices = new ArrayList<>();
         for (final PartResponse.ElementBean parts : allItems) {
             View partView = View.inflate(mContext, R.layout.recy_part_long_snap, null);
@@ -114,7 +114,7 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
             } else {
                 Common.showLog("不是套餐 " + parts.getSelectCount());
                 prices.add(amount);
-                ((FragmentGreePartsBinding) baseBind).createLinear.addView(partView);
+                baseBind.createLinear.addView(partView);
             }
         }
     }
@@ -173,7 +173,7 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
                                     // Removes the row from all three lists directly instead of
                                     // rebuilding, so the other package rows are kept.
                                     allItems.remove(parts);
-                                    ((FragmentGreePartsBinding) baseBind).createLinear.removeView(partView);
+                                    baseBind.createLinear.removeView(partView);
                                     prices.remove(amount);
                                 }
                             });
@@ -184,7 +184,7 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
                                 }
                             });
                             allItems.add(0, parts);
-                            ((FragmentGreePartsBinding) baseBind).createLinear.addView(partView, 0);
+                            baseBind.createLinear.addView(partView, 0);
                         }
                         // Runs after the loop, so the package's own entry is dropped even when
                         // data is empty.
@@ -270,20 +270,20 @@ public class FragmentEditGoods extends BaseBindFragment<FragmentGreePartsBinding
 
     @Override
     public void initData() {
-        ((FragmentGreePartsBinding) baseBind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        baseBind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mActivity.finish();
             }
         });
-        ((FragmentGreePartsBinding) baseBind).toolbar.setTitle(YXGApp.getIdString(R.string.batch_format_string_2923));
-        ((FragmentGreePartsBinding) baseBind).submit.setOnClickListener(new View.OnClickListener() {
+        baseBind.toolbar.setTitle(YXGApp.getIdString(R.string.batch_format_string_2923));
+        baseBind.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 refreshPart();
             }
         });
-        ((FragmentGreePartsBinding) baseBind).machineType.setOnClickListener(new View.OnClickListener() {
+        baseBind.machineType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OrderModel mOrderModel = new OrderModel();

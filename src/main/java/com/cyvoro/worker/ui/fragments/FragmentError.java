@@ -16,9 +16,9 @@ public class FragmentError extends BaseBindFragment<FragmentErrorBinding> {
 
     @Override
     public void initData() {
-        ((FragmentErrorBinding) baseBind).webView.getSettings().setJavaScriptEnabled(true);
-        ((FragmentErrorBinding) baseBind).webView.setWebViewClient(new WebViewClient());
-        ((FragmentErrorBinding) baseBind).webView.loadDataWithBaseURL(null, error, "text/html", "utf-8", null);
+        baseBind.webView.getSettings().setJavaScriptEnabled(true);
+        baseBind.webView.setWebViewClient(new WebViewClient());
+        baseBind.webView.loadDataWithBaseURL(null, error, "text/html", "utf-8", null);
     }
 
     @Override
