@@ -122,7 +122,7 @@ public class FragmentBuyOrder extends BindListFragment<GoodsResponseBase, Caigou
 
             }
         });
-        ((CaigouAdapter) mAdapter).setOnCheckedListener(new OnCheckedListener<GoodsResponseBase.ElementBean>() {
+        mAdapter.setOnCheckedListener(new OnCheckedListener<GoodsResponseBase.ElementBean>() {
             @Override
             public void updateUI() {
                 // Counts goods lines, not selected rows: two rows holding 3 and 2 items show 5.

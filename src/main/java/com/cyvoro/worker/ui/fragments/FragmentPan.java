@@ -148,7 +148,7 @@ public class FragmentPan extends BindListFragment<BaseListResponse<PanItem>, Pan
                 }
             }
         });
-        ((PanAdapter)mAdapter).setOperate(this);
+        mAdapter.setOperate(this);
     }
 
     @Override

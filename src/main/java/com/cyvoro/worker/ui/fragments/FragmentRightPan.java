@@ -56,7 +56,7 @@ public class FragmentRightPan extends BindListFragment<BaseListResponse<PanItem>
                 }
             }
         });
-        ((PanRightAdapter) mAdapter).setOperate(this);
+        mAdapter.setOperate(this);
     }
 
     @Override public Observable<BaseListResponse<PanItem>> initApi() {
