@@ -431,15 +431,15 @@ public class FragmentAddPart extends BaseBindFragment<FragmentAddPartBinding> {
         // 3000 must match the request code passed to startActivityForResult on the scan button. A
         // cancelled scan or an empty result leaves the number field as it was.
         if(resultCode == Activity.RESULT_OK &&  requestCode==3000) {
-            String str = intent.getStringExtra("SCAN_RESULT");
-            if(!TextUtils.isEmpty(str)) {
-                setMachineNo(str);
+            String scanResult = intent.getStringExtra("SCAN_RESULT");
+            if(!TextUtils.isEmpty(scanResult)) {
+                setMachineNo(scanResult);
             }
         }
     }
 
-    private void setMachineNo(String str){
-        baseBind.bianhao.setText(str);
+    private void setMachineNo(String machineNo){
+        baseBind.bianhao.setText(machineNo);
     }
 
     /**

@@ -68,15 +68,15 @@ public class FragmentBranckStock extends BindListFragment<GoodsResponseBase,Stor
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 3000) {
             // An empty scan result is ignored, leaving the current search text as it is.
-            String stringExtra = data.getStringExtra("SCAN_RESULT");
-            if(!TextUtils.isEmpty(stringExtra)){
-                setMachineNo(stringExtra);
+            String scanResult = data.getStringExtra("SCAN_RESULT");
+            if(!TextUtils.isEmpty(scanResult)){
+                setMachineNo(scanResult);
             }
         }
     }
 
-    private void setMachineNo(String stringExtra) {
-        baseBind.inputBox.setText(stringExtra);
+    private void setMachineNo(String machineNo) {
+        baseBind.inputBox.setText(machineNo);
         // Clicking search in code reruns the query from the first page with the scanned text.
         baseBind.search.performClick();
     }

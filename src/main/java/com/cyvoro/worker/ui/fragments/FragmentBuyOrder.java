@@ -204,8 +204,8 @@ public class FragmentBuyOrder extends BindListFragment<GoodsResponseBase, Caigou
                 });
     }
 
-    private void setMachineNo(String stringExtra) {
-        baseBind.inputBox.setText(stringExtra);
+    private void setMachineNo(String machineNo) {
+        baseBind.inputBox.setText(machineNo);
         baseBind.search.performClick();
     }
 
@@ -213,9 +213,9 @@ public class FragmentBuyOrder extends BindListFragment<GoodsResponseBase, Caigou
     public void onActivityResult (int requestCode, int resultCode, Intent data){
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 3000) {
-            String stringExtra = data.getStringExtra("SCAN_RESULT");
-            if(!TextUtils.isEmpty(stringExtra)){
-                setMachineNo(stringExtra);
+            String scanResult = data.getStringExtra("SCAN_RESULT");
+            if(!TextUtils.isEmpty(scanResult)){
+                setMachineNo(scanResult);
             }
         }
     }
