@@ -27,7 +27,6 @@ import com.cyvoro.worker.ui.response.Fucker;
 import com.cyvoro.worker.ui.response.ObjectCtrl;
 import com.cyvoro.worker.utils.Common;
 
-import java.io.Serializable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -168,10 +167,9 @@ public class FragmentOrderList extends BaseListFragment<BaseListResponse<OrderMo
     public void initBundle(Bundle bundle) {
         // These keys must match newInstance. If the arguments are missing, getString returns null
         // and getBoolean returns false.
-        Serializable serializable = bundle.getSerializable("content");
         orderType = bundle.getString("orderType");
         showBar = bundle.getBoolean("showbar");
-        mCountOrder = (CountOrder) serializable;
+        mCountOrder = (CountOrder) bundle.getSerializable("content");
     }
 
     @Override
