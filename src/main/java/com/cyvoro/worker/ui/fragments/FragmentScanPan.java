@@ -322,19 +322,19 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
             }
             item.setStatus_name("正常");
             item.setSn(code);
-            final RecyScanPanBinding finalBinding = binding;
+            final RecyScanPanBinding cardBinding = binding;
             binding.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Dropping the cache entry lets the part be added again as a new card. The
                     // saved row is deleted by item id and user.
                     codeList.remove(code);
-                    for (int i = 0; i < finalBinding.childCreate.getChildCount(); i++) {
-                        TextView tv = (TextView) finalBinding.childCreate.getChildAt(i).findViewById(R.id.custom_code);
+                    for (int i = 0; i < cardBinding.childCreate.getChildCount(); i++) {
+                        TextView tv = (TextView) cardBinding.childCreate.getChildAt(i).findViewById(R.id.custom_code);
                         codeList.remove(Common.checkEmpty(tv));
                     }
                     holder.remove(aNumber);
-                    baseBind.createLinear.removeView(finalBinding.getRoot());
+                    baseBind.createLinear.removeView(cardBinding.getRoot());
                     if (baseBind.createLinear.getChildCount() == 0) {
                         codeList.clear();
                     }
@@ -350,7 +350,6 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
             // saved total.
             binding.partsCountTv.setText(isInit && !isEmpty && !Common.isEmpty(item.getHoldCode())
                     ? ExtensionsKt.toFloatStr(ExtensionsKt.getFloat(item.getEmptyCount()) - item.getHoldCode().size(), 2) : item.getEmptyCount());
-            final RecyScanPanBinding finalBinding1 = binding;
 
             // Every edit of the count field, typed or from the buttons, recalculates the totals.
             binding.partsCountTv.addTextChangedListener(new TextWatcher() {
@@ -364,31 +363,28 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    updateCount(finalBinding1, item);
+                    updateCount(cardBinding, item);
                 }
             });
-            final RecyScanPanBinding finalBinding2 = binding;
             binding.minusIb.setOnClickListener(v -> {
                 // The count never goes below 0, e.g. "0.50" minus one gives -0.5, which becomes 0.
-                float emptyCount = ExtensionsKt.getFloat(finalBinding2.partsCountTv.getText().toString()) - 1;
+                float emptyCount = ExtensionsKt.getFloat(cardBinding.partsCountTv.getText().toString()) - 1;
                 if (emptyCount < 0) {
                     emptyCount = 0;
                 }
-                finalBinding2.partsCountTv.setText(ExtensionsKt.toFloatStr(emptyCount, 2));
-                updateCount(finalBinding2, item);
+                cardBinding.partsCountTv.setText(ExtensionsKt.toFloatStr(emptyCount, 2));
+                updateCount(cardBinding, item);
             });
-            final RecyScanPanBinding finalBinding3 = binding;
             binding.plusIb.setOnClickListener(v -> {
                 // The count never goes below 1 after a plus, e.g. "-3" plus one gives -2, which
                 // becomes 1.
-                float emptyCount = ExtensionsKt.getFloat(finalBinding3.partsCountTv.getText().toString()) + 1;
+                float emptyCount = ExtensionsKt.getFloat(cardBinding.partsCountTv.getText().toString()) + 1;
                 if (emptyCount < 1) {
                     emptyCount = 1;
                 }
-                finalBinding3.partsCountTv.setText(ExtensionsKt.toFloatStr(emptyCount, 2));
-                updateCount(finalBinding3, item);
+                cardBinding.partsCountTv.setText(ExtensionsKt.toFloatStr(emptyCount, 2));
+                updateCount(cardBinding, item);
             });
-            final RecyScanPanBinding finalBinding4 = binding;
             binding.addCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -397,8 +393,8 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
                     dialog.setCallBack(new CallBack<String>() {
                         @Override
                         public void doSomething(String o) {
-                            addChildView(finalBinding4, o);
-                            if (finalBinding4.childCreate.getVisibility() == View.GONE) {
+                            addChildView(cardBinding, o);
+                            if (cardBinding.childCreate.getVisibility() == View.GONE) {
                                 // A typed code expands this card and collapses the others.
                                 open(getIndex(aNumber));
                             }
@@ -406,15 +402,14 @@ public class FragmentScanPan extends BaseBindFragment<FragmentScanPanBinding> {
                     });
                 }
             });
-            final RecyScanPanBinding finalBinding5 = binding;
             binding.showAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (finalBinding5.childCreate.getVisibility() == View.GONE) {
+                    if (cardBinding.childCreate.getVisibility() == View.GONE) {
                         open(getIndex(aNumber));
                     } else {
-                        finalBinding5.childCreate.setVisibility(View.GONE);
-                        finalBinding5.showAllImg.setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp);
+                        cardBinding.childCreate.setVisibility(View.GONE);
+                        cardBinding.showAllImg.setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp);
                     }
                 }
             });
