@@ -100,12 +100,10 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
      */
     public void setSwipeToRefreshEnabled(boolean enabled) {
         if (isAdded()) {
-            ViewPager viewPager2 = this.viewPager;
-            if (null != viewPager2 && null != this.adapter) {
-                Fragment item = this.adapter.getItem(viewPager2.getCurrentItem());
-                Fragment it = item;
-                if (it instanceof SwipeRefreshListener) {
-                    ((SwipeRefreshListener) it).setSwipeToRefreshEnabled(enabled);
+            if (null != this.viewPager && null != this.adapter) {
+                Fragment item = this.adapter.getItem(this.viewPager.getCurrentItem());
+                if (item instanceof SwipeRefreshListener) {
+                    ((SwipeRefreshListener) item).setSwipeToRefreshEnabled(enabled);
                 }
             }
         }
@@ -126,9 +124,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
             this.mStatusStrings[1] = YXGApp.Companion.getIdString(this.state == 10086 ? R.string.batch_format_string_3570 : R.string.batch_format_string_3578);
             this.mStatusStrings[2] = YXGApp.Companion.getIdString(this.state == 10086 ? R.string.batch_format_string_3579 : R.string.batch_format_string_3580);
         }
-        List<String> list = this.mTitles;
-        String[] strArr = this.mStatusStrings;
-        list.addAll(Arrays.asList(Arrays.copyOf(strArr, strArr.length)));
+        this.mTitles.addAll(Arrays.asList(Arrays.copyOf(this.mStatusStrings, this.mStatusStrings.length)));
     }
 
     /**
@@ -153,8 +149,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         Bundle args = getArguments();
         this.userModel = CommonUtils.getUserInfo(getContext());
         if (args != null) {
-            String str = NAME_ARGS;
-            this.state =  args.getInt(str, 0);
+            this.state =  args.getInt(NAME_ARGS, 0);
             this.selectedIds =  args.getStringArray("selected_ids");
         }
         // initTitle appends three entries to mTitles on every call, so it must run once per
@@ -184,44 +179,31 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         // Every branch builds exactly three pages, which matches the three entries in mTitles.
         // Only the first pay-cash page receives selectedIds.
         if (STATE_PAY_CASH == this.state) {
-            CashListFragment instance = CashListFragment.getInstance(0, this.state, this.selectedIds);
-            fragmentList.add(instance);
-            CashListFragment instance2 = CashListFragment.getInstance(1, this.state);
-            fragmentList.add(instance2);
-            CashListFragment instance3 = CashListFragment.getInstance(2, this.state);
-            fragmentList.add(instance3);
+            fragmentList.add(CashListFragment.getInstance(0, this.state, this.selectedIds));
+            fragmentList.add(CashListFragment.getInstance(1, this.state));
+            fragmentList.add(CashListFragment.getInstance(2, this.state));
         } else if (9 == this.state) {
-            CashListFragment instance4 = CashListFragment.getInstance(0, this.state);
-            fragmentList.add(instance4);
+            fragmentList.add(CashListFragment.getInstance(0, this.state));
             // In the appeal-detail state the middle page is created with type -1.
-            CashListFragment instance5 = CashListFragment.getInstance(-1, this.state);
-            fragmentList.add(instance5);
-            CashListFragment instance6 = CashListFragment.getInstance(1, this.state);
-            fragmentList.add(instance6);
+            fragmentList.add(CashListFragment.getInstance(-1, this.state));
+            fragmentList.add(CashListFragment.getInstance(1, this.state));
         } else {
-            CashListFragment instance7 = CashListFragment.getInstance(0, this.state);
-            fragmentList.add(instance7);
+            fragmentList.add(CashListFragment.getInstance(0, this.state));
             if (HelpUtils.isSky()) {
-                CashListFragment instance8 = CashListFragment.getInstance(1, this.state);
-                fragmentList.add(instance8);
+                fragmentList.add(CashListFragment.getInstance(1, this.state));
                 MonthBillFragment billFragment = MonthBillFragment.getInstance(2, this.state);
                 fragmentList.add(billFragment);
             } else {
-                WithdrawListFragment instance9 = WithdrawListFragment.getInstance(1, this.state);
-                fragmentList.add(instance9);
-                CashListFragment instance10 = CashListFragment.getInstance(2, this.state);
-                fragmentList.add(instance10);
+                fragmentList.add(WithdrawListFragment.getInstance(1, this.state));
+                fragmentList.add(CashListFragment.getInstance(2, this.state));
             }
         }
         this.adapter = new OrderPagerAdapter(getChildFragmentManager(), fragmentList, this.mTitles);
-        ViewPager viewPager2 = this.viewPager;
-        viewPager2.setAdapter(this.adapter);
-        ViewPager viewPager3 = this.viewPager;
+        this.viewPager.setAdapter(this.adapter);
         // With three pages, a limit of 3 keeps every page alive. Swiping never destroys a page, so
         // each one keeps receiving refresh broadcasts.
-        viewPager3.setOffscreenPageLimit(3);
-        ViewPager viewPager4 = this.viewPager;
-        viewPager4.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.viewPager.setOffscreenPageLimit(3);
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
@@ -236,32 +218,26 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         // The appeal states (3 and 9) keep their plain titles, and the tab layout is not bound to
         // the pager for them here.
         if (!(3 == this.state || 9 == this.state)) {
-            List<String> list = this.mTitles;
             // Title 0 is rebuilt from the shared CashFragment.mTotalCash with two decimals in the
             // device locale. For example, a label with 12.5 becomes "label(12.50)"; some locales
             // print a decimal comma.
-            String format = String.format(Locale.getDefault(), "%1$s(%2$.2f)", Arrays.copyOf(new Object[]{this.mStatusStrings[0], Float.valueOf(CashFragment.mTotalCash)}, 2));
-            list.set(0, format);
-            DropDownTabLayout dropDownTabLayout = this.mTabLayout;
-            dropDownTabLayout.setupWithViewPager(this.viewPager);
+            this.mTitles.set(0, String.format(Locale.getDefault(), "%1$s(%2$.2f)", Arrays.copyOf(new Object[]{this.mStatusStrings[0], Float.valueOf(CashFragment.mTotalCash)}, 2)));
+            this.mTabLayout.setupWithViewPager(this.viewPager);
         }
         // The "checkorder" filter menu appears only for a master account in the pay-cash state.
         // Every other case gets the accept menu and the datatype path.
         if (!Common.isMaster() || STATE_PAY_CASH != this.state) {
             this.filterType = 0;
-            DropDownTabLayout dropDownTabLayout2 = this.mTabLayout;
-            if (dropDownTabLayout2 != null) {
-                dropDownTabLayout2.setmMenuItems(sAccepts, 0, 0);
+            if (this.mTabLayout != null) {
+                this.mTabLayout.setmMenuItems(sAccepts, 0, 0);
             }
         } else {
             this.filterType = 1;
-            DropDownTabLayout dropDownTabLayout3 = this.mTabLayout;
-            if (dropDownTabLayout3 != null) {
-                dropDownTabLayout3.setmMenuItems(sFilter, 0, 0);
+            if (this.mTabLayout != null) {
+                this.mTabLayout.setmMenuItems(sFilter, 0, 0);
             }
         }
-        DropDownTabLayout dropDownTabLayout4 = this.mTabLayout;
-        dropDownTabLayout4.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public void onTabReselected(@androidx.annotation.NonNull TabLayout.Tab tab) {
                 tab.getPosition();
             }
@@ -272,9 +248,8 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
             public void onTabUnselected(@androidx.annotation.NonNull TabLayout.Tab tab) {
             }
         });
-        DropDownTabLayout dropDownTabLayout5 = this.mTabLayout;
-        if (dropDownTabLayout5 != null) {
-            dropDownTabLayout5.setMenuSelectedListener(new DropDownTabLayout.OnMenuSelectedListener<String>() {
+        if (this.mTabLayout != null) {
+            this.mTabLayout.setMenuSelectedListener(new DropDownTabLayout.OnMenuSelectedListener<String>() {
                 public void onSelected(View view, int menuPosition, int tabPosition, String paramT) {
                     // Only menu picks on the first tab act. With filterType 1 the pages are told
                     // the chosen order filter; with filterType 0 the totals are reloaded.
@@ -303,8 +278,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         super.onDestroyView();
         // The null check skips unregistering when no receiver is set.
         if (this.payReceiver != null) {
-            LocalBroadcastManager instance = LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance());
-            instance.unregisterReceiver(this.payReceiver);
+            LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance()).unregisterReceiver(this.payReceiver);
         }
     }
 
