@@ -371,23 +371,21 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         // Dialog choices apply only while the first page is showing. mCurrentIndex is kept current
         // by the page listener in onActivityCreated.
         if (this.mCurrentIndex == 0) {
-            int i = this.filterType;
-            String str = "checkorder";
-            if (i == 1) {
+            if (this.filterType == 1) {
                 // Types 0, 1 and 2 map to the same "checkorder" value; any other type sends
                 // nothing.
                 if (type != 0) {
                     if (type != 1) {
                         if (type == 2) {
-                            LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance()).sendBroadcast(new Intent("com.cyvoro.worker.refresh_cash_action").putExtra(str, 2));
+                            LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance()).sendBroadcast(new Intent("com.cyvoro.worker.refresh_cash_action").putExtra("checkorder", 2));
                         }
                     } else {
-                        LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance()).sendBroadcast(new Intent("com.cyvoro.worker.refresh_cash_action").putExtra(str, 1));
+                        LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance()).sendBroadcast(new Intent("com.cyvoro.worker.refresh_cash_action").putExtra("checkorder", 1));
                     }
                 } else {
-                    LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance()).sendBroadcast(new Intent("com.cyvoro.worker.refresh_cash_action").putExtra(str, 0));
+                    LocalBroadcastManager.getInstance(YXGApp.Companion.getSInstance()).sendBroadcast(new Intent("com.cyvoro.worker.refresh_cash_action").putExtra("checkorder", 0));
                 }
-            } else if (i == 0) {
+            } else if (this.filterType == 0) {
                 // Type 0 selects datatype "0" and any other type selects "1". loadData sends this
                 // value with the next getCash request.
                 if (type == 0) {
@@ -424,31 +422,26 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         // the count does not change the result.
         if (10002 == event.state) {
             if (event.count <= 0) {
-                List<String> list = this.mTitles;
-                int i = event.tabIndex;
-                String[] strArr = this.mStatusStrings;
+                int tabIndex = event.tabIndex;
                 // An empty message shows as "0.00"; Common.checkEmpty supplies that default.
-                Object[] objArr = {strArr[i % strArr.length], Common.checkEmpty(event.message, "0.00")};
-                String format = String.format("%1$s(%2$s)", Arrays.copyOf(objArr, 2));
+                Object[] formatArgs = {this.mStatusStrings[tabIndex % this.mStatusStrings.length], Common.checkEmpty(event.message, "0.00")};
+                String title = String.format("%1$s(%2$s)", Arrays.copyOf(formatArgs, 2));
                 // The label is picked modulo the three labels, but the title list is set at the
                 // raw tabIndex. tabIndex must therefore be 0 to 2, since mTitles holds exactly
                 // three entries; anything else throws IndexOutOfBoundsException.
-                list.set(i, format);
+                this.mTitles.set(tabIndex, title);
             } else {
-                List<String> list2 = this.mTitles;
-                int i2 = event.tabIndex;
-                String[] strArr2 = this.mStatusStrings;
-                Object[] objArr2 = {strArr2[i2 % strArr2.length], Common.checkEmpty(event.message, "0.00")};
-                String format2 = String.format("%1$s(%2$s)", Arrays.copyOf(objArr2, 2));
-                list2.set(i2, format2);
+                int tabIndex = event.tabIndex;
+                Object[] formatArgs = {this.mStatusStrings[tabIndex % this.mStatusStrings.length], Common.checkEmpty(event.message, "0.00")};
+                String title = String.format("%1$s(%2$s)", Arrays.copyOf(formatArgs, 2));
+                this.mTitles.set(tabIndex, title);
             }
-            DropDownTabLayout dropDownTabLayout = this.mTabLayout;
-            int i3 = event.tabIndex;
-            String str = this.mTitles.get(i3);
-            if (str == null) {
-                str = "";
+            int tabIndex = event.tabIndex;
+            String title = this.mTitles.get(tabIndex);
+            if (title == null) {
+                title = "";
             }
-            dropDownTabLayout.updateTab(i3, str, false);
+            this.mTabLayout.updateTab(tabIndex, title, false);
         }
     }
 
@@ -482,26 +475,26 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
          * Skyworth builds a fixed suffix is appended.
          */
         public final String getTitleStr(int state) {
-            String str = YXGApp.Companion.getIdString(R.string.batch_format_string_3562);
+            String title = YXGApp.Companion.getIdString(R.string.batch_format_string_3562);
             if (1 == state) {
-                str = YXGApp.Companion.getIdString(R.string.batch_format_string_3563);
+                title = YXGApp.Companion.getIdString(R.string.batch_format_string_3563);
             }
             if (8 == state) {
-                str = YXGApp.Companion.getIdString(R.string.batch_format_string_3564);
+                title = YXGApp.Companion.getIdString(R.string.batch_format_string_3564);
             }
             if (5 == state) {
-                str = YXGApp.Companion.getIdString(R.string.batch_format_string_3565);
+                title = YXGApp.Companion.getIdString(R.string.batch_format_string_3565);
             }
             if (6 == state) {
-                str = YXGApp.Companion.getIdString(R.string.batch_format_string_3566);
+                title = YXGApp.Companion.getIdString(R.string.batch_format_string_3566);
             }
             if (3 == state) {
-                str = YXGApp.Companion.getIdString(R.string.batch_format_string_3567);
+                title = YXGApp.Companion.getIdString(R.string.batch_format_string_3567);
             }
             if (9 == state) {
-                str = YXGApp.Companion.getIdString(R.string.batch_format_string_3568);
+                title = YXGApp.Companion.getIdString(R.string.batch_format_string_3568);
             }
-            return Common.isSkyworth() ? str + "(不含税)" : str;
+            return Common.isSkyworth() ? title + "(不含税)" : title;
         }
 
         public final String[] getSAccepts() {
