@@ -375,7 +375,7 @@ public class ImageUtil {
             return (int) (bitWidth / maxSize);
         }
         if (bitWidth < bitHeight && bitHeight > 1280) {
-            return (int) (bitHeight / 1280);
+            return bitHeight / 1280;
         }
 
         return 1;

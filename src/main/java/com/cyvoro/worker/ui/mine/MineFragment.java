@@ -265,7 +265,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public boolean onItemClick(View view, int position) {
         // Returns false for a null item, and false after handling too.
-        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item= (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) mAdapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item= mAdapter.getItem(position);
         if(item==null)return false;
         LOGD(TAG,"onItemClick position="+position+",item="+item);
         if (item instanceof TextItem) {

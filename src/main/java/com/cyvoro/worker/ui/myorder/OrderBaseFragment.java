@@ -499,7 +499,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
             return activated;
         }
 
-        eu.davidea.flexibleadapter.items.AbstractFlexibleItem absItem = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) this.adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem absItem = this.adapter.getItem(position);
         if (absItem == null) return false; // Not found
         if (!(absItem instanceof OrderItem)) return false;
         OrderItem item = (OrderItem) absItem;
@@ -510,7 +510,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
 
     @Override
     public void onItemLongClick(int position) {
-        eu.davidea.flexibleadapter.items.AbstractFlexibleItem absItem = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) this.adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem absItem = this.adapter.getItem(position);
         if (absItem == null) return;
         if (!(absItem instanceof OrderItem)) return;
         OrderItem item = (OrderItem) absItem;
@@ -604,7 +604,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
             LogUtils.LOGD(TAG, "action_delete clicked");
             final String mUndoOrderTitle = getString(R.string.action_deleted);
             for (Integer position : this.adapter.getSelectedPositions()) {
-                final eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) adapter.getItem(position);
+                final eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = adapter.getItem(position);
                 final String mUndoTitle = extractTitleFrom(item);
                 this.adapter.getSelectedItemCount();
             }

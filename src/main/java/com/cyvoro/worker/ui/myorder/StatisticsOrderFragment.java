@@ -493,7 +493,7 @@ public class StatisticsOrderFragment extends OrderBaseFragment implements Search
 
         // Cash rows open the cash confirmation and stop there; every other row falls through to
         // the base handling.
-        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = adapter.getItem(position);
         if (item == null) {
             return false;
         }
