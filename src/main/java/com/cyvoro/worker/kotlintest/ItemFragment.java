@@ -58,15 +58,15 @@ public final class ItemFragment extends Fragment {
         // The adapter and layout are set up only when the inflated root is a RecyclerView. Any
         // other root is returned as is.
         if (view instanceof RecyclerView) {
-            RecyclerView view1 = (RecyclerView) view;
+            RecyclerView recyclerView = (RecyclerView) view;
             // A count of 0, 1 or less gives a single-column linear list. 3 gives a three-column
             // grid.
             if (this.columnCount <= 1) {
-                view1.setLayoutManager(new LinearLayoutManager(view1.getContext()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             } else {
-                view1.setLayoutManager(new GridLayoutManager(view1.getContext(), this.columnCount));
+                recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), this.columnCount));
             }
-            view1.setAdapter(new MyItemRecyclerViewAdapter(DummyContent.INSTANCE.getITEMS(), listener));
+            recyclerView.setAdapter(new MyItemRecyclerViewAdapter(DummyContent.INSTANCE.getITEMS(), listener));
         }
         return view;
     }
