@@ -74,6 +74,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 
 public class CashListFragment extends BaseFragment implements
         SwipeRefreshListener,
@@ -280,7 +281,7 @@ public class CashListFragment extends BaseFragment implements
 
 
         //不在空闲模式时退出多选
-        if (adapter.getMode() != 0 && mActionModeHelper != null) {
+        if (adapter.getMode() != SelectableAdapter.Mode.IDLE && mActionModeHelper != null) {
             mActionModeHelper.destroyActionModeIfCan();
         }
 
@@ -385,7 +386,7 @@ public class CashListFragment extends BaseFragment implements
                 // After every response the adapter returns to idle mode for this title on tab 0,
                 // which undoes the selection mode a long click may have set.
                 if (realTitle.equals(YXGApp.getIdString(R.string.batch_format_string_3541)) && tabIndex == 0) {
-                    adapter.setMode(0);
+                    adapter.setMode(SelectableAdapter.Mode.IDLE);
                 }
             }
         };
@@ -535,7 +536,7 @@ public class CashListFragment extends BaseFragment implements
                         cashBinding.selectAllRb.setChecked(false);
                     }
                 }
-            }.withDefaultMode(2);
+            }.withDefaultMode(SelectableAdapter.Mode.MULTI);
         }
 
 
@@ -591,7 +592,7 @@ public class CashListFragment extends BaseFragment implements
                 .setNotifyMoveOfFilteredItems(true)
                 .setNotifyChangeOfUnfilteredItems(true)
                 .setAnimationOnReverseScrolling(false)
-                .setMode(2);
+                .setMode(SelectableAdapter.Mode.MULTI);
 
         adapter.setEndlessScrollListener(this, new ProgressItem());
         adapter.setEndlessScrollThreshold(1);
@@ -692,12 +693,12 @@ public class CashListFragment extends BaseFragment implements
 
         if (realTitle.equals(YXGApp.getIdString(R.string.batch_format_string_3541)) && tabIndex == 0
                 && (mActionModeHelper == null || mActionModeHelper.getActionMode() == null)) {
-            adapter.setMode(0);
+            adapter.setMode(SelectableAdapter.Mode.IDLE);
             Common.showLog("tab mode " + adapter.getMode() + YXGApp.getIdString(R.string.batch_format_string_3544));
         }
         // In selection mode the click toggles the selection and its result is returned. Otherwise
         // the method opens a detail screen and always returns false.
-        if (adapter.getMode() != 0 && mActionModeHelper != null) {
+        if (adapter.getMode() != SelectableAdapter.Mode.IDLE && mActionModeHelper != null) {
             boolean handled = mActionModeHelper.onClick(position);
             LogUtils.LOGD(TAG, "Last activated position " + mActionModeHelper.getActivatedPosition());
             return handled;
@@ -738,7 +739,7 @@ public class CashListFragment extends BaseFragment implements
         LogUtils.LOGD(TAG, "onItemLongClick position = " + position + ", mode = " + adapter.getMode());
 
         if (realTitle.equals(YXGApp.getIdString(R.string.batch_format_string_3541))) {
-            adapter.setMode(2);
+            adapter.setMode(SelectableAdapter.Mode.MULTI);
         }
 
         if (status == 10086 && tabIndex == 0) {

@@ -48,6 +48,7 @@ import com.cyvoro.worker.widget.dialog.DepotInDialog;
 import com.cyvoro.worker.widget.dialog.DepotOutDialog;
 import com.cyvoro.worker.widget.dialog.InventoryDialog;
 
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import org.json.JSONArray;
 
@@ -349,7 +350,7 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
 
         // Leave selection mode before reloading, so that selected positions do not point at rows
         // that are about to be replaced.
-        if (adapter.getMode() != 0 && mActionModeHelper != null) {
+        if (adapter.getMode() != SelectableAdapter.Mode.IDLE && mActionModeHelper != null) {
             mActionModeHelper.destroyActionModeIfCan();
         }
         searchOrLoadOrder(isPullDown);
@@ -485,7 +486,7 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
     public boolean onItemClick(View view, int pos) {
         LogUtils.LOGD(TAG, "onItemClick position=" + pos+", mode="+adapter.getMode());
         //Show as selected the last one clicked
-        if (adapter.getMode() != 0 && mActionModeHelper != null) {
+        if (adapter.getMode() != SelectableAdapter.Mode.IDLE && mActionModeHelper != null) {
             boolean handled = mActionModeHelper.onClick(pos);
             LogUtils.LOGD(TAG, "Last activated position " + mActionModeHelper.getActivatedPosition());
             return handled;

@@ -42,6 +42,7 @@ import com.cyvoro.worker.model.flexiblemodel.OrderItem;
 import com.cyvoro.worker.push.Utils;
 import com.cyvoro.worker.service.LocationService;
 import com.cyvoro.worker.ui.BaseFragment;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
 import com.cyvoro.worker.ui.fragment.DispatchFragment;
 import com.cyvoro.worker.utils.CommonUtils;
@@ -283,7 +284,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
                             : getString(R.string.action_selected_many, Integer.toString(count)));
                 }
             }
-        }.withDefaultMode(0);
+        }.withDefaultMode(SelectableAdapter.Mode.IDLE);
     }
 
     @Override
@@ -493,7 +494,7 @@ public abstract class OrderBaseFragment extends BaseFragment implements
     public boolean onItemClick(View view, int position) {
         LogUtils.LOGD(TAG, "onItemClick position=" + position + ", mode=" + this.adapter.getMode());
         // Handle ActionMode activation
-        if (this.adapter.getMode() != 0 && this.mActionModeHelper != null) {
+        if (this.adapter.getMode() != SelectableAdapter.Mode.IDLE && this.mActionModeHelper != null) {
             final boolean activated = this.mActionModeHelper.onClick(position);
             LogUtils.LOGD(TAG, "Last activated position " + this.mActionModeHelper.getActivatedPosition());
             return activated;
