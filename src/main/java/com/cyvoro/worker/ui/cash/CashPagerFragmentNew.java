@@ -153,7 +153,7 @@ public class CashPagerFragmentNew extends BaseFragment implements View.OnClickLi
         CashFilterActionView filterView = new CashFilterActionView(this);
         dateActionView =filterView;
         ViewGroup topContainer = view.findViewById(R.id.cash_top_container);
-        ((ViewGroup) topContainer).addView(filterView);
+        topContainer.addView(filterView);
         bottomContainer = view.findViewById(R.id.cash_bottom_container);
         bottomContainer.setVisibility(View.VISIBLE);
         viewPager = view.findViewById(R.id.cash_pager);
@@ -165,7 +165,7 @@ public class CashPagerFragmentNew extends BaseFragment implements View.OnClickLi
         cashBinding.actionNext.setText(YXGApp.getIdString(R.string.batch_format_string_3587));
         cashBinding.actionNext.setOnClickListener(v -> {
             // The cash data may not have arrived yet; in that case "0.00" is sent as the price.
-            CashTotalModel cashTotal = (CashTotalModel) viewModel.getCashData(0).getValue();
+            CashTotalModel cashTotal = viewModel.getCashData(0).getValue();
             startActivity(HelpUtils.generateTypeIntent(getContext(), -1, FragmentDrawCash.class.getName())
                     .putExtra("total_price", cashTotal == null ? "0.00" : cashTotal.getTotalprice())
                     .putExtra("mode", 0).putExtra("date_model", sDateModel));
@@ -257,7 +257,7 @@ public class CashPagerFragmentNew extends BaseFragment implements View.OnClickLi
         // Page 0 in two-tab mode reads cash data 1; every other case reads cash data 0. No data
         // shows "0" and "0.00".
         CashTotalModel cashTotal = viewPager.getCurrentItem() == 0 && !isSingleTab() ?
-                (CashTotalModel) viewModel.getCashData(1).getValue() : (CashTotalModel) viewModel.getCashData(0).getValue();
+                viewModel.getCashData(1).getValue() : viewModel.getCashData(0).getValue();
         if (cashTotal != null) {
             if (Common.isSkyworth()) {
                 cashBinding.totalTv.setText(Html.fromHtml(getString(R.string.cash_total_string_sky, cashTotal.getTotalcount(), cashTotal.getTotalprice())));
