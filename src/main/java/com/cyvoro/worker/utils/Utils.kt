@@ -325,7 +325,7 @@ fun onSkyAddClicked(context: Context, item: BaseListAdapter.IdNameItem?, positio
         val skyModel = item
         var intent: Intent? = null
         when {
-            "1" == (skyModel as JPushModel).id -> {
+            "1" == skyModel.id -> {
                 if (Common.isAima()) {
                     intent = Intent(context, SingleFragmentActivity::class.java)
                     intent.putExtra(
@@ -345,26 +345,26 @@ fun onSkyAddClicked(context: Context, item: BaseListAdapter.IdNameItem?, positio
                     HelpUtils.openCustomTab(context, skyModel.url, skyModel.title)
                 }
             }
-            "2" == (skyModel as JPushModel).id -> {
+            "2" == skyModel.id -> {
                 showClaimDialog(context) //显示会员提示框
                 return
             }
-            "3" == (skyModel as JPushModel).id -> intent = HelpUtils.generateTypeIntent(
+            "3" == skyModel.id -> intent = HelpUtils.generateTypeIntent(
                 context,
                 18, AddCard2Fragment::class.java.name
             )
-            "4" == (skyModel as JPushModel).id -> intent = HelpUtils.generateTypeIntent(
+            "4" == skyModel.id -> intent = HelpUtils.generateTypeIntent(
                 context,
                 18, AddCardFragment::class.java.name
             )
-            "5" == (skyModel as JPushModel).id -> {
+            "5" == skyModel.id -> {
                 intent = Intent(context, SingleFragmentActivity::class.java)
                 intent.putExtra(
                     "dataType",
                     YXGApp.getIdString(R.string.batch_format_string_5888)
                 )
             }
-            "6" == (skyModel as JPushModel).id -> {
+            "6" == skyModel.id -> {
                 //扫码
                 var activity: ComponentActivity? = null
                 if (context is FragmentActivity) {
