@@ -273,14 +273,14 @@ class MineHelper(var context: Context?, var view: View? = null, menu: Menu? = nu
 		// ACTION_VIEW with no matching activity throws, and that is caught here. The dialog then
 		// stays open so the copy button can still be used.
 		builder.setPositiveButton(YXGApp.getIdString(R.string.batch_format_string_5871)) { dialog, which ->
-			var result1 = false
+			var opened = false
 			try {
 				context.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(result)))
-				result1 = true
+				opened = true
 			} catch (ignored: Exception) {
 				ToastUtils.showLong("未找到打开方式，请尝试手动打开")
 			}
-			if (result1) {
+			if (opened) {
 				dialog.dismiss()
 			}
 		}
