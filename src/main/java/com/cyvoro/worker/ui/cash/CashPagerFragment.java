@@ -76,11 +76,11 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.hasExtra("receive_pay_notification_data")) {
-                String stringExtra = intent.getStringExtra("receive_pay_notification_data");
-                if (TextUtils.isEmpty(stringExtra)) {
+                String notificationData = intent.getStringExtra("receive_pay_notification_data");
+                if (TextUtils.isEmpty(notificationData)) {
                     return;
                 }
-                LogUtils.LOGD(TAG, "payReceiver onReceive msg=" + stringExtra);
+                LogUtils.LOGD(TAG, "payReceiver onReceive msg=" + notificationData);
             }
         }
     };
