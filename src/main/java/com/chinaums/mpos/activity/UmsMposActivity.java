@@ -1212,9 +1212,9 @@ public class UmsMposActivity extends BaseActivity {
 		NetworkClient.RequestMode mode = NetworkClient.RequestMode.NORMAL;
 		ActionCallback callback = new ActionCallback() {
 			@Override
-			public void onSuccess(Context paramContext, BaseResponse paramT) {
+			public void onSuccess(Context context, BaseResponse baseResponse) {
 				AppLogger.info(TAG, "收银台插件主Activity->POS通支付：成功。" + BundleFormatter.formatElapsed(startTime));
-				PayResponse response = (PayResponse) paramT;
+				PayResponse response = (PayResponse) baseResponse;
 				transactionInfo.pay = response;
 				transactionInfo.pay.consumerPhone = transactionInfo.consumerPhone;
 				transactionInfo.pay.consumerEmail = transactionInfo.consumerEmail;
@@ -1227,29 +1227,29 @@ public class UmsMposActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onFailure(Context paramContext, String paramString1, String paramString2,
-					BaseResponse paramT) {
-				AppLogger.info(TAG, "收银台插件主Activity->POS通支付：失败。 errorCode=" + paramString1 + " errorMsg="
-						+ paramString2 + BundleFormatter.formatElapsed(startTime));
+			public void onFailure(Context context, String errCode, String errMsg,
+					BaseResponse response) {
+				AppLogger.info(TAG, "收银台插件主Activity->POS通支付：失败。 errorCode=" + errCode + " errorMsg="
+						+ errMsg + BundleFormatter.formatElapsed(startTime));
 				transactionInfo.titleStr = getResources().getString(R.string.umsmpospi_scan_result);
 				Bundle extraParams = new Bundle();
 				extraParams.putParcelable("TransactionInfo", transactionInfo);
 				extraParams.putBoolean("success", false);
 				extraParams.putInt("visibility", visibility);
-				extraParams.putString("errInfo", paramString2);
-				extraParams.putString("errorCode", paramString1);
+				extraParams.putString("errInfo", errMsg);
+				extraParams.putString("errorCode", errCode);
 				// Without camera support no result page opens, and the result goes straight back
 				// to the caller.
 				if (CameraSupport.isSupported()) {
 					openPage("page_posmpay_result", extraParams, PageTransition.Anim.NONE);
 				} else {
-					Bundle memo = noCameraReturnResule(paramString2, paramString1);
+					Bundle memo = noCameraReturnResule(errMsg, errCode);
 					returnPayResult(memo);
 				}
 			}
 
 			@Override
-			public void onTimeout(Context paramContext) {
+			public void onTimeout(Context context) {
 				AppLogger.info(TAG, "收银台插件主Activity->POS通支付：超时。" + BundleFormatter.formatElapsed(startTime));
 				transactionInfo.titleStr = getResources().getString(R.string.umsmpospi_scan_result);
 				Bundle extraParams = new Bundle();
