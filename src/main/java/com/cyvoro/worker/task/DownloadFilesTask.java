@@ -64,44 +64,44 @@ public final class DownloadFilesTask extends AsyncTask<URL, Integer, Result> {
     }
 
 
-    public final Bitmap getBitmap$app_masterRelease() {
+    public final Bitmap getBitmap() {
         return this.bitmap;
     }
 
-    public final void setBitmap$app_masterRelease(Bitmap bitmap) {
+    public final void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
-    public final WeakReference<Context> getContextWeakReference$app_masterRelease() {
+    public final WeakReference<Context> getContextWeakReference() {
         return this.contextWeakReference;
     }
 
-    public final void setContextWeakReference$app_masterRelease(
-            WeakReference<Context> weakReference) {
-        this.contextWeakReference = weakReference;
+    public final void setContextWeakReference(
+            WeakReference<Context> contextWeakReference) {
+        this.contextWeakReference = contextWeakReference;
     }
 
-    public final String getDesc$app_masterRelease() {
+    public final String getDesc() {
         return this.desc;
     }
 
-    public final void setDesc$app_masterRelease(String str) {
-        this.desc = str;
+    public final void setDesc(String desc) {
+        this.desc = desc;
     }
 
-    public final int getType$app_masterRelease() {
+    public final int getType() {
         return this.type;
     }
 
-    public final void setType$app_masterRelease(int i) {
-        this.type = i;
+    public final void setType(int type) {
+        this.type = type;
     }
 
-    public final Uri getUri$app_masterRelease() {
+    public final Uri getUri() {
         return this.uri;
     }
 
-    public final void setUri$app_masterRelease(Uri uri) {
+    public final void setUri(Uri uri) {
         this.uri = uri;
     }
 
