@@ -92,16 +92,16 @@ public class IrHelper {
         result.add(Integer.parseInt(crcCode.substring(2), 16));
         result.add(Integer.parseInt(crcCode.substring(0, 2), 16));
 
-        String crcCode2 = "";
+        String codeWithCrc = "";
         for (int i = 0; i < result.size(); i++) {
             StringBuilder preZero = new StringBuilder(Integer.toHexString(result.get(i)));
             while (preZero.length() < 2) {
                 preZero.insert(0, '0'); //左补零
             }
-            crcCode2 += preZero.toString();
+            codeWithCrc += preZero.toString();
         }
-        LogUtils.LOGD(TAG, "getCrcCode result =" + crcCode2);
-        return crcCode2;
+        LogUtils.LOGD(TAG, "getCrcCode result =" + codeWithCrc);
+        return codeWithCrc;
     }
 
     /**

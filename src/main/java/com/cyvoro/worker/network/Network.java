@@ -1464,13 +1464,13 @@ public class Network {
 	}
 
 	 
-	public void deletePic(UserModel mUserModel, String id, String id2,
+	public void deletePic(UserModel mUserModel, String orderNo, String picId,
 			StringCallback stringCallback) {
 		RequestParams params = new RequestParams();
 		params.put("userid", mUserModel.getUserid());
 		params.put("token", mUserModel.getToken());
-		params.put("orderno", id);
-		params.put("id", id2);
+		params.put("orderno", orderNo);
+		params.put("id", picId);
 		LogUtils.LOGD("Network", "delPreclaimPic params=" + params);
 		OkHttpClientManager.post(Constant.sitUrl + "delPreclaimPic/", params, stringCallback);
 	}

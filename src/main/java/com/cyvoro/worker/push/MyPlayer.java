@@ -119,10 +119,10 @@ public class MyPlayer extends Service {
                 String hands = (String) c.getHands();
                 operate(hands);
             } else if ("new player".equals(c.getReceiver())) {
-                MediaPlayer mp2 = this.mp;
-                if(mp2 != null && mp2.isPlaying()) {
-                    mp2.stop();
-                    mp2.release();
+                MediaPlayer oldPlayer = this.mp;
+                if(oldPlayer != null && oldPlayer.isPlaying()) {
+                    oldPlayer.stop();
+                    oldPlayer.release();
                     if (alert != null) {
                         this.mp = MediaPlayer.create(mContext, alert);
                         this.mp.setLooping(true);//循环播放
@@ -143,12 +143,12 @@ public class MyPlayer extends Service {
     private void operate(String hands) {
         try {
             if("播放".equals(hands)) {
-                MediaPlayer mp2 = this.mp;
-                if(mp2 != null) {
+                MediaPlayer oldPlayer = this.mp;
+                if(oldPlayer != null) {
                     try {
-                        if(mp2.isPlaying())
-                            mp2.stop();
-                        mp2.release();
+                        if(oldPlayer.isPlaying())
+                            oldPlayer.stop();
+                        oldPlayer.release();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -499,7 +499,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 : "com.cyvoro.worker.refresh_finish_order_action");
 
         String fragment = "";
-        String type2 = "order";
+        String channelId = "order";
 
         if (model instanceof OrderModel) {
             intent.putExtra("ORDER", model);
@@ -516,7 +516,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 intent.putExtra("mode", 2);
                 fragment = "preclaimfragment";
             }
-            type2 = "order";
+            channelId = "order";
 
         } else if (model instanceof MsgModel) {
             fragment = NewsDetailFragment.class.getName();
@@ -542,7 +542,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             }
             LOGD(TAG, "sendNotification MsgModel=" + model);
             intent.putExtra("msg_model", model);
-            type2 = "new_message";
+            channelId = "new_message";
 
         } else if (model instanceof CardModel) {
 
@@ -559,7 +559,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             intent.putExtra("selected_ids", orderids);
 
             fragment = CashPagerFragment.class.getName();
-            type2 = "cash";
+            channelId = "cash";
         }
 
 
@@ -584,27 +584,27 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
             if ("31".equals(type)) {
                 soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131820555");
-                type2 = "new_message";
+                channelId = "new_message";
 
             } else if (orderModel.getStatus() == 1 || (orderModel.isDriver() && orderModel.getStatus() == 2)) {
                 soundUri = SettingsDAO.getDefaultAlarmRingtoneUri(context);
-                type2 = "order";
+                channelId = "order";
 
             } else if (orderModel.getStatus() == 10) {
                 soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131820549");
-                type2 = "new_message";
+                channelId = "new_message";
 
             } else if (orderModel.getStatus() == 4) {
                 soundUri = (Uri.parse("android.resource://" + context.getPackageName() + "/2131820551"));
-                type2 = "cash";
+                channelId = "cash";
 
             } else if (orderModel.getStatus() == 21) {
                 soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131820555");
-                type2 = "new_message";
+                channelId = "new_message";
 
             } else if ("119".equals(type)) {
                 soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131820557");
-                type2 = "order";
+                channelId = "order";
             }
 
             mBuilder.setSound(soundUri);
@@ -627,7 +627,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         Notification notification = mBuilder
                 .setCustomContentView(generateRemoteViews(context, model, title))
                 .setLights(0xFF00FF00, 300, 1000)
-                .setChannelId(type2)
+                .setChannelId(channelId)
                 .build();
         // Clears FLAG_INSISTENT so the notification's own sound is never repeated until the user
         // acknowledges it.
@@ -636,7 +636,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         Ringtone r = null;
         // Only "order" notifications also play the sound through a Ringtone. startDownTimer stops
         // it after 4 seconds.
-        if (soundUri != null && (type2.equals("order"))) {
+        if (soundUri != null && (channelId.equals("order"))) {
             try {
                 r = RingtoneManager.getRingtone(context.getApplicationContext(), soundUri);
                 r.play();

@@ -51,15 +51,15 @@ public final class DownloadFilesTask extends AsyncTask<URL, Integer, Result> {
         if (this.type == 0) {
             desc = HelpUtil.DES_WECHAT;
             // Arrays.copyOf of a one-element array still gives that single argument.
-            String format = String.format(Locale.getDefault(), "wechat_%s.jpg", Arrays.copyOf(new Object[]{System.currentTimeMillis()}, 1));
-            uri = CameraUtils.getOutputMediaFileUri(format);
+            String fileName = String.format(Locale.getDefault(), "wechat_%s.jpg", Arrays.copyOf(new Object[]{System.currentTimeMillis()}, 1));
+            uri = CameraUtils.getOutputMediaFileUri(fileName);
         } else if (this.type == 1) {
             desc = HelpUtil.DES_ALIPAY;
             uri = CameraUtils.getOutputMediaFileUri("alipay.jpg");
         } else {
             desc = YXGApp.Companion.getIdString(R.string.batch_format_string_6233);
-            String format2 = String.format(Locale.getDefault(), "barcode_%s.jpg", Arrays.copyOf(new Object[]{System.currentTimeMillis()}, 1));
-            uri = CameraUtils.getOutputMediaFileUri(format2);
+            String fileName = String.format(Locale.getDefault(), "barcode_%s.jpg", Arrays.copyOf(new Object[]{System.currentTimeMillis()}, 1));
+            uri = CameraUtils.getOutputMediaFileUri(fileName);
         }
     }
 
@@ -106,7 +106,7 @@ public final class DownloadFilesTask extends AsyncTask<URL, Integer, Result> {
     }
 
     @Override
-    public Result doInBackground(URL... urlArr) {
+    public Result doInBackground(URL... urls) {
         // 80 is the quality argument passed to ImageUtil.toFile.
         ImageUtil.toFile(bitmap, uri != null ? uri.getPath() : null, 80);
         HelpUtil.updateUri(YXGApp.Companion.getSInstance(), new File(uri != null ? uri.getPath() : null), bitmap, desc);
@@ -115,7 +115,7 @@ public final class DownloadFilesTask extends AsyncTask<URL, Integer, Result> {
     }
 
     @Override
-    public void onProgressUpdate(Integer... numArr) {
+    public void onProgressUpdate(Integer... values) {
     }
 
     @Override
