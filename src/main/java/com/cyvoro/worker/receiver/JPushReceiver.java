@@ -553,7 +553,7 @@ public class JPushReceiver extends BroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notifyId, NotifyReceiver.generateIntent
                 (context, broadcastIntent), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         long[] longs_order = {0, 100, 200, 300};
         builder.setVibrate(longs_order);
         if (Common.isAima()) {

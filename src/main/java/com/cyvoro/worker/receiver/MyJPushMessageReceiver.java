@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -571,7 +572,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         mBuilder.setVibrate(new long[]{0, 100, 200, 300});
         mBuilder.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/2131820555"));
 
-        mBuilder.setLights(0xFF00FF00, 300, 1000);
+        mBuilder.setLights(Color.GREEN, 300, 1000);
         mBuilder.setAutoCancel(true);
         Uri soundUri = null;
         if (model instanceof OrderModel) {
@@ -626,7 +627,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
         Notification notification = mBuilder
                 .setCustomContentView(generateRemoteViews(context, model, title))
-                .setLights(0xFF00FF00, 300, 1000)
+                .setLights(Color.GREEN, 300, 1000)
                 .setChannelId(channelId)
                 .build();
         // Clears FLAG_INSISTENT so the notification's own sound is never repeated until the user
