@@ -1,6 +1,5 @@
 package com.chinaums.mpos.service;
 
-import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -119,7 +118,7 @@ public class MposService extends Service
         AppLogger.debug(logger, "##服务->onBind");
         AppLog.info("MposService onBind is null = " + (binder == null));
         SessionState.getInstance().finish();
-        MyApplication.markActivityShown((Activity) null);
+        MyApplication.markActivityShown(null);
         return binder;
     }
 

@@ -31,9 +31,9 @@ public class CustomActivityManager {
      */
     public Activity getActivity(int index) {
         if (index == 0)
-            return topActivity == null ? null : (Activity) topActivity.get();
+            return topActivity == null ? null : topActivity.get();
         else
-            return secondActivity == null ? null : (Activity) secondActivity.get();
+            return secondActivity == null ? null : secondActivity.get();
     }
 
     public void setTopActivity(Activity topActivity) {
