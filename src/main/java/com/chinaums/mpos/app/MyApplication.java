@@ -89,7 +89,7 @@ public class MyApplication extends Application {
 		return getAppResources().getString(resId).toString();
 	}
 
-	public static void markActivityShown(Activity act2) {
+	public static void markActivityShown(Activity activity) {
 		// Nothing in this class sets the flag back to false.
 		activityShown = true;
 	}
