@@ -146,19 +146,19 @@ public class IrHelper {
         List<Integer> listDataNew = new ArrayList<>();
         int j = midea_Code.length() / 2;
         for (int i = 0; i < j; ++i) {
-            int arr = Integer.parseInt(midea_Code.substring(2 * i, 2 * i + 2), 16);
-            list.add(arr);
+            int byteValue = Integer.parseInt(midea_Code.substring(2 * i, 2 * i + 2), 16);
+            list.add(byteValue);
         }
 
         for (Integer elem : list) {
             int i = 0;
-            String s1 = String.format("%8s", Integer.toBinaryString(elem)).replace(' ', '0');
-            s1 = HelpUtil.reverseData(s1);
-            LogUtils.LOGD(TAG, "sendIrCode itemBinary =" + s1);
-            int k = s1.length();
+            String itemBinary = String.format("%8s", Integer.toBinaryString(elem)).replace(' ', '0');
+            itemBinary = HelpUtil.reverseData(itemBinary);
+            LogUtils.LOGD(TAG, "sendIrCode itemBinary =" + itemBinary);
+            int k = itemBinary.length();
             // Each bit adds a 560 µs mark, then a 560 µs space for 0 or a 1700 µs space for 1.
             while (i < k) {
-                if (Integer.parseInt("" + s1.charAt(i)) == 0) {
+                if (Integer.parseInt("" + itemBinary.charAt(i)) == 0) {
                     listDataNew.add(560);
                     listDataNew.add(560);
                 } else {
