@@ -129,13 +129,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         intent.setAction(ACTION_ACCEPT);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, ids, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         intent.setAction(ACTION_REFUSE);
-        PendingIntent intent2 = PendingIntent.getBroadcast(context, ids, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent refusePendingIntent = PendingIntent.getBroadcast(context, ids, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         intent.setAction(ACTION_CONFIRM);
-        PendingIntent intent3 = PendingIntent.getBroadcast(context, ids, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent confirmPendingIntent = PendingIntent.getBroadcast(context, ids, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         remoteViews.setOnClickPendingIntent(R.id.accept_order, pendingIntent);
-        remoteViews.setOnClickPendingIntent(R.id.refuse_order, intent2);
-        remoteViews.setOnClickPendingIntent(R.id.confirm_order, intent3);
+        remoteViews.setOnClickPendingIntent(R.id.refuse_order, refusePendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.confirm_order, confirmPendingIntent);
         return remoteViews;
 
     }
