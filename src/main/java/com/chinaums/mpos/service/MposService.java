@@ -648,8 +648,8 @@ public class MposService extends Service
                 detail.envInfo.version = VersionInfo.getVersion();
 
                 // 生成数据包
-                String str = ResponseBuilder.buildUmsResponse(TradeType.UMS_UTIL_CURRENT_ENV_CHECK, detail, null, ErrorType.SUCCESS.getCode(), ErrorType.SUCCESS.getMessage(), ErrorCode.SUCCESS.getCode(), ErrorCode.SUCCESS.getMessage());
-                response.putString("ums_response", str);
+                String umsResponse = ResponseBuilder.buildUmsResponse(TradeType.UMS_UTIL_CURRENT_ENV_CHECK, detail, null, ErrorType.SUCCESS.getCode(), ErrorType.SUCCESS.getMessage(), ErrorCode.SUCCESS.getCode(), ErrorCode.SUCCESS.getMessage());
+                response.putString("ums_response", umsResponse);
 
                 MyApplication.returnResult(response, null);
             }
@@ -952,8 +952,8 @@ public class MposService extends Service
                         ErrorDetail detail = new ErrorDetail();
                         r.merchantName = m.get("merchantName");
                         detail.source = ErrorSource.APP.getCode();
-                        String str = ResponseBuilder.buildUmsResponse(TradeType.UMS_TRADE_QUERY_ORDER, detail, r, ErrorType.SUCCESS.getCode(), ErrorType.SUCCESS.getMessage(), ErrorCode.SUCCESS.getCode(), ErrorCode.SUCCESS.getMessage());
-                        response.putString("ums_response", str);
+                        String umsResponse = ResponseBuilder.buildUmsResponse(TradeType.UMS_TRADE_QUERY_ORDER, detail, r, ErrorType.SUCCESS.getCode(), ErrorType.SUCCESS.getMessage(), ErrorCode.SUCCESS.getCode(), ErrorCode.SUCCESS.getMessage());
+                        response.putString("ums_response", umsResponse);
 
                         // 返回结果给商户程序。
                         AppLogger.info(logger, "结果返回->开始尝试返回。");
@@ -987,8 +987,8 @@ public class MposService extends Service
                         // 生成数据包
                         ErrorDetail detail = new ErrorDetail();
                         detail.source = ErrorSource.APP.getCode();
-                        String str = ResponseBuilder.buildUmsResponse(TradeType.UMS_TRADE_QUERY_ORDER, detail, null, ErrorType.NETWORK_ERROR.getCode(), ErrorType.NETWORK_ERROR.getMessage(), ErrorCode.FAIL_NETWORK_N.getCode(), getResources().getString(ResourceIds.StringIds.umsmpospi_connect_timeout));
-                        response.putString("ums_response", str);
+                        String umsResponse = ResponseBuilder.buildUmsResponse(TradeType.UMS_TRADE_QUERY_ORDER, detail, null, ErrorType.NETWORK_ERROR.getCode(), ErrorType.NETWORK_ERROR.getMessage(), ErrorCode.FAIL_NETWORK_N.getCode(), getResources().getString(ResourceIds.StringIds.umsmpospi_connect_timeout));
+                        response.putString("ums_response", umsResponse);
 
                         AppLogger.info(logger, "结果返回->开始尝试返回。");
                         if (callback != null)
@@ -1021,8 +1021,8 @@ public class MposService extends Service
                         // 生成数据包
                         ErrorDetail detail = new ErrorDetail();
                         detail.source = ErrorSource.REMOTE.getCode();
-                        String str = ResponseBuilder.buildUmsResponse(TradeType.UMS_TRADE_QUERY_ORDER, detail, null, ErrorType.BUSNESS_ERROR.getCode(), ErrorType.BUSNESS_ERROR.getMessage(), errorCode, errorMsg);
-                        response.putString("ums_response", str);
+                        String umsResponse = ResponseBuilder.buildUmsResponse(TradeType.UMS_TRADE_QUERY_ORDER, detail, null, ErrorType.BUSNESS_ERROR.getCode(), ErrorType.BUSNESS_ERROR.getMessage(), errorCode, errorMsg);
+                        response.putString("ums_response", umsResponse);
 
                         AppLogger.info(logger, "结果返回->开始尝试返回。");
                         if (callback != null)
@@ -1065,8 +1065,8 @@ public class MposService extends Service
             // 生成数据包
             ErrorDetail detail = new ErrorDetail();
             detail.source = ErrorSource.APP.getCode();
-            String str = ResponseBuilder.buildUmsResponse(TradeType.fromFunctionCode(code), detail, null, ErrorType.PARAM_ERROR.getCode(), ErrorType.PARAM_ERROR.getMessage(), ErrorCode.PARAM_ERROR_F.getCode(), errMsg);
-            response.putString("ums_response", str);
+            String umsResponse = ResponseBuilder.buildUmsResponse(TradeType.fromFunctionCode(code), detail, null, ErrorType.PARAM_ERROR.getCode(), ErrorType.PARAM_ERROR.getMessage(), ErrorCode.PARAM_ERROR_F.getCode(), errMsg);
+            response.putString("ums_response", umsResponse);
             returnResult(response, callback);
         }
 
@@ -1234,8 +1234,8 @@ public class MposService extends Service
                 detail.envInfo.version = VersionInfo.getVersion();
 
                 // 生成数据包
-                String str = ResponseBuilder.buildUmsResponse(TradeType.UMS_UTIL_CURRENT_ENV_CHECK, detail, null, ErrorType.SUCCESS.getCode(), ErrorType.SUCCESS.getMessage(), ErrorCode.SUCCESS.getCode(), ErrorCode.SUCCESS.getMessage());
-                response.putString("ums_response", str);
+                String umsResponse = ResponseBuilder.buildUmsResponse(TradeType.UMS_UTIL_CURRENT_ENV_CHECK, detail, null, ErrorType.SUCCESS.getCode(), ErrorType.SUCCESS.getMessage(), ErrorCode.SUCCESS.getCode(), ErrorCode.SUCCESS.getMessage());
+                response.putString("ums_response", umsResponse);
 
                 this.returnResult(response, callback);
             }
@@ -1421,8 +1421,8 @@ public class MposService extends Service
             // 生成数据包
             ErrorDetail detail = new ErrorDetail();
             detail.source = ErrorSource.APP.getCode();
-            String str = ResponseBuilder.buildUmsResponse(TradeType.fromFunctionCode(UmsMposActivity.functionCode), detail, null, ErrorType.PARAM_ERROR.getCode(), ErrorType.PARAM_ERROR.getMessage(), ErrorCode.PARAM_ERROR_F.getCode(), response.getString("resultInfo"));
-            response.putString("ums_response", str);
+            String umsResponse = ResponseBuilder.buildUmsResponse(TradeType.fromFunctionCode(UmsMposActivity.functionCode), detail, null, ErrorType.PARAM_ERROR.getCode(), ErrorType.PARAM_ERROR.getMessage(), ErrorCode.PARAM_ERROR_F.getCode(), response.getString("resultInfo"));
+            response.putString("ums_response", umsResponse);
             this.returnResult(response, callback);
             return -1;
         }
