@@ -49,7 +49,7 @@ public class AlarmUpdateHandler {
         intent.putExtra("fragment", "order_detail");
         intent.putExtra(TemplateFragmentActivity.TAG_EXTRA, alarm.orderModel);
         int requestCode = alarm.orderno == null ? 0 : alarm.orderno.hashCode();
-        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         PendingIntent pending = PendingIntent.getBroadcast(mContext, requestCode, intent, flags);
         if (!alarm.enabled) {
             manager.cancel(pending);

@@ -614,14 +614,14 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             }
 
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 mBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             }
 
             mBuilder.setCustomBigContentView(generateExpandRemoteViews(context, orderModel, title, ids));
 
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
 

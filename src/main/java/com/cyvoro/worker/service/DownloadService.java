@@ -173,7 +173,7 @@ public class DownloadService extends IntentService {
 
             if (Common.isTaiyy()) {
                 // Android O 及以上需要先获得安装未知来源应用的权限
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     boolean b = getPackageManager().canRequestPackageInstalls();
                     if (b) {
                         DownloadReceiver.startInstall(this, new File(localPath));

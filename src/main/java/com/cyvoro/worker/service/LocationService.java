@@ -188,7 +188,7 @@ public class LocationService extends Service {
         mBuilder.setWhen(System.currentTimeMillis());
         String mRingToneString = "为保证您的正常接单，请不要关闭";
         mBuilder.setContentText(mRingToneString);
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             mBuilder.setPriority(Notification.PRIORITY_MIN);//设置优先级
         }
         final Intent intent = new Intent();
