@@ -173,11 +173,11 @@ public abstract class BaseFragment2 extends Fragment {
         Integer layoutId = this.getLayoutId();
         // With no layout id, the default Fragment view is used and no binding or mBinding is set.
         if (layoutId != null) {
-            int it = layoutId.intValue();
+            int layoutRes = layoutId.intValue();
             // Status bar hooks run before inflation on every view creation.
             setStatusColor();
             setSystemInvadeBlack();
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, it, container, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutRes, container, false);
             // Tied to the view lifecycle, so LiveData in the layout stops updating once the view
             // is destroyed.
             binding.setLifecycleOwner(this.getViewLifecycleOwner());
