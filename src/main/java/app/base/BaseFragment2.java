@@ -66,8 +66,7 @@ public abstract class BaseFragment2 extends Fragment {
 
     @NotNull
     public final NavController nav() {
-        NavController navController = NavHostFragment.findNavController(this);
-        return navController;
+        return NavHostFragment.findNavController(this);
     }
 
     public void initViewModel() {
@@ -82,9 +81,8 @@ public abstract class BaseFragment2 extends Fragment {
         if (this.activityProvider == null) {
            this.activityProvider = new ViewModelProvider(this.getMActivity());
         }
-        ViewModelProvider activityProvider = this.activityProvider;
 
-        ViewModel viewModel = activityProvider.get(modelClass);
+        ViewModel viewModel = this.activityProvider.get(modelClass);
         // Each call adds a new observer owned by this fragment, so fetching the same model twice
         // makes onError run twice per error.
         if (isError) {
@@ -105,9 +103,8 @@ public abstract class BaseFragment2 extends Fragment {
         if (this.fragmentProvider == null) {
             this.fragmentProvider = new ViewModelProvider(this);
         }
-        ViewModelProvider fragmentProvider = this.fragmentProvider;
 
-        ViewModel viewModel = fragmentProvider.get(modelClass);
+        ViewModel viewModel = this.fragmentProvider.get(modelClass);
         if (isError) {
             if (viewModel instanceof BaseViewModel) {
                 ((BaseViewModel) viewModel).getErrorLiveData().observe(this, new Observer<ErrorInfo>() {
@@ -149,13 +146,12 @@ public abstract class BaseFragment2 extends Fragment {
 
         // Registered in onCreate because the Activity Result API requires registration before the
         // fragment is started; results reach onResult.
-        androidx.activity.result.ActivityResultLauncher<Intent> register = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
+        getContent = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 BaseFragment2.this.onResult(result.getResultCode(), result.getData());
             }
         });
-        getContent = register;
     }
 
     public void onResult(int code, Intent data) {
