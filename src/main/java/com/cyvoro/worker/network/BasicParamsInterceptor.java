@@ -33,9 +33,9 @@ public final class BasicParamsInterceptor implements Interceptor {
         // Only bodies whose content type, via h(), contains "json" or "x-www-form-urlencoded" are
         // rewritten. Any other body is passed on as it was.
         if (requestBody.contentType().subtype().contains("json")) {
-            requestBody = BasicParamsInterceptor.this.processApplicationJsonRequestBody(requestBody);
+            requestBody = processApplicationJsonRequestBody(requestBody);
         } else if (requestBody.contentType().subtype().contains("x-www-form-urlencoded")) {
-            requestBody = BasicParamsInterceptor.this.processFormDataRequestBody(requestBody);
+            requestBody = processFormDataRequestBody(requestBody);
         }
         // A null from the JSON path, after a JSONException, sends the original request unchanged.
         Request request = requestBody != null ? original.newBuilder().method(original.method(), requestBody).build() : original;
