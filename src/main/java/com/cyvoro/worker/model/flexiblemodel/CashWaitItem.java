@@ -98,8 +98,8 @@ public class CashWaitItem extends AbstractModelItem<CashWaitItem.CashViewHolder>
     private void bindView(CashViewHolder cashViewHolder, FlexibleAdapter flexibleAdapter, int position) {
         CashListModel cash = cashModel;
         Context context = cashViewHolder.mobile.getContext();
-        ((CashViewHolder) cashViewHolder).mRadioBtn.setChecked(flexibleAdapter.isSelected(position));
-        ((CashViewHolder) cashViewHolder).mRadioBtn.setVisibility(View.GONE);
+        cashViewHolder.mRadioBtn.setChecked(flexibleAdapter.isSelected(position));
+        cashViewHolder.mRadioBtn.setVisibility(View.GONE);
         // Rebound every time because a recycled holder still carries the model it was created with
         // or last bound to.
         cashViewHolder.cashModel = cash;

@@ -147,7 +147,7 @@ public class EdittextItem extends AbstractModelItem<EdittextItem.SimpleViewHolde
 
         if (editable) {
             holder.mContent.setBackgroundDrawable(UtilsKt.getDrawable(
-                    Integer.valueOf(0)
+                    0
                     , R.color.white, R.color.gray_font, 1, (float) UtilsKt.dip2px(5)));
         } else {
             holder.mContent.setBackgroundColor(YXGApp.sInstance.getResources().getColor(android.R.color.transparent));
