@@ -52,7 +52,7 @@ public class ClaimItem extends AbstractModelItem<ClaimItem.ClaimViewHolder> impl
     public SkyRole role = new SkyRole(0);
     private IHeader header;
 
-    public ClaimItem(OrderModel orderModel, ClaimModel claimModel, int idx, int runTime, boolean isDispatch) {
+    public ClaimItem(OrderModel orderModel, ClaimModel claimModel, int idx, int roleType, boolean isDispatch) {
         // Combines the order number with idx so repeated orders get distinct item ids.
         super(orderModel.getOrderno() + idx);
         mOrderModel = orderModel;
@@ -62,7 +62,7 @@ public class ClaimItem extends AbstractModelItem<ClaimItem.ClaimViewHolder> impl
         mClaimModel = claimModel;
         mIsDispatch = isDispatch;
         // Replaces the role-0 default from the field initializer.
-        role = new SkyRole(runTime);
+        role = new SkyRole(roleType);
     }
 
     @Override
@@ -94,8 +94,8 @@ public class ClaimItem extends AbstractModelItem<ClaimItem.ClaimViewHolder> impl
                 double distance = DistanceUtil.getDistance(me, orderll);
                 // DistanceUtil returns metres; this stores kilometres, e.g. 2500 m becomes 2.5.
                 mOrderModel.setDistance(distance / 1000);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

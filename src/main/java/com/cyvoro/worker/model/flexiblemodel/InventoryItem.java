@@ -53,7 +53,7 @@ public class InventoryItem extends AbstractModelItem<InventoryItem.InventoryView
     private int mStatus;
     public SkyRole role = new SkyRole(0);
 
-    public InventoryItem(OrderModel model, InventoryModel model2, int index, int roleType, boolean isDispatch) {
+    public InventoryItem(OrderModel model, InventoryModel inventoryModel, int index, int roleType, boolean isDispatch) {
         // The index joins the order number in the id, so rows built from the same order with
         // different indices get distinct ids.
         super(model.getOrderno() + index);
@@ -61,7 +61,7 @@ public class InventoryItem extends AbstractModelItem<InventoryItem.InventoryView
         // Must run after mOrderModel is set, because freshData reads it. With no stored location
         // the order's distance is left as it was.
         freshData(LocationService.bdLocation);
-        this.mInventoryModel = model2;
+        this.mInventoryModel = inventoryModel;
         this.mIsDispatch = isDispatch;
         this.role = new SkyRole(roleType);
     }
