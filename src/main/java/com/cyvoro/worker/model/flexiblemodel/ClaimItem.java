@@ -101,9 +101,8 @@ public class ClaimItem extends AbstractModelItem<ClaimItem.ClaimViewHolder> impl
     }
 
     private void bindView(ClaimViewHolder viewHolder, FlexibleAdapter flexibleAdapter, int position) {
-        ClaimItem orderItem = this;
         Context context = viewHolder.itemView.getContext();
-        final OrderModel orderModel = orderItem.mOrderModel;
+        final OrderModel orderModel = mOrderModel;
         // The adapter must be an OrderAdapter; the cast fails otherwise.
         UserModel userModel = ((OrderAdapter) flexibleAdapter).mUserModel;
         boolean isUsername = !TextUtils.isEmpty(orderModel.getUsername());
