@@ -159,11 +159,11 @@ public class CashItem extends AbstractModelItem<CashItem.CashViewHolder> impleme
             case 0:
             case 2:
             case 3:
-                String status = TextUtils.isEmpty(model.ordertype) ? "" : model.ordertype;
-                String str2 = TextUtils.isEmpty(model.machinebrand) ? "" : model.machinebrand;
-                str2 += TextUtils.isEmpty(model.machinetype) ? "" : model.machinetype;
-                str2 += TextUtils.isEmpty(model.machineversion) ? "" : model.machineversion;
-                type = status + (TextUtils.isEmpty(str2) ? "" : "-" + str2);
+                String orderType = TextUtils.isEmpty(model.ordertype) ? "" : model.ordertype;
+                String machine = TextUtils.isEmpty(model.machinebrand) ? "" : model.machinebrand;
+                machine += TextUtils.isEmpty(model.machinetype) ? "" : model.machinetype;
+                machine += TextUtils.isEmpty(model.machineversion) ? "" : model.machineversion;
+                type = orderType + (TextUtils.isEmpty(machine) ? "" : "-" + machine);
                 break;
             case 1:
             default:
