@@ -147,8 +147,8 @@ public final class AppSetting extends BaseListAdapter.IdNameItem {
         return getType(type) != null;
     }
 
-    public final boolean isMust(int i) {
-        MachineBean bean = getType(i);
+    public final boolean isMust(int type) {
+        MachineBean bean = getType(type);
         // A field is required only when the matched is_must is exactly "1". A missing entry or a
         // null flag gives false.
         return Intrinsics.areEqual(bean == null ? null : bean.is_must(), "1");
