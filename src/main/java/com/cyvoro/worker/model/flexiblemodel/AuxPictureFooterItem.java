@@ -70,18 +70,18 @@ public class AuxPictureFooterItem extends AbstractModelItem<AuxPictureFooterItem
         // Indices 0 to 5 cover exactly the five-character heading "拍照提醒：", which is enlarged to
         // 20dp.
         spannableStringBuilder.setSpan(span, 0, 5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
         // Red covers the whole prompt. Because the span end is inclusive, text appended at the end
         // afterwards also falls inside it.
-        spannableStringBuilder.setSpan(blueSpan, 0, str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(redSpan, 0, str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         if (type == 0) {
             spannableStringBuilder.append("（无需外机铭牌照片、拍照困难的站在安全位置拍照即可）");
         }
 
         // Blue covers only what was appended after str. For types other than 0 nothing is
         // appended, so this range is empty.
-        ForegroundColorSpan tempSpan = new ForegroundColorSpan(Color.parseColor("#3f51b5"));
-        spannableStringBuilder.setSpan(tempSpan, str.length(), spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#3f51b5"));
+        spannableStringBuilder.setSpan(blueSpan, str.length(), spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         holder.mTitle.setText(spannableStringBuilder);
 
         // The second picture square is shown only for type 0.
