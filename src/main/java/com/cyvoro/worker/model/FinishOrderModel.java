@@ -1128,31 +1128,31 @@ public class FinishOrderModel extends BaseListAdapter.IdNameItem {
             JSONObject builder = new JSONObject();
             try {
                 JSONArray array = new JSONArray();
-                for (FixDetailModel myParts : repairinfo) {
+                for (FixDetailModel detail : repairinfo) {
                     JSONObject object = new JSONObject();
-                    if (myParts.faultItem != null) {
-                        object.put("phenomenoncode", myParts.faultItem.code);
+                    if (detail.faultItem != null) {
+                        object.put("phenomenoncode", detail.faultItem.code);
                     }
-                    if (myParts.reasonItem != null) {
-                        object.put("causecode", myParts.reasonItem.code);
+                    if (detail.reasonItem != null) {
+                        object.put("causecode", detail.reasonItem.code);
                     }
-                    if (myParts.fixcodeItem != null) {
-                        object.put("repaircode", myParts.fixcodeItem.code);
+                    if (detail.fixcodeItem != null) {
+                        object.put("repaircode", detail.fixcodeItem.code);
                     }
-                    if (myParts.fixdownItem != null) {
-                        object.put("oldmaterialcode", myParts.fixdownItem.code);
-                        object.put("oldmaterialdesc", myParts.fixdownItem.partsName);
+                    if (detail.fixdownItem != null) {
+                        object.put("oldmaterialcode", detail.fixdownItem.code);
+                        object.put("oldmaterialdesc", detail.fixdownItem.partsName);
                     }
 
-                    if (myParts.fixupItem != null) {
-                        object.put("newmaterialcode", myParts.fixupItem.code);
-                        object.put("newmaterialdesc", myParts.fixupItem.partsName);
+                    if (detail.fixupItem != null) {
+                        object.put("newmaterialcode", detail.fixupItem.code);
+                        object.put("newmaterialdesc", detail.fixupItem.partsName);
                     }
-                    if (myParts.providerItem != null) {
-                        object.put("mtlprovidercode", myParts.providerItem.name);
+                    if (detail.providerItem != null) {
+                        object.put("mtlprovidercode", detail.providerItem.name);
                     }
-                    if (myParts.isServer) {
-                        object.put("id", "" + myParts.id);
+                    if (detail.isServer) {
+                        object.put("id", "" + detail.id);
                     }
                     array.put(object);
                 }
