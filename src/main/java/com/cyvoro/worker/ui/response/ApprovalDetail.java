@@ -2168,31 +2168,31 @@ public class ApprovalDetail implements Serializable {
             PartResponse.ElementBean part = new PartResponse.ElementBean();
             // Entries must be non-null, because a null entry makes the getter calls below throw
             // NullPointerException. The order of data is kept in the result.
-            DataBean data0 = data.get(i);
+            DataBean row = data.get(i);
             // The part id is the row's product id, not the row's own id. Two rows for the same
             // product give two parts with the same id, and nothing here merges or removes them.
-            part.setId(data0.getProductid());
-            part.setAid(data0.getAid());
+            part.setId(row.getProductid());
+            part.setAid(row.getAid());
             // Amount takes priority over nums. A row with amount "2" and nums "5" gives a part
             // whose amount text is "2" and whose nums come from getFloat("2"). TextUtils.isEmpty
             // is true only for null and "", so a string of spaces counts as present and is passed
             // on unchanged.
-            if (!TextUtils.isEmpty(data0.getAmount())) {
+            if (!TextUtils.isEmpty(row.getAmount())) {
                 // The text is copied exactly as received, so the part's amount keeps the source
                 // formatting. For example "2.50" stays "2.50", while nums holds whatever getFloat
                 // makes of it.
-                part.setAmount(data0.getAmount());
-                part.setNums(ExtensionsKt.getFloat(data0.getAmount()));
-            } else if (!TextUtils.isEmpty(data0.getNums())) {
-                part.setAmount(data0.getNums());
-                part.setNums(ExtensionsKt.getFloat(data0.getNums()));
+                part.setAmount(row.getAmount());
+                part.setNums(ExtensionsKt.getFloat(row.getAmount()));
+            } else if (!TextUtils.isEmpty(row.getNums())) {
+                part.setAmount(row.getNums());
+                part.setNums(ExtensionsKt.getFloat(row.getNums()));
             } else {
                 part.setAmount("0");
                 part.setNums(0.0f);
             }
             // The name is built by getContent from partname and partversion, so it reflects the
             // values held at this moment.
-            part.setName(data0.getContent());
+            part.setName(row.getContent());
             list.add(part);
         }
         return list;
