@@ -1557,11 +1557,11 @@ public class OrderModel extends BaseListAdapter.IdNameItem {
         return builder.toString();
     }
 
-    public static String dump1(List<Parts> yanbaos) {
+    public static String dump1(List<Parts> parts) {
         StringBuilder builder = new StringBuilder();
-        if (yanbaos == null)
+        if (parts == null)
             return "";
-        for (Parts item : yanbaos) {
+        for (Parts item : parts) {
             builder.append(item.toString());
         }
         return builder.toString();
