@@ -28,7 +28,7 @@ public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> impl
 
     private static final long serialVersionUID = 5018362396306802129L;
 
-    private MsgModel.MsgFile cashModel;
+    private MsgModel.MsgFile msgFile;
     private int index;
     public IHeader header;
 
@@ -40,7 +40,7 @@ public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> impl
 
         super(model.id);
 
-        this.cashModel = model;
+        this.msgFile = model;
         this.index = index;
         setDraggable(true);
     }
@@ -58,7 +58,7 @@ public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> impl
     }
 
     public MsgModel.MsgFile getModel() {
-        return cashModel;
+        return msgFile;
     }
 
     @Override
@@ -77,12 +77,12 @@ public class FilesItem extends AbstractModelItem<FilesItem.FilesViewHolder> impl
 
     private void bindView(FilesViewHolder holder, FlexibleAdapter adapter, int position) {
         // Null or empty content is shown as an empty string.
-        holder.itemName.setText(TextUtils.isEmpty(cashModel.getContent()) ? "": cashModel.getContent());
+        holder.itemName.setText(TextUtils.isEmpty(msgFile.getContent()) ? "": msgFile.getContent());
 
 
         // Both branches set the color and the icon visibility because holders are reused across
         // rows. A non-empty url gives blue, underlined text and a visible icon.
-        if(!TextUtils.isEmpty(cashModel.url)){
+        if(!TextUtils.isEmpty(msgFile.url)){
             holder.itemName.setTextColor(holder.itemName.getContext().getResources().getColor(R.color.selector_blue_color));
             holder.itemName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             holder.itemIv.setVisibility(View.VISIBLE);

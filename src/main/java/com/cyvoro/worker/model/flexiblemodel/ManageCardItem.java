@@ -25,14 +25,14 @@ import eu.davidea.flexibleadapter.items.ISectionable;
  */
 public class ManageCardItem extends AbstractModelItem<ManageCardItem.CardViewHolder> implements ISectionable<ManageCardItem.CardViewHolder, IHeader>, IFilterable {
     private static final long serialVersionUID = 5018362396306802120L;
-    private ManageCardModel cashModel;
+    private ManageCardModel cardModel;
     private int index;
     public IHeader header;
 
     public ManageCardItem(ManageCardModel model, int index) {
         // The service bill number is the item id, so two models with the same number share an id.
         super(model.servBillNo);
-        cashModel = model;
+        cardModel = model;
         this.index = index;
     }
 
@@ -95,15 +95,15 @@ public class ManageCardItem extends AbstractModelItem<ManageCardItem.CardViewHol
     private void bindView(CardViewHolder holder, FlexibleAdapter adapter, int position) {
         // Empty fields are set to "" rather than skipped, so a recycled holder never shows a
         // previous card's text.
-        holder.itemName.setText(TextUtils.isEmpty(cashModel.username) ? "" : cashModel.username);
-        holder.itemMobile.setText(cashModel.getMobile());
-        holder.itemAddress.setText(TextUtils.isEmpty(cashModel.address) ? "" : cashModel.address);
-        holder.itemDate.setText(TextUtils.isEmpty(cashModel.installDate) ? "" : cashModel.installDate);
-        holder.itemVersion.setText(TextUtils.isEmpty(cashModel.prodModel) ? "" : cashModel.prodModel);
-        holder.itemStatus.setText(cashModel.getStatus());
-        holder.itemResult.setText(cashModel.getResult());
+        holder.itemName.setText(TextUtils.isEmpty(cardModel.username) ? "" : cardModel.username);
+        holder.itemMobile.setText(cardModel.getMobile());
+        holder.itemAddress.setText(TextUtils.isEmpty(cardModel.address) ? "" : cardModel.address);
+        holder.itemDate.setText(TextUtils.isEmpty(cardModel.installDate) ? "" : cardModel.installDate);
+        holder.itemVersion.setText(TextUtils.isEmpty(cardModel.prodModel) ? "" : cardModel.prodModel);
+        holder.itemStatus.setText(cardModel.getStatus());
+        holder.itemResult.setText(cardModel.getResult());
         // A missing price is shown as "0".
-        holder.itemPrice.setText(TextUtils.isEmpty(cashModel.price) ? "0" : cashModel.price);
+        holder.itemPrice.setText(TextUtils.isEmpty(cardModel.price) ? "0" : cardModel.price);
         // Flattened on every bind so recycled cards always show the flat style.
         holder.container.flatten();
     }

@@ -31,7 +31,7 @@ public class NotifyItem extends AbstractModelItem<NotifyItem.NotifyViewHolder>
         implements ISectionable<NotifyItem.NotifyViewHolder, IHeader>, IFilterable {
 
     private static final long serialVersionUID = 5018362396306802129L;
-    private MsgModel cashModel;
+    private MsgModel msgModel;
     private int index;
     public IHeader header;
     private OnDeleteAction deleteAction;
@@ -48,7 +48,7 @@ public class NotifyItem extends AbstractModelItem<NotifyItem.NotifyViewHolder>
     public NotifyItem(MsgModel model, int index) {
         // The model must be non-null because its id is read here. The row id is the message id.
         super(model.id);
-        this.cashModel = model;
+        this.msgModel = model;
         this.index = index;
         this.setDraggable(true);
     }
@@ -64,7 +64,7 @@ public class NotifyItem extends AbstractModelItem<NotifyItem.NotifyViewHolder>
     }
 
     public MsgModel getModel() {
-        return cashModel;
+        return msgModel;
     }
 
     @Override
@@ -122,10 +122,10 @@ public class NotifyItem extends AbstractModelItem<NotifyItem.NotifyViewHolder>
     }
 
     private void bindView(final NotifyViewHolder holder, final FlexibleAdapter adapter, final int position) {
-        holder.itemName.setText(TextUtils.isEmpty(cashModel.title)?"":cashModel.title);
-        holder.itemDate.setText(cashModel.getTime());
+        holder.itemName.setText(TextUtils.isEmpty(msgModel.title)?"":msgModel.title);
+        holder.itemDate.setText(msgModel.getTime());
         // The icon is shown only when state is 0. Any other state hides it.
-        holder.itemIv.setVisibility(cashModel.state==0?View.VISIBLE:View.GONE);
+        holder.itemIv.setVisibility(msgModel.state==0?View.VISIBLE:View.GONE);
         // The listeners read the holder's current position, and that value is what reaches
         // OnDeleteAction.
         holder.deleteLayout.setOnClickListener(v -> {
