@@ -32,7 +32,7 @@ import eu.davidea.flexibleadapter.items.ISectionable;
 public class SkyMothBillItem extends AbstractModelItem implements ISectionable,IFilterable {
 	private static final long serialVersionUID = 5018362396306802129L;
 
-	private SkyBillModel cashModel;
+	private SkyBillModel billModel;
 	private int index;
 	public IHeader header;
 
@@ -40,10 +40,10 @@ public class SkyMothBillItem extends AbstractModelItem implements ISectionable,I
 
 	private OnDeleteAction deleteAction;
 
-	public SkyMothBillItem(SkyBillModel cashModel, int position) {
-		// The item id comes from the model, so cashModel must not be null.
-		super(cashModel.id);
-		this.cashModel = cashModel;
+	public SkyMothBillItem(SkyBillModel billModel, int position) {
+		// The item id comes from the model, so billModel must not be null.
+		super(billModel.id);
+		this.billModel = billModel;
 		this.index = position;
 		// Bill rows can be dragged.
 		setDraggable(true);
@@ -61,7 +61,7 @@ public class SkyMothBillItem extends AbstractModelItem implements ISectionable,I
 	}
 
 	public SkyBillModel getModel(){
-		return this.cashModel;
+		return this.billModel;
 	}
 
 	@Override
@@ -118,12 +118,12 @@ public class SkyMothBillItem extends AbstractModelItem implements ISectionable,I
 		if(holder instanceof BillExpandViewHolder){
 			BillExpandViewHolder viewHolder = (BillExpandViewHolder)holder;
 			// An empty or null start time shows as a blank name.
-			viewHolder.itemName.setText(!TextUtils.isEmpty(cashModel.starttime)? cashModel.starttime :"");
-			viewHolder.itemPrice.setText(cashModel.getPriceStr());
-			viewHolder.itemStatus.setText(cashModel.getStates());
-			viewHolder.itemContent.setText(cashModel.getContent());
-			viewHolder.itemHandler.setText(cashModel.getHandle());
-			viewHolder.itemHandler.setBackgroundResource(cashModel.canClick()? R.drawable.selector_logout_bg:R.drawable.selector_installed_bg);
+			viewHolder.itemName.setText(!TextUtils.isEmpty(billModel.starttime)? billModel.starttime :"");
+			viewHolder.itemPrice.setText(billModel.getPriceStr());
+			viewHolder.itemStatus.setText(billModel.getStates());
+			viewHolder.itemContent.setText(billModel.getContent());
+			viewHolder.itemHandler.setText(billModel.getHandle());
+			viewHolder.itemHandler.setBackgroundResource(billModel.canClick()? R.drawable.selector_logout_bg:R.drawable.selector_installed_bg);
 
 			viewHolder.itemHandler.setOnClickListener(v -> {
 				// The delete action is told about the click with state -1 before canClick is
@@ -132,19 +132,19 @@ public class SkyMothBillItem extends AbstractModelItem implements ISectionable,I
 					deleteAction.onActionStateChanged(holder.getAdapterPosition(),-1);
 				}
 
-				if(!cashModel.canClick()){
+				if(!billModel.canClick()){
 					return;
 				}
 
 				// The detail dialog needs the row's context to be a FragmentActivity.
-				HelpUtils.showDialog((FragmentActivity)holder.itemView.getContext(), SkyBillDetail.getInstance(cashModel,null,0,null),"bill_dialog");
+				HelpUtils.showDialog((FragmentActivity)holder.itemView.getContext(), SkyBillDetail.getInstance(billModel,null,0,null),"bill_dialog");
 			});
 
 		}else if(holder instanceof BillViewHolder){
 			BillViewHolder viewHolder = (BillViewHolder)holder;
-			viewHolder.itemName.setText(!TextUtils.isEmpty(cashModel.starttime)? cashModel.starttime :"");
-			viewHolder.itemPrice.setText(cashModel.getPriceStr());
-			viewHolder.itemStatus.setText(cashModel.getStates());
+			viewHolder.itemName.setText(!TextUtils.isEmpty(billModel.starttime)? billModel.starttime :"");
+			viewHolder.itemPrice.setText(billModel.getPriceStr());
+			viewHolder.itemStatus.setText(billModel.getStates());
 		}
 	}
 

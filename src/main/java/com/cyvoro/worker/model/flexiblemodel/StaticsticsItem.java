@@ -29,13 +29,13 @@ import eu.davidea.flexibleadapter.items.ISectionable;
 public class StaticsticsItem extends AbstractModelItem<StaticsticsItem.NotifyViewHolder>
         implements ISectionable<StaticsticsItem.NotifyViewHolder, IHeader>,IFilterable {
     private static final long serialVersionUID = 5018362396306802129L;
-    private StatisticsModel cashModel;
+    private StatisticsModel statisticsModel;
     private int index;
     public IHeader header;
 
     public StaticsticsItem(StatisticsModel statisticsModel, int index){
         super(statisticsModel.type);
-        this.cashModel = statisticsModel;
+        this.statisticsModel = statisticsModel;
         this.index = index;
         setDraggable(true);
     }
@@ -43,15 +43,15 @@ public class StaticsticsItem extends AbstractModelItem<StaticsticsItem.NotifyVie
     private void bindView(final NotifyViewHolder mItemHolder, final FlexibleAdapter mAdapter,
                           final int position){
         // A null or empty title or amount is shown as empty text.
-        mItemHolder.titleTv.setText(TextUtils.isEmpty(cashModel.title) ? "" : cashModel.title);
-        mItemHolder.countTv.setText(TextUtils.isEmpty(cashModel.amount) ? "" : cashModel.amount);
+        mItemHolder.titleTv.setText(TextUtils.isEmpty(statisticsModel.title) ? "" : statisticsModel.title);
+        mItemHolder.countTv.setText(TextUtils.isEmpty(statisticsModel.amount) ? "" : statisticsModel.amount);
         Drawable icon = null;
         // Only cash models get an icon. Type "1" and type "2" each have their own drawable, and
         // any other type uses the cash drawable.
-        if(cashModel.isCash()) {
-            if("1".equals(cashModel.type)){
+        if(statisticsModel.isCash()) {
+            if("1".equals(statisticsModel.type)){
                 icon = YXGApp.sInstance.getResources().getDrawable(R.drawable.statistics_item_wait);
-            } else if("2".equals(cashModel.type)){
+            } else if("2".equals(statisticsModel.type)){
                 icon = YXGApp.sInstance.getResources().getDrawable(R.drawable.statistics_item_record);
             } else {
                 icon = YXGApp.sInstance.getResources().getDrawable(R.drawable.statistics_item_cash);
@@ -68,7 +68,7 @@ public class StaticsticsItem extends AbstractModelItem<StaticsticsItem.NotifyVie
     }
 
     public StatisticsModel getModel(){
-        return cashModel;
+        return statisticsModel;
     }
 
     @Override
