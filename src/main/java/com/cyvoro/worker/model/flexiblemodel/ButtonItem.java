@@ -25,23 +25,23 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
 
     private static final long serialVersionUID = 5018362396306802129L;
     public IHeader header;
-    private BaseListAdapter.IdNameItem cashModel;
+    private BaseListAdapter.IdNameItem model;
     private int index;
     private String content;
     private int res;
 
-    public ButtonItem(BaseListAdapter.IdNameItem cashModel, int i) {
+    public ButtonItem(BaseListAdapter.IdNameItem model, int index) {
         // The item id combines the model id with the index, so two buttons built from the same
         // model stay distinct when the index differs.
-        super((cashModel == null ? new BaseListAdapter.IdNameItem() : cashModel).getId() + i);
-        this.cashModel = cashModel;
-        this.index = i;
+        super((model == null ? new BaseListAdapter.IdNameItem() : model).getId() + index);
+        this.model = model;
+        this.index = index;
         this.setDraggable(true);
 
-        if (this.cashModel == null)
-            this.cashModel = new BaseListAdapter.IdNameItem();
+        if (this.model == null)
+            this.model = new BaseListAdapter.IdNameItem();
         // The text is copied into the item; updateContent keeps this copy and the model in step.
-        this.content = this.cashModel.getContent();
+        this.content = this.model.getContent();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
      */
     public void updateContent(String str) {
         this.content = str;
-        cashModel.setContent(str);
+        model.setContent(str);
     }
 
     /**
@@ -132,6 +132,6 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
     }
 
     public BaseListAdapter.IdNameItem getModel() {
-        return cashModel;
+        return model;
     }
 }

@@ -32,31 +32,31 @@ import eu.davidea.flexibleadapter.items.ISectionable;
 public class TextItem extends AbstractModelItem<TextItem.FilesViewHolder> implements ISectionable<TextItem.FilesViewHolder, IHeader>,IFilterable {
 
     private static final long serialVersionUID = 5018362396306802129L;
-    private BaseListAdapter.IdNameItem cashModel;
+    private BaseListAdapter.IdNameItem model;
     private int index;
     private int count;
     private int res;
     private String content;
     public IHeader header;
 
-    public TextItem(BaseListAdapter.IdNameItem files, int index){
+    public TextItem(BaseListAdapter.IdNameItem model, int index){
         // Starts with a badge count of 0.
-        this(files, index, 0);
+        this(model, index, 0);
     }
 
-    public TextItem(BaseListAdapter.IdNameItem files, int index, int count){
-        // files must be non-null, because getId() is called on it in the super call, before the
+    public TextItem(BaseListAdapter.IdNameItem model, int index, int count){
+        // model must be non-null, because getId() is called on it in the super call, before the
         // fallback below runs.
-        super(files.getId() + index);
-        this.cashModel = files;
+        super(model.getId() + index);
+        this.model = model;
         this.index = index;
         this.count = count;
         setDraggable(true);
-        if(cashModel == null){
-            cashModel = new BaseListAdapter.IdNameItem();
+        if(this.model == null){
+            this.model = new BaseListAdapter.IdNameItem();
         }
         // content is cached here. updateContent keeps this copy and the model's copy in step.
-        content = cashModel.getContent();
+        content = this.model.getContent();
     }
 
     private void bindView(final FilesViewHolder mItemHolder, final FlexibleAdapter mAdapter,
@@ -78,7 +78,7 @@ public class TextItem extends AbstractModelItem<TextItem.FilesViewHolder> implem
         }
         mItemHolder.itemIv.setVisibility(View.GONE);
         // The "more" icon shows only for models whose isServer flag is set.
-        mItemHolder.moreIv.setVisibility(cashModel.isServer ? View.VISIBLE : View.GONE);
+        mItemHolder.moreIv.setVisibility(model.isServer ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class TextItem extends AbstractModelItem<TextItem.FilesViewHolder> implem
     }
 
     public BaseListAdapter.IdNameItem getModel(){
-        return cashModel;
+        return model;
     }
 
     /**
@@ -104,7 +104,7 @@ public class TextItem extends AbstractModelItem<TextItem.FilesViewHolder> implem
      */
     public void updateContent(String text){
         this.content = text;
-        cashModel.setContent(text);
+        model.setContent(text);
     }
 
     /**
