@@ -21,7 +21,7 @@ import eu.davidea.flexibleadapter.items.IFilterable;
 import eu.davidea.flexibleadapter.items.IHeader;
 import eu.davidea.flexibleadapter.items.ISectionable;
 
-public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> implements ISectionable<ButtonItem.FilesViewHolder, IHeader>, IFilterable {
+public class ButtonItem extends AbstractModelItem<ButtonItem.ButtonViewHolder> implements ISectionable<ButtonItem.ButtonViewHolder, IHeader>, IFilterable {
 
     private static final long serialVersionUID = 5018362396306802129L;
     public IHeader header;
@@ -45,8 +45,8 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
     }
 
     @Override
-    public ButtonItem.FilesViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        return new ButtonItem.FilesViewHolder(view, adapter);
+    public ButtonItem.ButtonViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ButtonItem.ButtonViewHolder(view, adapter);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
         return false;
     }
 
-    private void bindView(FilesViewHolder holder, FlexibleAdapter adapter, int position) {
+    private void bindView(ButtonViewHolder holder, FlexibleAdapter adapter, int position) {
         // Null or empty content shows as a blank button rather than the text "null".
         holder.button.setText(TextUtils.isEmpty(content)?"":content);
         Context ctx = YXGApp.sInstance;
@@ -87,7 +87,7 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter adapter, ButtonItem.FilesViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, ButtonItem.ButtonViewHolder holder, int position, List payloads) {
         // The subtitle is only refreshed when a header is attached; without one it keeps its
         // previous value.
         if (getHeader() != null)
@@ -112,10 +112,10 @@ public class ButtonItem extends AbstractModelItem<ButtonItem.FilesViewHolder> im
     }
 
 
-    public static final class FilesViewHolder extends FlexibleViewHolder {
+    public static final class ButtonViewHolder extends FlexibleViewHolder {
         public Button button;
 
-        public FilesViewHolder(View view, FlexibleAdapter adapter) {
+        public ButtonViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             initView(view);
         }

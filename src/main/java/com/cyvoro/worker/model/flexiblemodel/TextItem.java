@@ -29,7 +29,7 @@ import eu.davidea.flexibleadapter.items.ISectionable;
 /**
  * A text row with an optional left icon, a count badge and a "more" icon.
  */
-public class TextItem extends AbstractModelItem<TextItem.FilesViewHolder> implements ISectionable<TextItem.FilesViewHolder, IHeader>,IFilterable {
+public class TextItem extends AbstractModelItem<TextItem.TextViewHolder> implements ISectionable<TextItem.TextViewHolder, IHeader>,IFilterable {
 
     private static final long serialVersionUID = 5018362396306802129L;
     private BaseListAdapter.IdNameItem model;
@@ -59,7 +59,7 @@ public class TextItem extends AbstractModelItem<TextItem.FilesViewHolder> implem
         content = this.model.getContent();
     }
 
-    private void bindView(final FilesViewHolder mItemHolder, final FlexibleAdapter mAdapter,
+    private void bindView(final TextViewHolder mItemHolder, final FlexibleAdapter mAdapter,
                           final int position){
         mItemHolder.itemName.setText(TextUtils.isEmpty(content) ? "" : content);
         // Rows built with index 8086 show red text. Every other index shows black.
@@ -122,7 +122,7 @@ public class TextItem extends AbstractModelItem<TextItem.FilesViewHolder> implem
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter adapter, FilesViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, TextViewHolder holder, int position, List payloads) {
         if(getHeader() != null){
             setSubtitle("Header " + getHeader().toString());
         }
@@ -135,8 +135,8 @@ public class TextItem extends AbstractModelItem<TextItem.FilesViewHolder> implem
     }
 
     @Override
-    public FilesViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        return new FilesViewHolder(view, adapter);
+    public TextViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new TextViewHolder(view, adapter);
     }
 
     @Override
@@ -152,13 +152,13 @@ public class TextItem extends AbstractModelItem<TextItem.FilesViewHolder> implem
         return this;
     }
 
-    public  static  final  class  FilesViewHolder extends  FlexibleViewHolder{
+    public  static  final  class  TextViewHolder extends  FlexibleViewHolder{
         public TextView itemName;
         public ImageView itemIv;
         public ImageView moreIv;
         public Badge badge;
 
-        public FilesViewHolder(View view, FlexibleAdapter mAdapter) {
+        public TextViewHolder(View view, FlexibleAdapter mAdapter) {
             super(view, mAdapter);
             initView(view);
         }
