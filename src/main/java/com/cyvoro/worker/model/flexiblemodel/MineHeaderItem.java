@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Header item that shows the user's avatar and always fills the whole row.
  */
-public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.FooterViewHolder> {
+public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.HeaderViewHolder> {
 
     private static final long serialVersionUID = -3451568970713075914L;
     private UserModel userModel;
@@ -60,16 +60,16 @@ public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.FooterViewH
     }
 
     @Override
-    public FooterViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        return new FooterViewHolder(view, adapter);
+    public HeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new HeaderViewHolder(view, adapter);
     }
 
     /**
-     * 我们拿到了 FooterViewHolder 视图上面的各种View控件。但是我们也要在这里然数据信息显示到View控件上面。
+     * 我们拿到了 HeaderViewHolder 视图上面的各种View控件。但是我们也要在这里然数据信息显示到View控件上面。
      */
     @SuppressWarnings("WrongConstant")
     @Override
-    public void bindViewHolder(FlexibleAdapter adapter, FooterViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, HeaderViewHolder holder, int position, List payloads) {
         holder.itemView.getContext();
         String path = userModel.getPicurl();
         // A null or empty picurl falls back to the default avatar. A value starting with "http"
@@ -105,12 +105,12 @@ public class MineHeaderItem extends AbstractModelItem<MineHeaderItem.FooterViewH
     /**
      * Provide a reference to the views for each data item.
      */
-    class FooterViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
+    class HeaderViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
 
         ViewGroup containerView;
         ImageView mineHead;
 
-        FooterViewHolder(View view, FlexibleAdapter adapter) {
+        HeaderViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             this.mineHead = (ImageView) view.findViewById(R.id.mine_head);
             setFullSpan(true);

@@ -41,16 +41,16 @@ public class SkySearchHeaderItem extends AbstractModelItem {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        return new FooterViewHolder(view, adapter);
+        return new HeaderViewHolder(view, adapter);
     }
 
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // Binding only does anything when the holder is this item's own holder type and a
         // FragmentManager was supplied.
-        if (holder != null && holder instanceof FooterViewHolder && fm != null) {
-            FooterViewHolder holder1;
-            holder1 = (FooterViewHolder) holder;
+        if (holder != null && holder instanceof HeaderViewHolder && fm != null) {
+            HeaderViewHolder holder1;
+            holder1 = (HeaderViewHolder) holder;
             int id = holder1.containerView.getId();
             // Any fragment hosted under the container's current id is removed before the id
             // changes, so a rebound holder does not leave the earlier fragment attached.
@@ -75,11 +75,11 @@ public class SkySearchHeaderItem extends AbstractModelItem {
         return (int) SystemClock.currentThreadTimeMillis();
     }
 
-    public class FooterViewHolder extends FlexibleViewHolder {
+    public class HeaderViewHolder extends FlexibleViewHolder {
 
         public View containerView;
 
-        public FooterViewHolder(View itemView, FlexibleAdapter adapter) {
+        public HeaderViewHolder(View itemView, FlexibleAdapter adapter) {
             super(itemView, adapter);
             containerView = itemView.findViewById(R.id.frame);
         }
