@@ -102,8 +102,8 @@ public class DealingFilterItem extends AbstractModelItem<DealingFilterItem.Foote
         // shows the model as it is at bind time.
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(YXGApp.sInstance, LinearLayoutManager.HORIZONTAL, false));
 
-        DealingFilterAdapter adpter1 = new DealingFilterAdapter(mDealingModel, null);
-        holder.recyclerView.setAdapter(adpter1);
+        DealingFilterAdapter filterAdapter = new DealingFilterAdapter(mDealingModel, null);
+        holder.recyclerView.setAdapter(filterAdapter);
 
     }
 

@@ -49,9 +49,9 @@ public class SkySearchHeaderItem extends AbstractModelItem {
         // Binding only does anything when the holder is this item's own holder type and a
         // FragmentManager was supplied.
         if (holder != null && holder instanceof HeaderViewHolder && fm != null) {
-            HeaderViewHolder holder1;
-            holder1 = (HeaderViewHolder) holder;
-            int id = holder1.containerView.getId();
+            HeaderViewHolder viewHolder;
+            viewHolder = (HeaderViewHolder) holder;
+            int id = viewHolder.containerView.getId();
             // Any fragment hosted under the container's current id is removed before the id
             // changes, so a rebound holder does not leave the earlier fragment attached.
             Fragment fragmentOld = fm.findFragmentById(id);
@@ -61,10 +61,10 @@ public class SkySearchHeaderItem extends AbstractModelItem {
             // The container gets a new id on every bind, and the new fragment is placed under that
             // id.
             id = getUniqueId();
-            holder1.containerView.setId(id);
+            viewHolder.containerView.setId(id);
             fragment = SkySearchFragment.getInstance();
             fm.beginTransaction().replace(id, (Fragment) fragment).commit();
-            holder1.containerView.setVisibility(View.VISIBLE);
+            viewHolder.containerView.setVisibility(View.VISIBLE);
         }
     }
 
