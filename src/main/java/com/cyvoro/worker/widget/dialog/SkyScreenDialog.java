@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
@@ -83,6 +84,31 @@ public class SkyScreenDialog extends DialogFragment implements View.OnClickListe
         @Override
         public void onNothingSelected(AdapterView<?> adapterView) {
 
+        }
+    }
+
+    /**
+     * Touch listener that opens the model search screen.
+     */
+    static class SearchTouchListener implements View.OnTouchListener
+    {
+        public final SkyScreenDialog dialog;
+
+        public SearchTouchListener(SkyScreenDialog dialog)
+        {
+            this.dialog = dialog;
+        }
+
+        // 触摸时打开搜索
+        @Override
+        public boolean onTouch(View view, MotionEvent event)
+        {
+            // Returns true so the touch is consumed and nothing else handles it.
+            if (event.getActionMasked() == MotionEvent.ACTION_UP)
+            {
+                dialog.startSearch();
+            }
+            return true;
         }
     }
 
