@@ -158,18 +158,18 @@ public final class DepotPartsDialog extends BaseDialogFragment<DialogPartsLayout
         if (this.binding != null && binding!=null) {
             DialogActionLayoutBinding confirmLl = binding.confirmLl;
             if (confirmLl != null) {
-                Button button2 = confirmLl.confirmBtn;
-                if (button2 != null) {
-                    button2.setOnClickListener(this);
+                Button confirmButton = confirmLl.confirmBtn;
+                if (confirmButton != null) {
+                    confirmButton.setOnClickListener(this);
                 }
             }
         }
         if (this.binding != null && binding!=null) {
             DialogActionLayoutBinding confirmLl = binding.confirmLl;
             if (confirmLl != null) {
-                Button button3 = confirmLl.cancelBtn;
-                if (button3 != null) {
-                    button3.setOnClickListener(this);
+                Button cancelButton = confirmLl.cancelBtn;
+                if (cancelButton != null) {
+                    cancelButton.setOnClickListener(this);
                 }
             }
         }
@@ -235,12 +235,12 @@ public final class DepotPartsDialog extends BaseDialogFragment<DialogPartsLayout
         super.onCreate(bundle);
         // A saved-state bundle holding the keys takes precedence over the arguments. A missing key yields "", but
         // with neither bundle orderno and sncode stay null.
-        Bundle savedInstanceStateLet = bundle;
-        if (savedInstanceStateLet == null || !savedInstanceStateLet.containsKey("orderno")) {
+        Bundle stateOrArgs = bundle;
+        if (stateOrArgs == null || !stateOrArgs.containsKey("orderno")) {
             Bundle bundle2 = getArguments();
-            savedInstanceStateLet = bundle2;
+            stateOrArgs = bundle2;
         }
-        Bundle args = savedInstanceStateLet;
+        Bundle args = stateOrArgs;
 
         this.orderno = args != null ? args.getString("orderno", "") : null;
         this.sncode = args != null ? args.getString("sncode", "") : null;

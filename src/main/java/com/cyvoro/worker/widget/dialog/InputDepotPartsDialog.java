@@ -89,8 +89,8 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
             if (editText != null) {
                 // sncode is not read from arguments or saved state, so it must be set with
                 // setSncode before the view is built; otherwise the field starts empty.
-                String sncode2 = this.sncode;
-                editText.setText(sncode2 != null ? sncode2 : "");
+                String sn = this.sncode;
+                editText.setText(sn != null ? sn : "");
             }
         }
         DialogPartsLayoutBinding dialogPartsLayoutBinding3 = this.binding;
@@ -101,13 +101,13 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
         DialogPartsLayoutBinding dialogPartsLayoutBinding4 = this.binding;
         TextView textView = dialogPartsLayoutBinding4 != null ? dialogPartsLayoutBinding4.dialogPartsName : null;
         if (!(textView == null)) {
-            String str = "";
+            String partsName = "";
             String name;
             PartsModel partsModel = this.mPartsModel;
             if (!(partsModel == null || (name = partsModel.getName()) == null)) {
-                str = name;
+                partsName = name;
             }
-            textView.setText(str);
+            textView.setText(partsName);
         }
         DialogPartsLayoutBinding dialogPartsLayoutBinding5 = this.binding;
         if (dialogPartsLayoutBinding5 != null) {
@@ -198,8 +198,8 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
                     // The selection is replaced only when the extra exists. A null value clears
                     // it, and confirm then asks again for a part.
                     if (data != null && data.hasExtra("partsmodel")) {
-                        Intent data2 = aResult.getData();
-                        PartsModel partsModel = (PartsModel) (data2 != null ? data2.getSerializableExtra("partsmodel") : null);
+                        Intent resultData = aResult.getData();
+                        PartsModel partsModel = (PartsModel) (resultData != null ? resultData.getSerializableExtra("partsmodel") : null);
                         InputDepotPartsDialog.this.mPartsModel = partsModel;
                         DialogPartsLayoutBinding dialogPartsLayoutBinding = InputDepotPartsDialog.this.binding;
                         TextView textView = dialogPartsLayoutBinding != null ? dialogPartsLayoutBinding.dialogPartsName : null;
@@ -233,11 +233,11 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
     public final void setMPartsModel(PartsModel partsModel) {
         this.mPartsModel = partsModel;
     }
-    public final void setOrderno(String str) {
-        this.orderno = str;
+    public final void setOrderno(String orderno) {
+        this.orderno = orderno;
     }
-    public final void setSncode(String str) {
-        this.sncode = str;
+    public final void setSncode(String sncode) {
+        this.sncode = sncode;
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
     }
 
     public interface ConfirmCallBack {
-        void selected(String str,PartsModel partsModel);
+        void selected(String sn,PartsModel partsModel);
     }
 
     /** For Kotlin callers, which reach the nested Companion class rather than the field. */
@@ -263,13 +263,13 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
          * only a field, so a re-created instance has none, and confirm then just closes the
          * dialog.
          */
-        public final InputDepotPartsDialog getInstance(String str,  PartsModel partsModel,int i,ConfirmCallBack confirmCallBack) {
+        public final InputDepotPartsDialog getInstance(String orderno,  PartsModel partsModel,int mode,ConfirmCallBack confirmCallBack) {
             InputDepotPartsDialog inputDepotPartsDialog = new InputDepotPartsDialog();
             inputDepotPartsDialog.setCallback(confirmCallBack);// 1.接收之后设置接口
             Bundle bundle = new Bundle();// 2.初始化bundle，准备传值
-            bundle.putString("orderno", str);
+            bundle.putString("orderno", orderno);
             bundle.putSerializable("parts", partsModel);
-            bundle.putInt("mode", i);
+            bundle.putInt("mode", mode);
             inputDepotPartsDialog.setArguments(bundle);// 3.通过getArguments可以获取值
             return inputDepotPartsDialog;
         }
