@@ -1,5 +1,6 @@
 package com.cyvoro.worker.widget.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -251,7 +252,7 @@ public final class DepotPartsDialog extends BaseDialogFragment<DialogPartsLayout
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
                     // -1 is Activity.RESULT_OK; a cancelled or failed pick leaves the current
                     // selection and label unchanged.
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         // A result without the "partsmodel" extra is ignored, so an empty return
                         // never clears an earlier choice.

@@ -1,5 +1,6 @@
 package com.cyvoro.worker.widget.dialog
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -194,7 +195,7 @@ class FilterCodeDialog : BaseDialogFragment<DialogScancodeBinding>(){
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is Activity.RESULT_OK, and 3000 matches the scanner request started above. An empty
         // scan result leaves the current text unchanged.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 3000) {
                 val content = data!!.getStringExtra("SCAN_RESULT")
                 if (!TextUtils.isEmpty(content)) {

@@ -1,5 +1,6 @@
 package com.cyvoro.worker.widget.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -193,7 +194,7 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
             public void onActivityResult(ActivityResult aResult) {
                 // -1 is Activity.RESULT_OK; cancelled results leave the current selection
                 // unchanged.
-                if (aResult.getResultCode() == -1) {
+                if (aResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = aResult.getData();
                     // The selection is replaced only when the extra exists. A null value clears
                     // it, and confirm then asks again for a part.
