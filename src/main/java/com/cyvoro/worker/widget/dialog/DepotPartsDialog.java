@@ -238,8 +238,7 @@ public final class DepotPartsDialog extends BaseDialogFragment<DialogPartsLayout
         // with neither bundle orderno and sncode stay null.
         Bundle stateOrArgs = bundle;
         if (stateOrArgs == null || !stateOrArgs.containsKey("orderno")) {
-            Bundle bundle2 = getArguments();
-            stateOrArgs = bundle2;
+            stateOrArgs = getArguments();
         }
         Bundle args = stateOrArgs;
 
