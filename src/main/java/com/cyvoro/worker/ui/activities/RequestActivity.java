@@ -316,18 +316,18 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
         String brandList3 = "", typeList3 = "", secondClassList3 = "", productTypeL = "";
         if (SelectActivity.mFilter != null) {
             if (SelectActivity.mFilter.getBrandList() != null) {
-                for (String brandList1 : SelectActivity.mFilter.getBrandList()) {
-                    brandList3 = brandList3 + brandList1 + ",";
+                for (String brand : SelectActivity.mFilter.getBrandList()) {
+                    brandList3 = brandList3 + brand + ",";
                 }
             }
             if (SelectActivity.mFilter.getTypeList() != null) {
-                for (String brandList1 : SelectActivity.mFilter.getTypeList()) {
-                    typeList3 = typeList3 + brandList1 + ",";
+                for (String type : SelectActivity.mFilter.getTypeList()) {
+                    typeList3 = typeList3 + type + ",";
                 }
             }
             if (SelectActivity.mFilter.getGetSecondclassList() != null) {
-                for (String brandList1 : SelectActivity.mFilter.getGetSecondclassList()) {
-                    secondClassList3 = secondClassList3 + brandList1 + ",";
+                for (String secondClass : SelectActivity.mFilter.getGetSecondclassList()) {
+                    secondClassList3 = secondClassList3 + secondClass + ",";
                 }
             }
             if (!TextUtils.isEmpty(SelectActivity.mFilter.getProductType())) {
@@ -416,18 +416,18 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
         String brandList3 = "", typeList3 = "", secondClassList3 = "", productTypeL = "";
         if (SelectActivity.mFilter != null) {
             if (SelectActivity.mFilter.getBrandList() != null) {
-                for (String brandList1 : SelectActivity.mFilter.getBrandList()) {
-                    brandList3 = brandList3 + brandList1 + ",";
+                for (String brand : SelectActivity.mFilter.getBrandList()) {
+                    brandList3 = brandList3 + brand + ",";
                 }
             }
             if (SelectActivity.mFilter.getTypeList() != null) {
-                for (String brandList1 : SelectActivity.mFilter.getTypeList()) {
-                    typeList3 = typeList3 + brandList1 + ",";
+                for (String type : SelectActivity.mFilter.getTypeList()) {
+                    typeList3 = typeList3 + type + ",";
                 }
             }
             if (SelectActivity.mFilter.getGetSecondclassList() != null) {
-                for (String brandList1 : SelectActivity.mFilter.getGetSecondclassList()) {
-                    secondClassList3 = secondClassList3 + brandList1 + ",";
+                for (String secondClass : SelectActivity.mFilter.getGetSecondclassList()) {
+                    secondClassList3 = secondClassList3 + secondClass + ",";
                 }
             }
             if (!TextUtils.isEmpty(SelectActivity.mFilter.getProductType())) {
@@ -491,18 +491,18 @@ public class RequestActivity extends NetworkActivity implements ChartOperate, Ac
         String brandList3 = "", typeList3 = "", secondClassList3 = "", productTypeL = "";
         if (SelectActivity.mFilter != null) {
             if (SelectActivity.mFilter.getBrandList() != null) {
-                for (String brandList1 : SelectActivity.mFilter.getBrandList()) {
-                    brandList3 = brandList3 + brandList1 + ",";
+                for (String brand : SelectActivity.mFilter.getBrandList()) {
+                    brandList3 = brandList3 + brand + ",";
                 }
             }
             if (SelectActivity.mFilter.getTypeList() != null) {
-                for (String brandList1 : SelectActivity.mFilter.getTypeList()) {
-                    typeList3 = typeList3 + brandList1 + ",";
+                for (String type : SelectActivity.mFilter.getTypeList()) {
+                    typeList3 = typeList3 + type + ",";
                 }
             }
             if (SelectActivity.mFilter.getGetSecondclassList() != null) {
-                for (String brandList1 : SelectActivity.mFilter.getGetSecondclassList()) {
-                    secondClassList3 = secondClassList3 + brandList1 + ",";
+                for (String secondClass : SelectActivity.mFilter.getGetSecondclassList()) {
+                    secondClassList3 = secondClassList3 + secondClass + ",";
                 }
             }
             if (!TextUtils.isEmpty(SelectActivity.mFilter.getProductType())) {

@@ -127,9 +127,9 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
     public Observable<PartResponse> getApi() {
         if (YXGApp.getIdString(R.string.batch_format_string_6883).equals(method) || YXGApp.getIdString(R.string.batch_format_string_6876).equals(method) || YXGApp.getIdString(R.string.batch_format_string_6881).equals(method) || getString(R.string.batch_format_string_6874).equals(method) || needReturn()) {
             String state = "";
-            String wtf1 = "";
+            String operType = "";
             // Mapping for getSimplePart: 6874 gives state 1, 6876 gives 2, 6881 gives 3, 6883
-            // gives 4, "扫码入库" 5, "扫码出库" 6 and "物料归还" 7. wtf1 is "1" for states 3, 4, 6 and 7 and
+            // gives 4, "扫码入库" 5, "扫码出库" 6 and "物料归还" 7. operType is "1" for states 3, 4, 6 and 7 and
             // empty otherwise.
             if (getString(R.string.batch_format_string_6874).equals(method))
                 state = "1";
@@ -137,20 +137,20 @@ public class SelectGoodsActivity extends NetworkActivity implements ChartOperate
                 state = "2";
             else if (getString(R.string.batch_format_string_6881).equals(method)) {
                 state = "3";
-                wtf1 = "1";
+                operType = "1";
             } else if (getString(R.string.batch_format_string_6883).equals(method)) {
                 state = "4";
-                wtf1 = "1";
+                operType = "1";
             } else if ("扫码入库".equals(method)) {
                 state = "5";
             } else if ("扫码出库".equals(method)) {
                 state = "6";
-                wtf1 = "1";
+                operType = "1";
             } else if ("物料归还".equals(method)) {
                 state = "7";
-                wtf1 = "1";
+                operType = "1";
             }
-            return Retro.get().getSimplePart(mUser.getAdminid(), mUser.getUserid(), mUser.getToken(), keyWords, wtf1, state, ownerid, nowPage, 20);
+            return Retro.get().getSimplePart(mUser.getAdminid(), mUser.getUserid(), mUser.getToken(), keyWords, operType, state, ownerid, nowPage, 20);
 
         } else if (YXGApp.getIdString(R.string.batch_format_string_6882).equals(method)) {
             return Retro.get().returntrack_list(mUser.getAdminid(), mUser.getUserid(), mUser.getToken(), keyWords, nowPage, 20);
