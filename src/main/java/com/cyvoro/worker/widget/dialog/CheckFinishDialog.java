@@ -292,7 +292,7 @@ public class CheckFinishDialog extends DialogFragment implements View.OnClickLis
                     @Override
                     public void onSuccess(String result) {
                         LogUtils.LOGD(TAG, "checkfinish onSuccess result=" + result);
-                        Base result1 = (Base) Parse.parse(result,
+                        Base result1 = Parse.parse(result,
                                 new TypeToken<Base>() {
                                 }.getType());
                         // A ret of 0 means the check was accepted, so the order list is refreshed
@@ -339,7 +339,7 @@ public class CheckFinishDialog extends DialogFragment implements View.OnClickLis
                 if (getContext() == null) {
                     return;
                 }
-                Base<CheckFinishModel> base = (Base<CheckFinishModel>) Parse.parse(result,
+                Base<CheckFinishModel> base = Parse.parse(result,
                         new TypeToken<Base<CheckFinishModel>>(){}.getType());
                 // On success, the server model replaces any local one and its values are pushed
                 // into the views.
@@ -404,7 +404,7 @@ public class CheckFinishDialog extends DialogFragment implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getProvince onSuccess result=" + result);
-                Base<List<PriceModel>> base = (Base<List<PriceModel>>) Parse.parse(result, new TypeToken<Base<List<PriceModel>>>() {
+                Base<List<PriceModel>> base = Parse.parse(result, new TypeToken<Base<List<PriceModel>>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     if(!initData(base.getElement(),0)){
@@ -436,7 +436,7 @@ public class CheckFinishDialog extends DialogFragment implements View.OnClickLis
 
                 @Override
                 public void onSuccess(String result) {
-                    Base<List<PriceModel>> base = (Base<List<PriceModel>>) Parse.parse(result,
+                    Base<List<PriceModel>> base = Parse.parse(result,
                             new TypeToken<Base<List<PriceModel>>>() {
                             }.getType());
                     if (base.getRet() == 0) {

@@ -186,7 +186,7 @@ public class FinishOrderHelper {
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "prefinish onSuccess result=" + result);
-                Base<List<SkyResultModel>> base = (Base<List<SkyResultModel>>) Parse.parse(result,new TypeToken<Base<List<SkyResultModel>>>() {}.getType());
+                Base<List<SkyResultModel>> base = Parse.parse(result,new TypeToken<Base<List<SkyResultModel>>>() {}.getType());
                 onResult(context,order,base);
             }
         };
@@ -204,7 +204,7 @@ public class FinishOrderHelper {
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "skyInnerRepair onSuccess result=" + result);
-                Base<List<SkyResultModel>> base = (Base<List<SkyResultModel>>) Parse.parse(result,new TypeToken<Base<List<SkyResultModel>>>() {}.getType());
+                Base<List<SkyResultModel>> base = Parse.parse(result,new TypeToken<Base<List<SkyResultModel>>>() {}.getType());
                 if (base.getRet() == 0) {
                     dialog.dismiss();
                     onResult(context,order, base);

@@ -164,7 +164,7 @@ public class RemarkDialog extends BaseDialogFragment {
             }
             @Override
             public void onSuccess(String result) {
-                Base<List<RemarkModel>> base = (Base<List<RemarkModel>>) Parse.parse(result
+                Base<List<RemarkModel>> base = Parse.parse(result
                     , new TypeToken<Base<List<RemarkModel>>>() {}.getType());
                 if (base.getRet() == 0) {
                     List<RemarkModel> data = base.getElement();
@@ -269,7 +269,7 @@ public class RemarkDialog extends BaseDialogFragment {
 
             @Override
             public void onSuccess(String result) {
-                Base baseResponseResult = (Base) Parse.parse(result, new TypeToken<Base>() {}.getType());
+                Base baseResponseResult = Parse.parse(result, new TypeToken<Base>() {}.getType());
                 if (baseResponseResult.getRet() == 0) {
                     HelpUtils.refreshOrder(mContext,sOrderModel.getStatus());
                     if (null != textView) {
@@ -312,7 +312,7 @@ public class RemarkDialog extends BaseDialogFragment {
 
                     @Override
                     public void onSuccess(String result) {
-                        Base baseResponseResult = (Base) Parse.parse(result, new TypeToken<Base>() {}.getType());
+                        Base baseResponseResult = Parse.parse(result, new TypeToken<Base>() {}.getType());
                         LogUtils.LOGD(TAG, "changeOrder onSuccess result=" + result);
                         if (baseResponseResult.getRet() == 0) {
                             Toast.makeText(YXGApp.sInstance, R.string.order_change_successful, Toast.LENGTH_SHORT).show();

@@ -180,7 +180,7 @@ public class SkyBillDetail extends BaseDialogFragment {
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getLogistics onSuccess result:" + result);
-                Base<List<CommonModel>> base = (Base<List<CommonModel>>) Parse.parse(result, new TypeToken<Base<List<CommonModel>>>(){}.getType());
+                Base<List<CommonModel>> base = Parse.parse(result, new TypeToken<Base<List<CommonModel>>>(){}.getType());
                 // A non-zero ret leaves the company field without suggestions and shows no
                 // message.
                 if(base.getRet() == 0) {
@@ -336,7 +336,7 @@ public class SkyBillDetail extends BaseDialogFragment {
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "uploadBill onSuccess result=" + result);
 
-                Base base = (Base) Parse.parse(result, new TypeToken<Base>(){}.getType());
+                Base base = Parse.parse(result, new TypeToken<Base>(){}.getType());
                 // The dialog closes and the bill list is told to refresh only when ret is 0.
                 // Otherwise the server's message is shown and the form stays open.
                 if(base.getRet() == 0) {

@@ -183,7 +183,7 @@ public class SkyFaultDialog extends DialogFragment implements View.OnClickListen
                 @Override
                 public void onSuccess(String result) {
                     LogUtils.LOGD("sky_dialog", "getFault onSuccess type=" + type + ",result=" + result);
-                    Base<List<SkyClassModel>> base = (Base<List<SkyClassModel>>) Parse.parse(result, new TypeToken<Base<List<SkyClassModel>>>() {
+                    Base<List<SkyClassModel>> base = Parse.parse(result, new TypeToken<Base<List<SkyClassModel>>>() {
                     }.getType());
                     // A non-zero ret leaves the lists and spinners as they were.
                     if (base.getRet() == 0) {
