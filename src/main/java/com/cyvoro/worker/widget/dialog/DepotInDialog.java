@@ -82,7 +82,7 @@ public class DepotInDialog extends BaseDialogFragment {
                 @Override
                 public void onSuccess(String result) {
                     LogUtils.LOGD(TAG, "warehousestorage onSuccess result:" + result);
-                    Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                    Base base = Parse.parse(result, new TypeToken<Base>() {
                     }.getType());
                     // A ret of 0 means success. Any other value shows the failure text with the
                     // server message appended.
@@ -117,7 +117,7 @@ public class DepotInDialog extends BaseDialogFragment {
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "warehousestorages onSuccess result:" + result);
-                Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                Base base = Parse.parse(result, new TypeToken<Base>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     HelpUtils.refreshOrder(YXGApp.sInstance, 1000011);
@@ -316,7 +316,7 @@ public class DepotInDialog extends BaseDialogFragment {
                     @Override
                     public void onSuccess(String result) {
                         LogUtils.LOGD(TAG, "warehousestorage onSuccess result:" + result);
-                        Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                        Base base = Parse.parse(result, new TypeToken<Base>() {
                         }.getType());
                         if (base.getRet() == 0) {
                             HelpUtils.refreshOrder(YXGApp.sInstance, 1000011);

@@ -107,7 +107,7 @@ public class DepotOutDialog extends BaseDialogFragment {
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getLogistics onSuccess result:" + result);
-                Base<List<CommonModel>> base = (Base<List<CommonModel>>) Parse.parse(result, new TypeToken<Base<List<CommonModel>>>() {
+                Base<List<CommonModel>> base = Parse.parse(result, new TypeToken<Base<List<CommonModel>>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     // A placeholder with id "0" is put first, so the initial selection means "no
@@ -171,7 +171,7 @@ public class DepotOutDialog extends BaseDialogFragment {
                 @Override
                 public void onSuccess(String result) {
                     LogUtils.LOGD(TAG, "innerdelivery onSuccess result:" + result);
-                    Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                    Base base = Parse.parse(result, new TypeToken<Base>() {
                     }.getType());
                     if (base.getRet() == 0) {
                         HelpUtils.refreshOrder(YXGApp.sInstance, 1000011);

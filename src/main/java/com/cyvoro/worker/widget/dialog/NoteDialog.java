@@ -161,7 +161,7 @@ public class NoteDialog extends BaseDialogFragment {
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "closeOrder onSuccess result = " + result);
 
-                Base resultBase = (Base) Parse.parse(result, new TypeToken<Base>() {
+                Base resultBase = Parse.parse(result, new TypeToken<Base>() {
                 }.getType());
                 // The dialog closes only when ret is 0. Otherwise the server message is shown and
                 // the dialog stays open for another try.

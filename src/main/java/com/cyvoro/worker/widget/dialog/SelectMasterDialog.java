@@ -214,7 +214,7 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 		Network.getInstance().getProvince(userModel, "1", new StringCallback() {
 			@Override
 			public void onSuccess(String result) {
-				Base<List<PriceModel>> ret = (Base<List<PriceModel>>) Parse.parse(result, new TypeToken<Base<List<PriceModel>>>() {
+				Base<List<PriceModel>> ret = Parse.parse(result, new TypeToken<Base<List<PriceModel>>>() {
 				}.getType());
 				if (ret.getRet() == 0) {
 					if (!initData(ret.getElement(), 0)) {
@@ -317,7 +317,7 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 		Network.getInstance().getCity(userModel, user_city, "1", new StringCallback() {
 			@Override
 			public void onSuccess(String result) {
-				Base<List<PriceModel>> ret = (Base<List<PriceModel>>) Parse.parse(result, new TypeToken<Base<List<PriceModel>>>() {
+				Base<List<PriceModel>> ret = Parse.parse(result, new TypeToken<Base<List<PriceModel>>>() {
 				}.getType());
 				if (ret.getRet() == 0) {
 					List<PriceModel> element = ret.getElement();
@@ -351,7 +351,7 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 			Network.getInstance().dispatchOrder(userModel, sOrderModel.getOrderno(), getUsersStr(),type, new StringCallback() {
 				@Override
 				public void onSuccess(String result) {
-					Base base = (Base) Parse.parse(result, new TypeToken<Base>(){}.getType());
+					Base base = Parse.parse(result, new TypeToken<Base>(){}.getType());
 					LOGD(TAG,"dispatchOrder onSuccess="+result);
 					if (base.getRet() == 0) {
 						// Dispatch, detail and order views are refreshed before the dialog closes.
@@ -445,7 +445,7 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 			@Override
 			public void onSuccess(String result) {
 				LOGD(TAG, "getMaster onSuccess result = " + result);
-				Base<List<UserModel>> baseResonse = (Base<List<UserModel>>) Parse.parse(result, new TypeToken<Base<List<UserModel>>>() {
+				Base<List<UserModel>> baseResonse = Parse.parse(result, new TypeToken<Base<List<UserModel>>>() {
 				}.getType());
 				if (baseResonse.getRet() == 0) {
 					sAllUsers = baseResonse.getElement();
@@ -509,7 +509,7 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 		Network.getInstance().getMaster(userModel, sOrderModel.getOrderno(), "1",null, new StringCallback() {
 			@Override
 			public void onSuccess(String result) {
-				Base<List<UserModel>> baseResonse = (Base<List<UserModel>>) Parse.parse(result, new TypeToken<Base<List<UserModel>>>() {
+				Base<List<UserModel>> baseResonse = Parse.parse(result, new TypeToken<Base<List<UserModel>>>() {
 				}.getType());
 				LOGD(TAG, "getOrgans onSuccess=" + result);
 				if (baseResonse.getRet() == 0) {

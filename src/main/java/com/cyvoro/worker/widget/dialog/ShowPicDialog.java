@@ -188,7 +188,7 @@ public class ShowPicDialog extends BaseDialogFragment {
             }
 
             public void onSuccess(String result) {
-                Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                Base base = Parse.parse(result, new TypeToken<Base>() {
                 }.getType());
                 if (0 == base.getRet()) {
                     Toast.makeText(YXGApp.sInstance, YXGApp.getIdString(R.string.batch_format_string_5634), Toast.LENGTH_SHORT).show();
