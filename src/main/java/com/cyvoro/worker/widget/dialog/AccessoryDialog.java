@@ -284,7 +284,7 @@ public class AccessoryDialog extends DialogFragment implements View.OnClickListe
 
             @Override
             public void onSuccess(String data) {
-                Base<List<NearByType>> result = (Base<List<NearByType>>) Parse.parse(data, new TypeToken<Base<List<NearByType>>>(){}.getType());
+                Base<List<NearByType>> result = Parse.parse(data, new TypeToken<Base<List<NearByType>>>(){}.getType());
                 // Any ret other than 0 leaves mTypes and the name field as they were, with no
                 // message.
                 if(result.getRet() == 0) {

@@ -106,7 +106,7 @@ public class MachineVersionDialog extends DialogFragment implements View.OnClick
                 LogUtils.LOGD(TAG, "MachineVersionDialog getMachine onSuccess result=" + result);
                 java.lang.reflect.Type type = new TypeToken<Base<List<MachineTypeModel>>>() {
                 }.getType();
-                Base<List<MachineTypeModel>> base = (Base<List<MachineTypeModel>>) Parse.parse(result, type);
+                Base<List<MachineTypeModel>> base = Parse.parse(result, type);
                 if (base.getRet() == 0) {
                     // Clears and refills in place, so the list passed to getInstance gets the
                     // fetched items. The adapter is set only when the result is non-empty.

@@ -237,7 +237,7 @@ public class OutterDialog extends BaseDialogFragment {
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "outterFinish onSuccess result=" + result);
-                Base parse = (Base) Parse.parse(result, new TypeToken<Base>() {
+                Base parse = Parse.parse(result, new TypeToken<Base>() {
                 }.getType());
                 // On ret 0 the detail and the order list are refreshed and the dialog closes.
                 // Otherwise it stays open and shows the server message.
@@ -308,7 +308,7 @@ public class OutterDialog extends BaseDialogFragment {
                     @Override
                     public void onSuccess(String result) {
                         LogUtils.LOGD(TAG, method + " onSuccess result=" + result);
-                        Base parse = (Base) Parse.parse(result, new TypeToken<Base<List<CommonModel>>>() {
+                        Base parse = Parse.parse(result, new TypeToken<Base<List<CommonModel>>>() {
                         }.getType());
                         // The element list is shown only when ret is 0; otherwise the spinner
                         // keeps its previous adapter.

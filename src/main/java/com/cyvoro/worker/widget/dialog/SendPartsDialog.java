@@ -123,7 +123,7 @@ public class SendPartsDialog extends BaseDialogFragment implements CCInterface {
 
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "delivergoods onSuccess result=" + result);
-                Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                Base base = Parse.parse(result, new TypeToken<Base>() {
                 }.getType());
                 // A ret of 0 is success. Only then is the dialog closed, the caller notified and
                 // the order refreshed. Any other ret shows the server message and leaves the form
@@ -156,7 +156,7 @@ public class SendPartsDialog extends BaseDialogFragment implements CCInterface {
 
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getLogistics onSuccess result:" + result);
-                Base base = (Base) Parse.parse(result, new TypeToken<Base<List<CommonModel>>>() {
+                Base base = Parse.parse(result, new TypeToken<Base<List<CommonModel>>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     // The spinner is filled only when ret is 0. Otherwise it stays empty and

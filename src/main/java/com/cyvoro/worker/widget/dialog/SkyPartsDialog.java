@@ -202,7 +202,7 @@ public class SkyPartsDialog extends DialogFragment implements View.OnClickListen
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getParts onSuccess type=" + pos + ",result=" + result);
-                Base<List<SkyClassModel>> base = (Base<List<SkyClassModel>>) Parse.parse(result, new TypeToken<Base<List<SkyClassModel>>>() {
+                Base<List<SkyClassModel>> base = Parse.parse(result, new TypeToken<Base<List<SkyClassModel>>>() {
                 }.getType());
                 // A non-zero ret or a missing element leaves all lists untouched.
                 if (base.getRet() == 0 && base.getElement() != null) {
