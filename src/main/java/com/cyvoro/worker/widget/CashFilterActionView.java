@@ -90,7 +90,7 @@ public class CashFilterActionView extends FrameLayout implements TextAdapter.OnS
             @Override
             public void onSuccess(String body) {
                 LogUtils.LOGD(TAG, String.format("cash_type onsuccess: %1$s", body));
-                Base<List<CommonModel>> redirect = (Base<List<CommonModel>>) Parse.parse(body, new TypeToken<Base<List<CommonModel>>>() {
+                Base<List<CommonModel>> redirect = Parse.parse(body, new TypeToken<Base<List<CommonModel>>>() {
                 }.getType());
                 // A non-zero ret or a missing list leaves the spinner unchanged and shows the ret
                 // code.

@@ -91,7 +91,7 @@ public class CashFilterActionViewNew extends FrameLayout implements TextAdapter.
             @Override
             public void onSuccess(String body) {
                 LogUtils.LOGD(TAG, String.format("cash_type onsuccess: %1$s", body));
-                Base<List<CommonModel>> redirect = (Base<List<CommonModel>>) Parse.parse(body, new TypeToken<Base<List<CommonModel>>>() {
+                Base<List<CommonModel>> redirect = Parse.parse(body, new TypeToken<Base<List<CommonModel>>>() {
                 }.getType());
                 // A non-zero ret or a missing list keeps the spinner unchanged and shows the ret
                 // code.

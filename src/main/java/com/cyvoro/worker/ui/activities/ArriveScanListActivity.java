@@ -51,7 +51,7 @@ public class ArriveScanListActivity extends NetworkActivity {
 
             @Override
             public void onSuccess(String body) {
-                Base<List<ArrivescanModel>> eBase = (Base<List<ArrivescanModel>>) Parse.parse(body, new TypeToken<Base<List<ArrivescanModel>>>() {
+                Base<List<ArrivescanModel>> eBase = Parse.parse(body, new TypeToken<Base<List<ArrivescanModel>>>() {
                 }.getType());
                 // Any non-zero ret only shows the server message and leaves the current rows in
                 // place.

@@ -234,7 +234,7 @@ public class NearByDialog extends DialogFragment {
             @Override
             public void onSuccess(String content) {
                 Log.d(TAG, "getAccessoryName onSuccess result =" + content);
-                Base<List<NearByType>> base = (Base<List<NearByType>>) Parse.parse(content,
+                Base<List<NearByType>> base = Parse.parse(content,
                                 new TypeToken<Base<List<NearByType>>>() {
                                 }.getType());
                 // The first returned name becomes the default choice. An empty or null result
