@@ -45,7 +45,7 @@ public class MyInsureActivity extends RBaseActivity {
 
         RelativeLayout mRl = findViewById(R.id.parent);
         Common.showLog(Constant.sitUrl + "right.html");
-        mAgentWeb = AgentWeb.with(this).setAgentWebParent(mRl, new RelativeLayout.LayoutParams(-1, -1))
+        mAgentWeb = AgentWeb.with(this).setAgentWebParent(mRl, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(new WebViewClient() {
                     @Override

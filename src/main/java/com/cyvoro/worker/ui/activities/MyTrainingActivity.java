@@ -47,7 +47,7 @@ public class MyTrainingActivity extends RBaseActivity {
 
         RelativeLayout mRl = findViewById(R.id.parent);
 
-        mAgentWeb = AgentWeb.with(this).setAgentWebParent(mRl, new RelativeLayout.LayoutParams(-1, -1))
+        mAgentWeb = AgentWeb.with(this).setAgentWebParent(mRl, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(new WebViewClient() {
                     @Override

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.cyvoro.worker.R;
@@ -48,10 +49,10 @@ public class CommitMachineDialog extends BaseDialogFragment {
    @Override
    public void onActivityCreated(final Bundle bundle) {
       super.onActivityCreated(bundle);
-      // The background is made transparent, and -1 (MATCH_PARENT) in both directions makes the
+      // The background is made transparent, and MATCH_PARENT in both directions makes the
       // overlay cover the whole window.
       getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-      getDialog().getWindow().setLayout(-1, -1);
+      getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
    }
 
    @Override
