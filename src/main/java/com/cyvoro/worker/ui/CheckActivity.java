@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -100,7 +101,7 @@ public class CheckActivity extends BaseActivity {
         mPb.setMax(100);
         View view = findViewById(R.id.fan_pic);
         mLoadingGroup = (ViewGroup) findViewById(R.id.leaf_content);
-        view.startAnimation(AnimationUtils.initRotateAnimation(false, 10L, true, -1));
+        view.startAnimation(AnimationUtils.initRotateAnimation(false, 10L, true, Animation.INFINITE));
         mWebView = (WebView) findViewById(R.id.check_webview);
         mLeafLoadingView = (LeafLoadingView) findViewById(R.id.leaf_loading);
 

@@ -1,6 +1,7 @@
 package com.cyvoro.worker.widget.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class CommitMachineDialog extends BaseDialogFragment {
       super.onActivityCreated(bundle);
       // The background is made transparent, and MATCH_PARENT in both directions makes the
       // overlay cover the whole window.
-      getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
    }
 
