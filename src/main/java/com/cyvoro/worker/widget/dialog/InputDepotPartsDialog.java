@@ -77,16 +77,14 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
             mDialog.setCanceledOnTouchOutside(false);
         }
         this.binding = getDataBinding();
-        DialogPartsLayoutBinding dialogPartsLayoutBinding = this.binding;
-        if (dialogPartsLayoutBinding != null) {
-            Button button = dialogPartsLayoutBinding.dialogActionSearch;
+        if (this.binding != null) {
+            Button button = this.binding.dialogActionSearch;
             if (button != null) {
                 button.setVisibility(View.GONE);
             }
         }
-        DialogPartsLayoutBinding dialogPartsLayoutBinding2 = this.binding;
-        if (dialogPartsLayoutBinding2 != null) {
-            EditText editText = dialogPartsLayoutBinding2.partsSnEt;
+        if (this.binding != null) {
+            EditText editText = this.binding.partsSnEt;
             if (editText != null) {
                 // sncode is not read from arguments or saved state, so it must be set with
                 // setSncode before the view is built; otherwise the field starts empty.
@@ -94,13 +92,11 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
                 editText.setText(sn != null ? sn : "");
             }
         }
-        DialogPartsLayoutBinding dialogPartsLayoutBinding3 = this.binding;
         TextView titleView;
-        if (!(dialogPartsLayoutBinding3 == null || (titleView = dialogPartsLayoutBinding3.dialogTitle) == null)) {
+        if (!(this.binding == null || (titleView = this.binding.dialogTitle) == null)) {
             titleView.setText("录入条码");
         }
-        DialogPartsLayoutBinding dialogPartsLayoutBinding4 = this.binding;
-        TextView textView = dialogPartsLayoutBinding4 != null ? dialogPartsLayoutBinding4.dialogPartsName : null;
+        TextView textView = this.binding != null ? this.binding.dialogPartsName : null;
         if (!(textView == null)) {
             String partsName = "";
             String name;
@@ -110,25 +106,22 @@ public final class InputDepotPartsDialog extends BaseDialogFragment<DialogPartsL
             }
             textView.setText(partsName);
         }
-        DialogPartsLayoutBinding dialogPartsLayoutBinding5 = this.binding;
-        if (dialogPartsLayoutBinding5 != null) {
-            DialogActionLayoutBinding dialogActionLayoutBinding = dialogPartsLayoutBinding5.confirmLl;
+        if (this.binding != null) {
+            DialogActionLayoutBinding dialogActionLayoutBinding = this.binding.confirmLl;
             Button confirmButton;
             if (!(dialogActionLayoutBinding == null || (confirmButton = dialogActionLayoutBinding.confirmBtn) == null)) {
                 confirmButton.setOnClickListener(this);
             }
         }
-        DialogPartsLayoutBinding dialogPartsLayoutBinding6 = this.binding;
-        if (dialogPartsLayoutBinding6 != null) {
-            DialogActionLayoutBinding dialogActionLayoutBinding2 = dialogPartsLayoutBinding6.confirmLl;
+        if (this.binding != null) {
+            DialogActionLayoutBinding dialogActionLayoutBinding = this.binding.confirmLl;
             Button cancelButton;
-            if (!(dialogActionLayoutBinding2 == null || (cancelButton = dialogActionLayoutBinding2.cancelBtn) == null)) {
+            if (!(dialogActionLayoutBinding == null || (cancelButton = dialogActionLayoutBinding.cancelBtn) == null)) {
                 cancelButton.setOnClickListener(this);
             }
         }
-        DialogPartsLayoutBinding dialogPartsLayoutBinding7 = this.binding;
         ImageView imageView;
-        if (!(dialogPartsLayoutBinding7 == null || (imageView = dialogPartsLayoutBinding7.dialogDelete) == null)) {
+        if (!(this.binding == null || (imageView = this.binding.dialogDelete) == null)) {
             imageView.setOnClickListener(this);
         }
     }

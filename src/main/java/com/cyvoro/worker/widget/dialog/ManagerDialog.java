@@ -14,7 +14,6 @@ import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.callback.CCInterface;
 import com.cyvoro.worker.databinding.FragmentManagerDialogBinding;
 import com.cyvoro.worker.model.OrderModel;
-import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.utils.PrefHelper;
@@ -65,14 +64,12 @@ public class ManagerDialog extends BaseDialogFragment {
             HelpUtils.isManager(getContext(), 0);
             // The inherited userModel is changed in place and then persisted: role 3 for no, role
             // 2 for yes.
-            UserModel userModel = this.userModel;
             userModel.role = 3;
             CommonUtils.storeUserInfo(userModel, YXGApp.sInstance);
             dismiss();
         });
         binding.managerYes.setOnClickListener(view1 -> {
             HelpUtils.isManager(getContext(), 1);
-            UserModel userModel = this.userModel;
             userModel.role = 2;
             CommonUtils.storeUserInfo(userModel, YXGApp.sInstance);
             dismiss();
