@@ -7,4 +7,4 @@ import com.cyvoro.worker.model.MachineTypeModel
 /**
  * Subclassing TypeToken lets Gson keep the full generic type Base<MachineTypeModel> at runtime.
  */
-class FinishOrderMultiFragmentSkySnGetVersion1OnSuccessResult1 : TypeToken<Base<MachineTypeModel>>()
+class FinishOrderNewSecondClassToken : TypeToken<Base<MachineTypeModel>>()

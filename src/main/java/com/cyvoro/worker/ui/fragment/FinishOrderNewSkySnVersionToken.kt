@@ -7,4 +7,4 @@ import com.cyvoro.worker.model.MachineTypeModel
 /**
  * Subclassing TypeToken lets Gson keep the full generic type Base<MachineTypeModel> at runtime.
  */
-class FinishOrderNewFragmentSkySnGetVersion1OnSuccessResult1 : TypeToken<Base<MachineTypeModel>>()
+class FinishOrderNewSkySnVersionToken : TypeToken<Base<MachineTypeModel>>()

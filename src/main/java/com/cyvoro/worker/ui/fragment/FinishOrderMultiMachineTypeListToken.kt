@@ -8,4 +8,4 @@ import com.cyvoro.worker.model.MachineTypeModel
  * Subclassing TypeToken lets Gson keep the full generic type Base<List<MachineTypeModel>> at
  * runtime.
  */
-class FinishOrderNewFragmentInitMachineName1OnSuccessResult1 : TypeToken<Base<List<MachineTypeModel>>>()
+class FinishOrderMultiMachineTypeListToken : TypeToken<Base<List<MachineTypeModel>>>()

@@ -7,4 +7,4 @@ import com.cyvoro.worker.model.FinishModel
 /**
  * Subclassing TypeToken lets Gson keep the full generic type Base<List<FinishModel>> at runtime.
  */
-class FinishOrderMultiFragmentLoadMachineList1OnSuccessResult1 : TypeToken<Base<List<FinishModel>>>()
+class FinishOrderMultiFinishModelListToken : TypeToken<Base<List<FinishModel>>>()

@@ -8,4 +8,4 @@ import com.cyvoro.worker.model.SkyResultModel
  * Subclassing TypeToken lets Gson keep the full generic type Base<List<SkyResultModel>> at
  * runtime.
  */
-class FinishOrderMultiFragmentGetResultCallback1OnSuccess1 : TypeToken<Base<List<SkyResultModel>>>()
+class FinishOrderNewSkyResultListToken : TypeToken<Base<List<SkyResultModel>>>()

@@ -8,4 +8,4 @@ import com.cyvoro.worker.model.SkyResultModel
  * Subclassing TypeToken lets Gson keep the full generic type Base<List<SkyResultModel>> at
  * runtime.
  */
-class FinishOrderNewFragmentGetResultCallback1OnSuccess1 : TypeToken<Base<List<SkyResultModel>>>()
+class FinishOrderMultiSkyResultListToken : TypeToken<Base<List<SkyResultModel>>>()

@@ -7,11 +7,11 @@ import com.cyvoro.worker.ui.response.Channel
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 
-class FinishOrderNewFragmentInitBaonei1(
+class FinishOrderMultiYanbaoSelectedListener(
     val yanbaoItemLists: Ref.ObjectRef<ArrayList<BaseListAdapter.IdNameItem>>,
-    val fragment: FinishOrderNewFragment
+    val fragment: FinishOrderMultiFragment
 ) : AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>?, p1: View, position: Int, rowId: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, rowId: Long) {
         // Position indexes the current list, so it must stay in the same order the spinner adapter
         // shows.
         val id = yanbaoItemLists.element[position].id

@@ -8,4 +8,4 @@ import com.cyvoro.worker.model.SkyResultModel
  * Subclassing TypeToken lets Gson keep the full generic type ReasonBase<List<SkyResultModel>> at
  * runtime.
  */
-class FinishOrderNewFragmentGetResult1OnSuccessResult1 : TypeToken<ReasonBase<List<SkyResultModel>>>()
+class FinishOrderMultiSkyResultReasonListToken : TypeToken<ReasonBase<List<SkyResultModel>>>()
