@@ -1978,7 +1978,7 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
         // Returns the built model to the calling activity as the result and closes the screen. It
         // is used both for the upload-later button and when sending fails.
         Intent data = new Intent("com.google.zxing.client.android.SCAN");
-        data.addFlags(524288);
+        data.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         data.putExtra("ORDER", finishOrderModel);
         getActivity().setResult(Activity.RESULT_OK, data);
         getActivity().finish();

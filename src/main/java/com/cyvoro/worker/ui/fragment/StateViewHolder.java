@@ -52,10 +52,10 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
         }
         View progress = this.binding.progress;
         boolean z = loadState instanceof LoadState.Loading;
-        // 0 and 8 are View.VISIBLE and View.GONE: the spinner shows only while Loading, and the
-        // error group shows in every other state, NotLoading included.
-        progress.setVisibility(z ? 0 : 8);
+        // The spinner shows only while Loading, and the error group shows in every other state,
+        // NotLoading included.
+        progress.setVisibility(z ? View.VISIBLE : View.GONE);
         View errorGroup = this.binding.errorGroup;
-        errorGroup.setVisibility(z ? 8 : 0);
+        errorGroup.setVisibility(z ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragment.aima.bindbicycle;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,16 +36,15 @@ public final class BindAdapter {
         if (title != null && title.length() > 0) {
             hasTitle = true;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so a null or empty title removes the view from the
-        // layout.
-        textView.setVisibility(hasTitle ? 0 : 8);
+        // A null or empty title removes the view from the layout.
+        textView.setVisibility(hasTitle ? View.VISIBLE : View.GONE);
         textView.setText(title);
     }
 
     public static final void showCount(TextView textView, String content) {
         // Visibility follows ExtensionsKt.getInt(content). The text is set even while the view is
         // hidden.
-        textView.setVisibility(ExtensionsKt.getInt(content) > 0 ? 0 : 8);
+        textView.setVisibility(ExtensionsKt.getInt(content) > 0 ? View.VISIBLE : View.GONE);
         textView.setText(content);
     }
 }

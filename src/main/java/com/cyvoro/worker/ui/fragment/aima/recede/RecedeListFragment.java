@@ -59,8 +59,7 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
     }
 
     /**
-     * The search bar sits in the shared charge-list layout, so it is made visible here. 0 is
-     * View.VISIBLE.
+     * The search bar sits in the shared charge-list layout, so it is made visible here.
      */
     public void initView() {
         SearchLayoutBinding searchLayoutBinding;
@@ -72,7 +71,7 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
             root = view;
         }
         if (root != null) {
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
         }
     }
 
