@@ -2657,8 +2657,8 @@ public class AddMultiMachineFragment extends BaseFragment implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 3000 && resultCode == -1) {
-            // 3000 is the scanner request and -1 is Activity.RESULT_OK. An empty scan is ignored.
+        if (requestCode == 3000 && resultCode == Activity.RESULT_OK) {
+            // 3000 is the scanner request. An empty scan is ignored.
             String orderNo = data.getStringExtra("SCAN_RESULT");
             if (TextUtils.isEmpty(orderNo)) {return;}
             setMachineNo(orderNo);

@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -224,9 +225,9 @@ public class DepotFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A non-empty scan is trimmed, fills the search box and starts a
-        // search at once. An empty scan is ignored.
-        if (resultCode == -1 && requestCode == 3000) {
+        // A non-empty scan is trimmed, fills the search box and starts a search at once. An empty
+        // scan is ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == 3000) {
             String sn = data.getStringExtra("SCAN_RESULT");
             if (!TextUtils.isEmpty(sn)) {
                 depotBinding.skyHead.innerSearchEt.setText(sn.trim());

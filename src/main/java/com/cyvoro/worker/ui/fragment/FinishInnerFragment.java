@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -597,15 +598,14 @@ public class FinishInnerFragment extends BaseFragment implements View.OnClickLis
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         LogUtils.LOGD(TAG, "onActivityResult requestCode = " + requestCode + ",resultCode=" + resultCode);
-        // -1 is Activity.RESULT_OK. Request 123 adds the returned machine, and request 3000
-        // carries a scanned code.
-        if (requestCode == REQUEST_CODE && resultCode == -1) {
+        // Request 123 adds the returned machine, and request 3000 carries a scanned code.
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (intent != null && intent.hasExtra("ORDER")) {
                 FinishOrderModel finishOrderModel = (FinishOrderModel) intent.getSerializableExtra("ORDER");
                 LogUtils.LOGD(TAG, "FinishOrderFragment onActivityResult finishordermodel=" + finishOrderModel);
                 mOrderManager.addMachine(getContext(), finishOrderModel);
             }
-        } else if (requestCode == 3000 && resultCode == -1) {
+        } else if (requestCode == 3000 && resultCode == Activity.RESULT_OK) {
             String result = intent.getStringExtra("SCAN_RESULT");
             if (!TextUtils.isEmpty(result)) {
                 setMachineNo(result, false);

@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Build;
@@ -266,8 +267,8 @@ public class FixMsgFragment extends Fragment implements View.OnClickListener, Ba
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The edited entry comes back under the "ORDER" key.
-        if (requestCode == REQUEST_CODE && resultCode == -1) {
+        // The edited entry comes back under the "ORDER" key.
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             FixDetailModel model = (FixDetailModel) data.getSerializableExtra("ORDER");
 
             if (model != null)

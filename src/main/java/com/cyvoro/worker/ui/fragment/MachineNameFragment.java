@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragment;
 
 import android.content.DialogInterface;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -601,8 +602,8 @@ public class MachineNameFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled scans change nothing.
-        if (requestCode == 3000 && resultCode == -1) {
+        // Cancelled scans change nothing.
+        if (requestCode == 3000 && resultCode == Activity.RESULT_OK) {
             String snStr = data.getStringExtra("SCAN_RESULT");
             if (!TextUtils.isEmpty(snStr)) {
                 setMachineNo(snStr);
