@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
+import android.graphics.Color;
 import android.graphics.Shader;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -60,7 +61,7 @@ public class BillFragment extends BaseFragment implements View.OnClickListener, 
 
     private static final int barWidths[] = new int[]{25, 2};
     private static final int circleColors[] = new int[]{Integer.MAX_VALUE, 0xFF2C8437};
-    private static final int barColors[] = new int[]{0xFF000000, 0xFF236167};
+    private static final int barColors[] = new int[]{Color.BLACK, 0xFF236167};
     private static final int contourColors[] = new int[]{Integer.MAX_VALUE, 0xFF2F4172};
 
     private boolean wasSpinning = false;
@@ -329,10 +330,10 @@ public class BillFragment extends BaseFragment implements View.OnClickListener, 
      */
     private static void styleRandom(ProgressWheel pw,Context context) {
         pw.setRimShader(null);
-        pw.setRimColor(0xFFFFFFFF);
-        pw.setCircleColor(0);
-        pw.setBarColor(0xFF000000);
-        pw.setContourColor(0xFFFFFFFF);
+        pw.setRimColor(Color.WHITE);
+        pw.setCircleColor(Color.TRANSPARENT);
+        pw.setBarColor(Color.BLACK);
+        pw.setContourColor(Color.WHITE);
         pw.setBarWidth(pxFromDp(context,1f));
         pw.setBarLength(pxFromDp(context,100f));
         pw.setSpinSpeed(4f);
