@@ -19,6 +19,7 @@ import app.base.DataBindingConfig;
 import error.ErrorInfo;
 import com.cyvoro.worker.extensions.ViewExtKt;
 
+import com.cyvoro.worker.BR;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.databinding.FragmentBindbicycleBinding;
@@ -71,8 +72,8 @@ public final class BindBicycleFragment extends AppFreshVMFragment<FragmentBindbi
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // The view model is bound under variable id 21, the same id ChargeDealListFragment uses.
-        return super.getDataBindingConfig().addVariable(21, getViewModel());
+        // The view model is bound under BR.model, the same id ChargeDealListFragment uses.
+        return super.getDataBindingConfig().addVariable(BR.model, getViewModel());
     }
 
     @Override

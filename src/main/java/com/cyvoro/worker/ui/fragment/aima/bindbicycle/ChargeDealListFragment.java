@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import app.base.DataBindingConfig;
 import error.ErrorInfo;
 
+import com.cyvoro.worker.BR;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.FragmentChargeListBinding;
 import com.cyvoro.worker.ui.adapters.AimaChargeHistoryAdapter;
@@ -39,7 +40,7 @@ public final class ChargeDealListFragment extends AppListVMFragment<FragmentChar
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return super.getDataBindingConfig().addVariable(21, getViewModel());
+        return super.getDataBindingConfig().addVariable(BR.model, getViewModel());
     }
 
     @Override

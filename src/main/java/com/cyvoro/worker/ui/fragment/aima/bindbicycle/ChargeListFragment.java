@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.cyvoro.worker.BR;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.databinding.FragmentChargeListBinding;
@@ -53,10 +54,10 @@ public final class ChargeListFragment
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // The layout reads the view model through binding variable 21. ChargeUserListFragment uses
-        // the same id.
+        // The layout reads the view model through binding variable BR.model. ChargeUserListFragment
+        // uses the same id.
         return super.getDataBindingConfig()
-                .addVariable(21, getViewModel());
+                .addVariable(BR.model, getViewModel());
     }
 
     @Override

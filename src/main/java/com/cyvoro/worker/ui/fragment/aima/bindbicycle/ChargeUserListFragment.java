@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.cyvoro.worker.BR;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.FragmentChargeUserListBinding;
 import com.cyvoro.worker.ui.adapters.AimaChargeUserAdapter;
@@ -54,7 +55,7 @@ public final class ChargeUserListFragment
     @Override
     public DataBindingConfig getDataBindingConfig() {
         return super.getDataBindingConfig()
-            .addVariable(21, getViewModel());
+            .addVariable(BR.model, getViewModel());
     }
 
     public final EditText getInput_box() {

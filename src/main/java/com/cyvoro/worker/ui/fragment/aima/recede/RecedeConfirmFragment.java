@@ -9,6 +9,7 @@ import android.widget.Button;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
+import com.cyvoro.worker.BR;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.FragmentRecedeConfirmBinding;
 import com.cyvoro.worker.ui.fragment.AppBaseVMFragment;
@@ -83,7 +84,7 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
     }
 
     public DataBindingConfig getDataBindingConfig() {
-        return super.getDataBindingConfig().addVariable(21, getViewModel());
+        return super.getDataBindingConfig().addVariable(BR.model, getViewModel());
     }
 
     public Integer getLayoutId() {

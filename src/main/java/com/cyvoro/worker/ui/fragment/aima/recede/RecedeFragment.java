@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
 
+import com.cyvoro.worker.BR;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.FragmentRecedeBinding;
 import com.cyvoro.worker.ui.fragment.AppBaseVMFragment;
@@ -32,7 +33,7 @@ public final class RecedeFragment extends AppBaseVMFragment<FragmentRecedeBindin
     private RecedeBean recedeBean;
 
     public DataBindingConfig getDataBindingConfig() {
-        return super.getDataBindingConfig().addVariable(21, getViewModel());
+        return super.getDataBindingConfig().addVariable(BR.model, getViewModel());
     }
 
     public Integer getLayoutId() {

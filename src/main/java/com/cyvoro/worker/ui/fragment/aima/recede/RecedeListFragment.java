@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.cyvoro.worker.BR;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.databinding.FragmentChargeListBinding;
 import com.cyvoro.worker.databinding.SearchLayoutBinding;
@@ -51,7 +52,7 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
     }
 
     public DataBindingConfig getDataBindingConfig() {
-        return super.getDataBindingConfig().addVariable(21, getViewModel());
+        return super.getDataBindingConfig().addVariable(BR.model, getViewModel());
     }
 
     public Integer getLayoutId() {
