@@ -106,9 +106,9 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
         if (smartRefreshLayout != null) {
             smartRefreshLayout.setEnableLoadMore(loadMoreEnabled());
         }
-        SmartRefreshLayout smartRefreshLayout2 = this.smartRefresh;
-        if (smartRefreshLayout2 != null) {
-            smartRefreshLayout2.setEnableRefresh(loadMoreEnabled());
+        SmartRefreshLayout refreshLayout = this.smartRefresh;
+        if (refreshLayout != null) {
+            refreshLayout.setEnableRefresh(loadMoreEnabled());
         }
     }
 
@@ -161,24 +161,24 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
                 }
             });
         }
-        BaseViewModel baseViewModel2 = (BaseViewModel) getViewModel();
-        if (baseViewModel2 == null || (footLiveDate = baseViewModel2.getFootLiveDate()) == null) {
+        BaseViewModel footViewModel = (BaseViewModel) getViewModel();
+        if (footViewModel == null || (footLiveDate = footViewModel.getFootLiveDate()) == null) {
             return;
         }
         footLiveDate.observe(this, new Observer<Object>() {
             @Override
             public final void onChanged(Object obj) {
                 LogUtils.LOGD(getTAG(), "AppFreshVMFragment footLiveDate observe data=" + obj);
-                SmartRefreshLayout smartRefresh2 = getSmartRefresh();
-                if (smartRefresh2 != null) {
-                    smartRefresh2.finishLoadMore(true);
+                SmartRefreshLayout refreshLayout = getSmartRefresh();
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore(true);
                 }
                 // 1 signals that there is no more data to load
                 if ((obj instanceof Integer) && ((Integer) obj) == 1) {
-                    SmartRefreshLayout smartRefresh3 = getSmartRefresh();
-                    if (smartRefresh3 != null) {
+                    SmartRefreshLayout loadMoreLayout = getSmartRefresh();
+                    if (loadMoreLayout != null) {
                         // This stays false until the next loadData reapplies loadMoreEnabled().
-                        smartRefresh3.setEnableLoadMore(false);
+                        loadMoreLayout.setEnableLoadMore(false);
                     }
                     Common.showToast("没有更多的数据啦！");
                     return;

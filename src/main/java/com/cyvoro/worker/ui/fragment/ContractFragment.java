@@ -72,10 +72,10 @@ public final class ContractFragment extends BaseFragment implements View.OnClick
         public void onReceive(@NotNull Context context, @NotNull Intent intent) {
             LogUtils.LOGD(TAG, "onReceive intent.action=" + intent.getAction() + ",file=" + intent.getSerializableExtra("download_file"));
             if (Intrinsics.areEqual(intent.getAction(), "download_finished")) {
-                Serializable serializable1 = intent.getSerializableExtra("download_file");
+                Serializable downloadExtra = intent.getSerializableExtra("download_file");
                 File file;
-                if (serializable1 instanceof File) {
-                    file = (File) serializable1;
+                if (downloadExtra instanceof File) {
+                    file = (File) downloadExtra;
                 } else {
                     file = null;
                 }
@@ -257,8 +257,8 @@ public final class ContractFragment extends BaseFragment implements View.OnClick
             }
 
             FragmentActivity activity = getActivity();
-            TemplateFragmentActivity activity1 = activity instanceof TemplateFragmentActivity ? (TemplateFragmentActivity) activity : null;
-            if (activity1 !=null) activity1.show(fragment, this);
+            TemplateFragmentActivity templateActivity = activity instanceof TemplateFragmentActivity ? (TemplateFragmentActivity) activity : null;
+            if (templateActivity !=null) templateActivity.show(fragment, this);
         }
 
     }

@@ -51,11 +51,11 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
             this.binding.errorMsg.setText(((LoadState.Error) loadState).getError().getLocalizedMessage());
         }
         View progress = this.binding.progress;
-        boolean z = loadState instanceof LoadState.Loading;
+        boolean loading = loadState instanceof LoadState.Loading;
         // The spinner shows only while Loading, and the error group shows in every other state,
         // NotLoading included.
-        progress.setVisibility(z ? View.VISIBLE : View.GONE);
+        progress.setVisibility(loading ? View.VISIBLE : View.GONE);
         View errorGroup = this.binding.errorGroup;
-        errorGroup.setVisibility(z ? View.GONE : View.VISIBLE);
+        errorGroup.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 }
