@@ -147,7 +147,7 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
         LiveData footLiveDate;
         // Both observers follow this fragment's lifecycle. A missing view model or LiveData skips
         // that registration.
-        BaseViewModel baseViewModel = (BaseViewModel) getViewModel();
+        BaseViewModel baseViewModel = getViewModel();
         if (baseViewModel != null && (emptyLiveDate = baseViewModel.getEmptyLiveDate()) != null) {
             emptyLiveDate.observe(this, new Observer<Object>() {
                 @Override
@@ -161,7 +161,7 @@ public abstract class AppFreshVMFragment<T extends ViewDataBinding, VM extends B
                 }
             });
         }
-        BaseViewModel footViewModel = (BaseViewModel) getViewModel();
+        BaseViewModel footViewModel = getViewModel();
         if (footViewModel == null || (footLiveDate = footViewModel.getFootLiveDate()) == null) {
             return;
         }

@@ -117,25 +117,25 @@ public final class ChargeBean implements Serializable {
         // Null fields print as "null". This text, including mobile, realname and card_id, is
         // written to the debug log by BindBicycleFragment.
         StringBuilder sb = new StringBuilder("ChargeBean(url=");
-        sb.append((Object) this.url);
+        sb.append(this.url);
         sb.append(", pendingCount=");
-        sb.append((Object) this.pendingCount);
+        sb.append(this.pendingCount);
         sb.append(", processedCount=");
-        sb.append((Object) this.processedCount);
+        sb.append(this.processedCount);
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", user_id=");
-        sb.append((Object) this.user_id);
+        sb.append(this.user_id);
         sb.append(", created=");
-        sb.append((Object) this.created);
+        sb.append(this.created);
         sb.append(", type=");
-        sb.append((Object) this.type);
+        sb.append(this.type);
         sb.append(", mobile=");
         sb.append(this.mobile);
         sb.append(", realname=");
         sb.append(this.realname);
         sb.append(", card_id=");
-        sb.append((Object) this.card_id);
+        sb.append(this.card_id);
         sb.append(')');
         return sb.toString();
     }

@@ -44,7 +44,7 @@ public final class ChargeUserBean implements Serializable {
     }
 
     public String toString() {
-        return "ChargeUserBean(lastId=" + ((Object) this.lastId) + ", totalCount=" + ((Object) this.totalCount) + ", list=" + this.list + ')';
+        return "ChargeUserBean(lastId=" + this.lastId + ", totalCount=" + this.totalCount + ", list=" + this.list + ')';
     }
 
     /**
@@ -89,7 +89,7 @@ public final class ChargeUserBean implements Serializable {
         }
 
         public String toString() {
-            return "RecedeBean(buyTime=" + ((Object) this.buyTime) + ", businessName=" + ((Object) this.businessName) + ", businessMobile=" + ((Object) this.businessMobile) + ", mobile=" + ((Object) this.mobile) + ')';
+            return "RecedeBean(buyTime=" + this.buyTime + ", businessName=" + this.businessName + ", businessMobile=" + this.businessMobile + ", mobile=" + this.mobile + ')';
         }
     }
 }

@@ -172,7 +172,7 @@ public final class ChargeUserListFragment
             intent.setAction("android.intent.action.DIAL");
             StringBuilder sb = new StringBuilder();
             sb.append("tel:");
-            sb.append((Object) (data != null ? data.getMobile() : null));
+            sb.append(data != null ? data.getMobile() : null);
             intent.setData(Uri.parse(sb.toString()));
             requireActivity.startActivity(intent);
         }
