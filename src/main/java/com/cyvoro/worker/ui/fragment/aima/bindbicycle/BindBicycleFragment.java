@@ -204,8 +204,8 @@ public final class BindBicycleFragment extends AppFreshVMFragment<FragmentBindbi
 
     @Override
     public void setClick() {
-        LinearLayout waitBindCountLl = ((FragmentBindbicycleBinding) getBinding()).waitBindCountLl;
-        LinearLayout waitViewLl = ((FragmentBindbicycleBinding) getBinding()).waitViewLl;
+        LinearLayout waitBindCountLl = getBinding().waitBindCountLl;
+        LinearLayout waitViewLl = getBinding().waitViewLl;
         // mask 2 leaves the interval argument at the helper's default
         ViewExtKt.setNoRepeatClick(new View[]{waitBindCountLl, waitViewLl}, 500L, (View view) -> {
             // Clicks on any view other than these two ids do nothing. Each listed id opens a new

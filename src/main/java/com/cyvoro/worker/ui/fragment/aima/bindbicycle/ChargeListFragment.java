@@ -118,7 +118,7 @@ public final class ChargeListFragment
     public void observe() {
         super.observe();
         LogUtils.LOGD(getTAG(), "ChargeListFragment observe");
-        BaseViewModel viewModel2 = (BindBicycleVM) getViewModel();
+        BaseViewModel viewModel2 = getViewModel();
         if (viewModel2 != null) {
             LiveData liveData = viewModel2.getLiveData();
             if (liveData != null) {

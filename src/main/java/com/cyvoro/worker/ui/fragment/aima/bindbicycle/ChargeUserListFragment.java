@@ -123,7 +123,7 @@ public final class ChargeUserListFragment
     public void observe() {
         super.observe();
         LogUtils.LOGD(getTAG(), "ChargeUserListFragment observe");
-        BaseViewModel viewModel2 = (BindBicycleVM) getViewModel();
+        BaseViewModel viewModel2 = getViewModel();
         if (viewModel2 != null) {
             LiveData liveData = viewModel2.getLiveData();
             if (liveData != null) {

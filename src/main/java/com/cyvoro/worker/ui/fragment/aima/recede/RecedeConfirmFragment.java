@@ -45,7 +45,7 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
      */
     public void bindData() {
         super.bindData();
-        RecedeVM viewModel = (RecedeVM) getViewModel();
+        RecedeVM viewModel = getViewModel();
         if (viewModel != null) {
             ObservableField<String> recedeMobile = viewModel.getRecedeMobile();
             if (recedeMobile != null) {
@@ -57,7 +57,7 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
                 recedeMobile.set("待退车用户： " + mobile);
             }
         }
-        RecedeVM viewModel2 = (RecedeVM) getViewModel();
+        RecedeVM viewModel2 = getViewModel();
         if (viewModel2 != null) {
             ObservableField<String> recedeCharge = viewModel2.getRecedeCharge();
             if (recedeCharge != null) {
@@ -69,7 +69,7 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
                 recedeCharge.set("已绑定电池： " + battery);
             }
         }
-        RecedeVM viewModel3 = (RecedeVM) getViewModel();
+        RecedeVM viewModel3 = getViewModel();
         if (viewModel3 != null) {
             ObservableField<String> buyDate = viewModel3.getBuyDate();
             if (buyDate != null) {
@@ -152,7 +152,7 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
     public void observe() {
         LiveData commitLiveData;
         LogUtils.LOGD(getTAG(), "RecedeConfirmFragment observe");
-        RecedeVM viewModel = (RecedeVM) getViewModel();
+        RecedeVM viewModel = getViewModel();
         if (!(viewModel == null || (commitLiveData = viewModel.getCommitLiveData()) == null)) {
             // Every emission is treated as success, whatever its value. The value is only logged.
             commitLiveData.observe(this, obj -> onCommitted(this, obj));
@@ -174,7 +174,7 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("phone", this.phone);
-        outState.putSerializable("RecedeBean", (Serializable) this.recedeBean);
+        outState.putSerializable("RecedeBean", this.recedeBean);
     }
 
     public void onError(ErrorInfo errorInfo) {
@@ -196,11 +196,11 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
 
     public void setClick() {
         View[] viewArr = new View[1];
-        Button button = ((FragmentRecedeConfirmBinding) getBinding()).commitBtn;
+        Button button = getBinding().commitBtn;
         viewArr[0] = button;
         ViewExtKt.setNoRepeatClick(viewArr, 500L, it -> {
             if (it.getId() == R.id.commit_btn) {
-                RecedeVM viewModel = (RecedeVM) getViewModel();
+                RecedeVM viewModel = getViewModel();
                 if (viewModel != null) {
                     RecedeBean bean = getRecedeBean();
                     String id;
@@ -219,7 +219,7 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
                     // The reason is the raw edit-box text. It is not checked, so an empty reason
                     // is sent as is.
                     viewModel.commitRecede(id, mobile,
-                            ((FragmentRecedeConfirmBinding) getBinding()).recedeReasonEt.getText().toString());
+                            getBinding().recedeReasonEt.getText().toString());
                 }
             }
             return Unit.INSTANCE;

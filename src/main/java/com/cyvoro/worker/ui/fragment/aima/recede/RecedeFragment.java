@@ -55,7 +55,7 @@ public final class RecedeFragment extends AppBaseVMFragment<FragmentRecedeBindin
     public void observe() {
         LiveData<RecedeBean> searchLiveData;
         LogUtils.LOGD(getTAG(), "RecedeFragment observe");
-        RecedeVM viewModel = (RecedeVM) getViewModel();
+        RecedeVM viewModel = getViewModel();
         if (!(viewModel == null || (searchLiveData = viewModel.getSearchLiveData()) == null)) {
             // Each emission opens another page. A repeated emission of the same bean opens the
             // confirmation page again.
@@ -88,11 +88,11 @@ public final class RecedeFragment extends AppBaseVMFragment<FragmentRecedeBindin
 
     public void setClick() {
         View[] viewArr = new View[1];
-        Button button = ((FragmentRecedeBinding) getBinding()).commitBtn;
+        Button button = getBinding().commitBtn;
         viewArr[0] = button;
         ViewExtKt.setNoRepeatClick(viewArr, 500L, it -> {
             if (it.getId() == R.id.commit_btn) {
-                FragmentRecedeBinding binding = (FragmentRecedeBinding) getBinding();
+                FragmentRecedeBinding binding = getBinding();
                 EditText searchEt;
                 Editable text;
                 String phone;
@@ -106,7 +106,7 @@ public final class RecedeFragment extends AppBaseVMFragment<FragmentRecedeBindin
                 if (phone.length() == 0) {
                     Common.showToast("电话号码不能为空");
                 } else {
-                    RecedeVM viewModel = (RecedeVM) getViewModel();
+                    RecedeVM viewModel = getViewModel();
                     if (viewModel != null) {
                         viewModel.searchRecede(phone);
                     }

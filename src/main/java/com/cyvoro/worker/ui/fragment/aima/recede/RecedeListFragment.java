@@ -67,7 +67,7 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
         View view;
         super.initView();
         View root = null;
-        FragmentChargeListBinding fragmentChargeListBinding = (FragmentChargeListBinding) getBinding();
+        FragmentChargeListBinding fragmentChargeListBinding = getBinding();
         if (!(fragmentChargeListBinding == null || (searchLayoutBinding = fragmentChargeListBinding.searchLayout) == null || (view = searchLayoutBinding.getRoot()) == null)) {
             root = view;
         }
@@ -82,12 +82,12 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
      */
     public void initViewModel() {
         setViewModel(getFragmentViewModel(RecedeVM.class));
-        RecedeVM recedeVM = (RecedeVM) getViewModel();
+        RecedeVM recedeVM = getViewModel();
         ObservableField<String> title = recedeVM != null ? recedeVM.getTitle() : null;
         if (title != null) {
             title.set("退车记录");
         }
-        RecedeVM recedeVM2 = (RecedeVM) getViewModel();
+        RecedeVM recedeVM2 = getViewModel();
         ObservableField<String> actionTitle = recedeVM2 != null ? recedeVM2.getActionTitle() : null;
         if (actionTitle != null) {
             actionTitle.set("");
@@ -105,12 +105,12 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
     public void loadData() {
         super.loadData();
         LogUtils.LOGD(getTAG(), "RecedeListFragment loadData");
-        RecedeVM recedeVM = (RecedeVM) getViewModel();
+        RecedeVM recedeVM = getViewModel();
         if (recedeVM != null) {
             Editable editable = null;
             SearchLayoutBinding searchLayoutBinding;
             AppCompatEditText appCompatEditText;
-            FragmentChargeListBinding fragmentChargeListBinding = (FragmentChargeListBinding) getBinding();
+            FragmentChargeListBinding fragmentChargeListBinding = getBinding();
             if (!(fragmentChargeListBinding == null || (searchLayoutBinding = fragmentChargeListBinding.searchLayout) == null || (appCompatEditText = searchLayoutBinding.inputBox) == null)) {
                 editable = appCompatEditText.getText();
             }
@@ -123,12 +123,12 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
      * class.
      */
     public void loadMore() {
-        RecedeVM recedeVM = (RecedeVM) getViewModel();
+        RecedeVM recedeVM = getViewModel();
         if (recedeVM != null) {
             Editable editable = null;
             SearchLayoutBinding searchLayoutBinding;
             AppCompatEditText appCompatEditText;
-            FragmentChargeListBinding fragmentChargeListBinding = (FragmentChargeListBinding) getBinding();
+            FragmentChargeListBinding fragmentChargeListBinding = getBinding();
             if (!(fragmentChargeListBinding == null || (searchLayoutBinding = fragmentChargeListBinding.searchLayout) == null || (appCompatEditText = searchLayoutBinding.inputBox) == null)) {
                 editable = appCompatEditText.getText();
             }
@@ -145,11 +145,11 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
         LiveData recedeListLiveData;
         super.observe();
         LogUtils.LOGD(getTAG(), "RecedeListFragment observe");
-        RecedeVM recedeVM = (RecedeVM) getViewModel();
+        RecedeVM recedeVM = getViewModel();
         if (!(recedeVM == null || (liveData = recedeVM.getLiveData()) == null)) {
             liveData.observe(this, obj -> onLiveData(this, obj));
         }
-        RecedeVM recedeVM2 = (RecedeVM) getViewModel();
+        RecedeVM recedeVM2 = getViewModel();
         if (!(recedeVM2 == null || (recedeListLiveData = recedeVM2.getRecedeListLiveData()) == null)) {
             // Each emitted list replaces beanList and rebinds the adapter. Whatever the view model
             // emits is shown as the entire list.
@@ -182,12 +182,12 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
             mToolbar.setNavigationOnClickListener(view -> closePage(this, view));
         }
         View[] viewArr = new View[1];
-        TextView textView = ((FragmentChargeListBinding) getBinding()).searchLayout.btnSearch;
+        TextView textView = getBinding().searchLayout.btnSearch;
         viewArr[0] = textView;
         // Tapping the search button reruns loadData with the current box text.
         ViewExtKt.setNoRepeatClick(viewArr, 500L, it -> {
             if (it.getId() == R.id.btn_search) {
-                String input = String.valueOf(((FragmentChargeListBinding) getBinding()).searchLayout.inputBox.getText());
+                String input = String.valueOf(getBinding().searchLayout.inputBox.getText());
                 this.phone = input;
                 loadData();
             }
