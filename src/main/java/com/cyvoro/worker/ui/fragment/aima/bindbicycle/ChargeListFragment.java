@@ -118,18 +118,18 @@ public final class ChargeListFragment
     public void observe() {
         super.observe();
         LogUtils.LOGD(getTAG(), "ChargeListFragment observe");
-        BaseViewModel viewModel2 = getViewModel();
-        if (viewModel2 != null) {
-            LiveData liveData = viewModel2.getLiveData();
+        BaseViewModel viewModel = getViewModel();
+        if (viewModel != null) {
+            LiveData liveData = viewModel.getLiveData();
             if (liveData != null) {
                 liveData.observe(this, obj -> {
                     LogUtils.LOGD(getTAG(), "ChargeListFragment liveData=" + obj);
                 });
             }
         }
-        BindBicycleVM viewModel3 = getViewModel();
-        if (viewModel3 != null) {
-            LiveData chargeListLiveData = viewModel3.getChargeListLiveData();
+        BindBicycleVM chargeListViewModel = getViewModel();
+        if (chargeListViewModel != null) {
+            LiveData chargeListLiveData = chargeListViewModel.getChargeListLiveData();
             if (chargeListLiveData != null) {
                 // Every delivery, including a null list, first settles the refresh layout and then
                 // rebinds. A null list clears the rows instead of keeping stale ones.
@@ -144,9 +144,9 @@ public final class ChargeListFragment
                 });
             }
         }
-        BindBicycleVM viewModel5 = getViewModel();
-        if (viewModel5 != null) {
-            LiveData checkLiveData = viewModel5.getCheckLiveData();
+        BindBicycleVM checkViewModel = getViewModel();
+        if (checkViewModel != null) {
+            LiveData checkLiveData = checkViewModel.getCheckLiveData();
             if (checkLiveData != null) {
                 // Any emission from the check result reloads the list, so a confirmed or ignored
                 // purchase disappears without a manual refresh.
@@ -185,14 +185,14 @@ public final class ChargeListFragment
             "是否" + name + "【用户" + (data != null && data.getMobile() != null ? data.getMobile() : "") + "】购买车辆？", "确认", "取消", (dialog, which) -> {
             BindBicycleVM viewModel = getViewModel();
             if (viewModel != null) {
-                String id2 = data != null ? data.getId() : null;
+                String chargeId = data != null ? data.getId() : null;
                 // checkBuy never receives null: a missing id or mobile is sent as "".
-                if (id2 == null) {
-                    id2 = "";
+                if (chargeId == null) {
+                    chargeId = "";
                 }
                 String mobile = data != null ? data.getMobile() : null;
-                String str = mobile != null ? mobile : "";
-                viewModel.checkBuy(id2, str, type.element);
+                String buyerMobile = mobile != null ? mobile : "";
+                viewModel.checkBuy(chargeId, buyerMobile, type.element);
             }
             // The dialog is dismissed even when the view model is absent and nothing was sent.
             dialog.dismiss();

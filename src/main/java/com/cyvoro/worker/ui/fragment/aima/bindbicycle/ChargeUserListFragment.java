@@ -74,9 +74,9 @@ public final class ChargeUserListFragment
         if (smartRefresh != null) {
             smartRefresh.setEnableLoadMore(true);
         }
-        SmartRefreshLayout smartRefresh2 = getSmartRefresh();
-        if (smartRefresh2 != null) {
-            smartRefresh2.setEnableRefresh(true);
+        SmartRefreshLayout refreshLayout = getSmartRefresh();
+        if (refreshLayout != null) {
+            refreshLayout.setEnableRefresh(true);
         }
         FragmentChargeUserListBinding binding = getBinding();
         // The binding is not null-checked here, and the view must be an EditText. loadData and
@@ -123,18 +123,18 @@ public final class ChargeUserListFragment
     public void observe() {
         super.observe();
         LogUtils.LOGD(getTAG(), "ChargeUserListFragment observe");
-        BaseViewModel viewModel2 = getViewModel();
-        if (viewModel2 != null) {
-            LiveData liveData = viewModel2.getLiveData();
+        BaseViewModel viewModel = getViewModel();
+        if (viewModel != null) {
+            LiveData liveData = viewModel.getLiveData();
             if (liveData != null) {
                 liveData.observe(this, obj -> {
                     LogUtils.LOGD(getTAG(), "ChargeUserListFragment liveData=" + obj);
                 });
             }
         }
-        BindBicycleVM viewModel3 = getViewModel();
-        if (viewModel3 != null) {
-            LiveData buyerLiveData = viewModel3.getBuyerLiveData();
+        BindBicycleVM buyerViewModel = getViewModel();
+        if (buyerViewModel != null) {
+            LiveData buyerLiveData = buyerViewModel.getBuyerLiveData();
             if (buyerLiveData != null) {
                 buyerLiveData.observe(this, (Observer<ChargeUserBean>) bean -> {
                     // Each emission replaces userBean entirely. It also becomes the source of the

@@ -57,9 +57,9 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
                 recedeMobile.set("待退车用户： " + mobile);
             }
         }
-        RecedeVM viewModel2 = getViewModel();
-        if (viewModel2 != null) {
-            ObservableField<String> recedeCharge = viewModel2.getRecedeCharge();
+        RecedeVM chargeViewModel = getViewModel();
+        if (chargeViewModel != null) {
+            ObservableField<String> recedeCharge = chargeViewModel.getRecedeCharge();
             if (recedeCharge != null) {
                 RecedeBean bean = this.recedeBean;
                 String battery;
@@ -69,9 +69,9 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
                 recedeCharge.set("已绑定电池： " + battery);
             }
         }
-        RecedeVM viewModel3 = getViewModel();
-        if (viewModel3 != null) {
-            ObservableField<String> buyDate = viewModel3.getBuyDate();
+        RecedeVM buyDateViewModel = getViewModel();
+        if (buyDateViewModel != null) {
+            ObservableField<String> buyDate = buyDateViewModel.getBuyDate();
             if (buyDate != null) {
                 RecedeBean bean = this.recedeBean;
                 String startTime;
@@ -209,9 +209,9 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
                         id = "";
                     }
                     String mobile = "";
-                    RecedeBean bean2 = getRecedeBean();
-                    if (bean2 != null) {
-                        String beanMobile = bean2.getMobile();
+                    RecedeBean mobileBean = getRecedeBean();
+                    if (mobileBean != null) {
+                        String beanMobile = mobileBean.getMobile();
                         if (beanMobile != null) {
                             mobile = beanMobile;
                         }
@@ -226,11 +226,11 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
         });
     }
 
-    public final void setPhone(String str) {
-        this.phone = str;
+    public final void setPhone(String phone) {
+        this.phone = phone;
     }
 
-    public final void setRecedeBean(RecedeBean recedeBean2) {
-        this.recedeBean = recedeBean2;
+    public final void setRecedeBean(RecedeBean recedeBean) {
+        this.recedeBean = recedeBean;
     }
 }

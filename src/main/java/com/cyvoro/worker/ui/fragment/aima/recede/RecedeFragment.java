@@ -67,8 +67,8 @@ public final class RecedeFragment extends AppBaseVMFragment<FragmentRecedeBindin
      * The bean is kept on this fragment, then passed under "RecedeBean", the key
      * RecedeConfirmFragment.init reads.
      */
-    private static void openConfirm(RecedeFragment recedeFragment, RecedeBean recedeBean2) {
-        recedeFragment.recedeBean = recedeBean2;
+    private static void openConfirm(RecedeFragment recedeFragment, RecedeBean recedeBean) {
+        recedeFragment.recedeBean = recedeBean;
         Context requireContext = recedeFragment.requireContext();
         UtilsKt.startNewActivity(requireContext,
                 MapsKt.mapOf(TuplesKt.to(UtilsKt.getTAG_CLASSNAME(), RecedeConfirmFragment.class.getName()),
@@ -116,7 +116,7 @@ public final class RecedeFragment extends AppBaseVMFragment<FragmentRecedeBindin
         });
     }
 
-    public final void setRecedeBean(RecedeBean recedeBean2) {
-        this.recedeBean = recedeBean2;
+    public final void setRecedeBean(RecedeBean recedeBean) {
+        this.recedeBean = recedeBean;
     }
 }

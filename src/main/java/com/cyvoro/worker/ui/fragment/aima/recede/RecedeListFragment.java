@@ -87,8 +87,8 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
         if (title != null) {
             title.set("退车记录");
         }
-        RecedeVM recedeVM2 = getViewModel();
-        ObservableField<String> actionTitle = recedeVM2 != null ? recedeVM2.getActionTitle() : null;
+        RecedeVM actionViewModel = getViewModel();
+        ObservableField<String> actionTitle = actionViewModel != null ? actionViewModel.getActionTitle() : null;
         if (actionTitle != null) {
             actionTitle.set("");
         }
@@ -149,8 +149,8 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
         if (!(recedeVM == null || (liveData = recedeVM.getLiveData()) == null)) {
             liveData.observe(this, obj -> onLiveData(this, obj));
         }
-        RecedeVM recedeVM2 = getViewModel();
-        if (!(recedeVM2 == null || (recedeListLiveData = recedeVM2.getRecedeListLiveData()) == null)) {
+        RecedeVM listViewModel = getViewModel();
+        if (!(listViewModel == null || (recedeListLiveData = listViewModel.getRecedeListLiveData()) == null)) {
             // Each emitted list replaces beanList and rebinds the adapter. Whatever the view model
             // emits is shown as the entire list.
             recedeListLiveData.observe(this, (Observer<List>) list -> onRecedeList(this, list));
