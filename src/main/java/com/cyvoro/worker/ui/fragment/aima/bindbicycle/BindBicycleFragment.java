@@ -1,6 +1,5 @@
 package com.cyvoro.worker.ui.fragment.aima.bindbicycle;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -171,22 +170,18 @@ public final class BindBicycleFragment extends AppFreshVMFragment<FragmentBindbi
                 }
             }
         };
-        Application sInstance = YXGApp.Companion.getSInstance();
-        BroadcastReceiver broadcastReceiver = this.receiver;
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.TIME_TICK");
-        sInstance.registerReceiver(broadcastReceiver, filter);
+        YXGApp.Companion.getSInstance().registerReceiver(this.receiver, filter);
         return super.onCreateView(inflater, viewGroup, bundle);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Application sInstance = YXGApp.Companion.getSInstance();
-        BroadcastReceiver broadcastReceiver = this.receiver;
         // Must pair with the registration in onCreateView. Unregistering a receiver that is not
         // registered throws IllegalArgumentException.
-        sInstance.unregisterReceiver(broadcastReceiver);
+        YXGApp.Companion.getSInstance().unregisterReceiver(this.receiver);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.cyvoro.worker.ui.fragment.aima.bindbicycle;
 
-import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -210,10 +209,9 @@ public final class ChargeListFragment
         // selection reaches other handlers.
         if (item.getItemId() == getMENU_ITEM_ITEM1()) {
             LogUtils.LOGD(getTAG(), "action_btn clicked start ChargeDealListFragment");
-            Context requireContext = requireContext();
             // The target screen is identified by ChargeDealListFragment's class name, keyed by
             // getTAG_CLASSNAME().
-            UtilsKt.startNewActivity(requireContext, MapsKt.mapOf(kotlin.TuplesKt.to(UtilsKt.getTAG_CLASSNAME(), ChargeDealListFragment.class.getName())), true);
+            UtilsKt.startNewActivity(requireContext(), MapsKt.mapOf(kotlin.TuplesKt.to(UtilsKt.getTAG_CLASSNAME(), ChargeDealListFragment.class.getName())), true);
         }
         return true;
     }

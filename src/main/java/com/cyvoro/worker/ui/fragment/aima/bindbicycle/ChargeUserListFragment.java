@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -182,8 +181,7 @@ public final class ChargeUserListFragment
     public void setClick() {
         View[] viewArr = new View[1];
         FragmentChargeUserListBinding binding = getBinding();
-        TextView textView = binding.btnSearch;
-        viewArr[0] = textView;
+        viewArr[0] = binding.btnSearch;
         ViewExtKt.setNoRepeatClick(viewArr, 500L, (View view) -> {
             // The search button reloads from the first page using what is typed at this moment.
             if (view.getId() == R.id.btn_search) {

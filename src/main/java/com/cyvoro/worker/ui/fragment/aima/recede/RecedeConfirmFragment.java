@@ -1,10 +1,8 @@
 package com.cyvoro.worker.ui.fragment.aima.recede;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
@@ -188,16 +186,14 @@ public final class RecedeConfirmFragment extends AppBaseVMFragment<FragmentReced
      */
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == getMENU_ITEM_ITEM1()) {
-            Context requireContext = requireContext();
-            UtilsKt.startNewActivity(requireContext, MapsKt.mapOf(TuplesKt.to(UtilsKt.getTAG_CLASSNAME(), RecedeListFragment.class.getName())), true);
+            UtilsKt.startNewActivity(requireContext(), MapsKt.mapOf(TuplesKt.to(UtilsKt.getTAG_CLASSNAME(), RecedeListFragment.class.getName())), true);
         }
         return true;
     }
 
     public void setClick() {
         View[] viewArr = new View[1];
-        Button button = getBinding().commitBtn;
-        viewArr[0] = button;
+        viewArr[0] = getBinding().commitBtn;
         ViewExtKt.setNoRepeatClick(viewArr, 500L, it -> {
             if (it.getId() == R.id.commit_btn) {
                 RecedeVM viewModel = getViewModel();

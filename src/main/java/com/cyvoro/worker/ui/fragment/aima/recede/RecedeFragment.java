@@ -1,10 +1,8 @@
 package com.cyvoro.worker.ui.fragment.aima.recede;
 
-import android.content.Context;
 import android.text.Editable;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
@@ -69,8 +67,7 @@ public final class RecedeFragment extends AppBaseVMFragment<FragmentRecedeBindin
      */
     private static void openConfirm(RecedeFragment recedeFragment, RecedeBean recedeBean) {
         recedeFragment.recedeBean = recedeBean;
-        Context requireContext = recedeFragment.requireContext();
-        UtilsKt.startNewActivity(requireContext,
+        UtilsKt.startNewActivity(recedeFragment.requireContext(),
                 MapsKt.mapOf(TuplesKt.to(UtilsKt.getTAG_CLASSNAME(), RecedeConfirmFragment.class.getName()),
                         TuplesKt.to("RecedeBean", recedeFragment.recedeBean)), true);
     }
@@ -80,16 +77,14 @@ public final class RecedeFragment extends AppBaseVMFragment<FragmentRecedeBindin
      */
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == getMENU_ITEM_ITEM1()) {
-            Context requireContext = requireContext();
-            UtilsKt.startNewActivity(requireContext, MapsKt.mapOf(TuplesKt.to(UtilsKt.getTAG_CLASSNAME(), RecedeListFragment.class.getName())), true);
+            UtilsKt.startNewActivity(requireContext(), MapsKt.mapOf(TuplesKt.to(UtilsKt.getTAG_CLASSNAME(), RecedeListFragment.class.getName())), true);
         }
         return true;
     }
 
     public void setClick() {
         View[] viewArr = new View[1];
-        Button button = getBinding().commitBtn;
-        viewArr[0] = button;
+        viewArr[0] = getBinding().commitBtn;
         ViewExtKt.setNoRepeatClick(viewArr, 500L, it -> {
             if (it.getId() == R.id.commit_btn) {
                 FragmentRecedeBinding binding = getBinding();

@@ -2,7 +2,6 @@ package com.cyvoro.worker.ui.fragment.aima.recede;
 
 import android.text.Editable;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
@@ -182,8 +181,7 @@ public final class RecedeListFragment extends AppListVMFragment<FragmentChargeLi
             mToolbar.setNavigationOnClickListener(view -> closePage(this, view));
         }
         View[] viewArr = new View[1];
-        TextView textView = getBinding().searchLayout.btnSearch;
-        viewArr[0] = textView;
+        viewArr[0] = getBinding().searchLayout.btnSearch;
         // Tapping the search button reruns loadData with the current box text.
         ViewExtKt.setNoRepeatClick(viewArr, 500L, it -> {
             if (it.getId() == R.id.btn_search) {
