@@ -28,8 +28,7 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
 
         public final StateViewHolder create(ViewGroup parent, Function0<Unit> retry) {
             // attachToRoot is false because RecyclerView attaches item views itself.
-            NetworkFailureListItemBinding inflate = NetworkFailureListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new StateViewHolder(inflate, retry);
+            return new StateViewHolder(NetworkFailureListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), retry);
         }
 
         public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -50,12 +49,10 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
         if (loadState instanceof LoadState.Error) {
             this.binding.errorMsg.setText(((LoadState.Error) loadState).getError().getLocalizedMessage());
         }
-        View progress = this.binding.progress;
         boolean loading = loadState instanceof LoadState.Loading;
         // The spinner shows only while Loading, and the error group shows in every other state,
         // NotLoading included.
-        progress.setVisibility(loading ? View.VISIBLE : View.GONE);
-        View errorGroup = this.binding.errorGroup;
-        errorGroup.setVisibility(loading ? View.GONE : View.VISIBLE);
+        this.binding.progress.setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.binding.errorGroup.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 }

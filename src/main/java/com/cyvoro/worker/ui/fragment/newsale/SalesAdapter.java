@@ -181,20 +181,13 @@ public final class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SaleHo
         public SaleHolder(View itemView, final int type) {
             super(itemView);
             this.type = type;
-            View view = itemView.findViewById(R.id.title_img);
-            this.mImageView = (ImageView) view;
-            view = itemView.findViewById(R.id.title_tv1);
-            this.mTitleTv = (TextView) view;
-            view = itemView.findViewById(R.id.item_code);
-            this.mCodeTv = (TextView) view;
-            view = itemView.findViewById(R.id.item_price);
-            this.priceTv = (TextView) view;
-            view = itemView.findViewById(R.id.nums_sale);
-            this.saleCountTv = (TextView) view;
-            view = itemView.findViewById(R.id.card_btn);
-            this.addChart = (ImageView) view;
-            view = itemView.findViewById(R.id.nums_left);
-            this.leftTv = (TextView) view;
+            this.mImageView = (ImageView) itemView.findViewById(R.id.title_img);
+            this.mTitleTv = (TextView) itemView.findViewById(R.id.title_tv1);
+            this.mCodeTv = (TextView) itemView.findViewById(R.id.item_code);
+            this.priceTv = (TextView) itemView.findViewById(R.id.item_price);
+            this.saleCountTv = (TextView) itemView.findViewById(R.id.nums_sale);
+            this.addChart = (ImageView) itemView.findViewById(R.id.card_btn);
+            this.leftTv = (TextView) itemView.findViewById(R.id.nums_left);
         }
 
         public final ImageView getMImageView() {
