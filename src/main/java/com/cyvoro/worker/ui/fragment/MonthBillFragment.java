@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
@@ -136,7 +137,7 @@ public class MonthBillFragment extends BaseFragment
     @Override
     public void onActionStateChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // Refreshing is only allowed while no item is being dragged or swiped
-        fragmentBinding.idSwiperefreshlayout.setEnabled(actionState == 0);
+        fragmentBinding.idSwiperefreshlayout.setEnabled(actionState == ItemTouchHelper.ACTION_STATE_IDLE);
     }
 
     @Override
