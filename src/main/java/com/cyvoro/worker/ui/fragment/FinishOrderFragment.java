@@ -459,11 +459,11 @@ public class FinishOrderFragment extends BaseFragment
                   List<TreePage> repairlist = model.repairlist;
                   float partsPrice = 0;
                   for (TreePage treePage : repairlist) {
-                    List<SimplePart> treePage1;
-                    treePage1 = treePage.partsinfo;
+                    List<SimplePart> partsInfo;
+                    partsInfo = treePage.partsinfo;
 
-                    if (!Common.isEmpty(treePage1)) {
-                      for (SimplePart parts : treePage1) {
+                    if (!Common.isEmpty(partsInfo)) {
+                      for (SimplePart parts : partsInfo) {
                         partsPrice += ExtensionsKt.getFloat(parts.totalsale);
                       }
                     }

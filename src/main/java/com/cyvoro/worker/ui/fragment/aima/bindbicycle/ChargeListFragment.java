@@ -162,11 +162,11 @@ public final class ChargeListFragment
     }
 
     @Override
-    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         // data is null when the adapter or its data is missing. Everything below tolerates that.
-        // An index outside the data still throws from get(i).
-        ChargeBean data = (ChargeBean) (baseQuickAdapter != null && baseQuickAdapter.getData() != null ? baseQuickAdapter.getData().get(i) : null);
-        LogUtils.LOGD(getTAG(), "onItemChildClick position=" + i + ", data=" + data+", view="+view);
+        // An index outside the data still throws from get(position).
+        ChargeBean data = (ChargeBean) (baseQuickAdapter != null && baseQuickAdapter.getData() != null ? baseQuickAdapter.getData().get(position) : null);
+        LogUtils.LOGD(getTAG(), "onItemChildClick position=" + position + ", data=" + data+", view="+view);
         // type.element is 1 (confirm) by default and 2 when the tapped child is action_left. It
         // picks both the dialog title and the value sent to checkBuy.
         IntRef type = new IntRef();
@@ -199,8 +199,8 @@ public final class ChargeListFragment
     }
 
     @Override
-    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        LogUtils.LOGD(getTAG(), "onItemClick position=" + i + ", data=" + (baseQuickAdapter != null && baseQuickAdapter.getData() != null ? baseQuickAdapter.getData().get(i) : null));
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        LogUtils.LOGD(getTAG(), "onItemClick position=" + position + ", data=" + (baseQuickAdapter != null && baseQuickAdapter.getData() != null ? baseQuickAdapter.getData().get(position) : null));
     }
 
     @Override

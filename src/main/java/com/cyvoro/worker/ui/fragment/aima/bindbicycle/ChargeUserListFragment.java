@@ -158,9 +158,9 @@ public final class ChargeUserListFragment
     }
 
     @Override
-    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        ChargeUserBean.UserListBean data = (ChargeUserBean.UserListBean) (baseQuickAdapter != null && baseQuickAdapter.getData() != null ? baseQuickAdapter.getData().get(i) : null);
-        LogUtils.LOGD(getTAG(), "onItemChildClick position=" + i + ", data=" + data);
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        ChargeUserBean.UserListBean data = (ChargeUserBean.UserListBean) (baseQuickAdapter != null && baseQuickAdapter.getData() != null ? baseQuickAdapter.getData().get(position) : null);
+        LogUtils.LOGD(getTAG(), "onItemChildClick position=" + position + ", data=" + data);
         String mobile = data != null ? data.getMobile() : null;
         // open the dialer only when the buyer has a number
         if (mobile != null && !(mobile.length() == 0)) {
@@ -211,7 +211,7 @@ public final class ChargeUserListFragment
     }
 
     @Override
-    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
     }
 
     @Override
