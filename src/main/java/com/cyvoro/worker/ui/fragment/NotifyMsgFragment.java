@@ -50,6 +50,7 @@ import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.Payload;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
 import eu.davidea.flexibleadapter.helpers.UndoHelper;
 import eu.davidea.flexibleadapter.items.IFlexible;
@@ -250,7 +251,7 @@ public class NotifyMsgFragment extends BaseFragment implements FragmentModel, Lo
     @Override
     public boolean onItemClick(View view, int position) {
         // While selecting, a tap toggles selection instead of opening the message.
-        if (adapter.getMode() != 0) {
+        if (adapter.getMode() != SelectableAdapter.Mode.IDLE) {
             ActionModeHelper mActionModeHelper = this.mActionModeHelper;
             if (mActionModeHelper != null) {
                 boolean onClick = mActionModeHelper.onClick(position);
