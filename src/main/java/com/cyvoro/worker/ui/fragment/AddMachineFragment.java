@@ -2754,7 +2754,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         // Registered for the scanner decode broadcast and connectivity changes. Not exporting it
         // keeps delivery to this app's own broadcasts, apart from system ones.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(receiver, filter);
