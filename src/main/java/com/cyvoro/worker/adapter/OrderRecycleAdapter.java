@@ -387,7 +387,7 @@ public class OrderRecycleAdapter<T extends BaseListAdapter.IdNameItem> extends R
             @Override
             public void onSuccess(String result) {
                 LogUtils.d(TAG, "getMaster onSuccess result = " + result, new Object[0]);
-                Base base = (Base) Parse.parse(result, new TypeToken<Base<List<UserModel>>>() {}.getType());
+                Base base = Parse.parse(result, new TypeToken<Base<List<UserModel>>>() {}.getType());
                 if (base.getRet() == 0) {
                     SelectMasterDialog.sAllUsers = (List) base.getElement();
                     if (context instanceof FragmentActivity) {

@@ -529,7 +529,7 @@ public class OrderPicManager {
                                 @Override
                                 public void onSuccess(String result) {
                                     LogUtils.LOGD(TAG, "uploadPictures savePic onSuccess result=" + result);
-                                    Base base = (Base) Parse.parse(result, new TypeToken<Base<String>>() {
+                                    Base base = Parse.parse(result, new TypeToken<Base<String>>() {
                                     }.getType());
                                     if (base.getRet() == 0) {
                                         orderPicItem.setUploadState(1);

@@ -315,7 +315,7 @@ public class LocationService extends Service {
 
                     @Override
                     public void onSuccess(String t) {
-                        Base base = (Base) Parse.parse(t, new TypeToken<Base>() {
+                        Base base = Parse.parse(t, new TypeToken<Base>() {
                         }.getType());
                         if (base.getRet() == 0) {
                             LogUtils.LOGD(TAG, "startAccept success:" + t + "<<<<<<<<<<<<<");

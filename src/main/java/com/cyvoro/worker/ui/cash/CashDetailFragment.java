@@ -133,7 +133,7 @@ public class CashDetailFragment extends BaseFragment implements FragmentModel, V
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "cashDetail  onSuccess result=" + result);
-                Base<CashListModel> appointmentListModelBase = (Base<CashListModel>) Parse.parse(result, new TypeToken<Base<CashListModel>>() {
+                Base<CashListModel> appointmentListModelBase = Parse.parse(result, new TypeToken<Base<CashListModel>>() {
                 }.getType());
                 // A reply that fails to parse, or a request that fails, changes nothing on screen.
                 // Only ret 0 replaces mCashItem, so later clicks and dialogs use the server copy.

@@ -79,7 +79,7 @@ public class CashFragment extends BaseFragment implements View.OnClickListener ,
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getCash result=" + result);
-                Base<TotalCashModel> base = (Base<TotalCashModel>) Parse.parse(result, new TypeToken<Base<TotalCashModel>>() {}.getType());
+                Base<TotalCashModel> base = Parse.parse(result, new TypeToken<Base<TotalCashModel>>() {}.getType());
                 if (null != base) {
                     if (base.getRet() == 0) {
                         totalCashModel = base.getElement();

@@ -315,17 +315,17 @@ public class CashListFragment extends BaseFragment implements
             public void onSuccess(String response) {
                 Base model = null;
                 if (type == 4) {
-                    model = (Base) Parse.parse(response, new TypeToken<Base<List<CashModel.WithDrawModel>>>() {
+                    model = Parse.parse(response, new TypeToken<Base<List<CashModel.WithDrawModel>>>() {
                     }.getType());
                 } else if (status == 9) {
 
-                    model = (Base) Parse.parse(response, new TypeToken<Base<CashTotalModel>>() {
+                    model = Parse.parse(response, new TypeToken<Base<CashTotalModel>>() {
                     }.getType());
                 } else if (type != 0) {
-                    model = (Base) Parse.parse(response, new TypeToken<Base<CashTotalModel>>() {
+                    model = Parse.parse(response, new TypeToken<Base<CashTotalModel>>() {
                     }.getType());
                 } else {
-                    model = (Base) Parse.parse(response, new TypeToken<AutoSettle<List<CashListModel>>>() {
+                    model = Parse.parse(response, new TypeToken<AutoSettle<List<CashListModel>>>() {
                     }.getType());
                     // mBase is assigned only in the plain list branch, so the auto-settle check in
                     // onItemClick reflects the last plain list response.

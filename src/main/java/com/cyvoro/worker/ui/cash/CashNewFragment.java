@@ -104,7 +104,7 @@ public class CashNewFragment extends BaseFragment implements View.OnClickListene
                 Type type = new TypeToken<Base<TotalCashModel>>() {}.getType();
                 // A null parse result is dropped silently and the labels keep their previous
                 // values.
-                Base<TotalCashModel> base = (Base<TotalCashModel>) Parse.parse(result, type);
+                Base<TotalCashModel> base = Parse.parse(result, type);
                 if (base != null) {
                     // A ret of 0 is success; any other value shows the server's message and leaves
                     // the old totals on screen.

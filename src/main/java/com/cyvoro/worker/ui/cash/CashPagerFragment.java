@@ -301,7 +301,7 @@ public final class CashPagerFragment extends Fragment implements View.OnClickLis
                 @Override
                 public void onSuccess(String t) {
                     LogUtils.LOGD(TAG, "getCash result=" + t);
-                    Base base = (Base) Parse.parse(t, new TypeToken<Base<TotalCashModel>>() {
+                    Base base = Parse.parse(t, new TypeToken<Base<TotalCashModel>>() {
                     }.getType());
                     // An unparsable response is dropped silently. A non-zero ret shows the server
                     // message instead.

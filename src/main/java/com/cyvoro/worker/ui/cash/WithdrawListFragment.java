@@ -211,10 +211,10 @@ public class WithdrawListFragment extends BaseFragment implements FlexibleAdapte
                 // The parse type must match the request chosen below: CashTotalModel for the sky
                 // list, CashModel for trade records.
                 if (mIsSky) {
-                    rst = (Base) Parse.parse(result, new TypeToken<Base<CashTotalModel>>() {
+                    rst = Parse.parse(result, new TypeToken<Base<CashTotalModel>>() {
                     }.getType());
                 } else {
-                    rst = (Base) Parse.parse(result, new TypeToken<Base<CashModel>>() {
+                    rst = Parse.parse(result, new TypeToken<Base<CashModel>>() {
                     }.getType());
                 }
                 // An unparsable response leaves the current rows untouched.

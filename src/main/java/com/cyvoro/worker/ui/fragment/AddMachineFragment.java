@@ -505,7 +505,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onSuccess(String result) {
-                Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                Base base = Parse.parse(result, new TypeToken<Base>() {
                 }.getType());
                 // ret 0 is full success. The local draft and cached order entry are removed,
                 // uploaded pictures are recorded, and the chosen address ids are stored for the
@@ -613,7 +613,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
                 @Override
                 public void onSuccess(String result) {
                     LogUtils.LOGD(TAG, "addMachinePic onSuccess result=" + result);
-                    Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                    Base base = Parse.parse(result, new TypeToken<Base>() {
                     }.getType());
                     if (base.getRet() == 0) {
                         Toast.makeText(YXGApp.sInstance, "图片已上传成功", Toast.LENGTH_SHORT).show();
@@ -993,7 +993,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onSuccess(String result) {
-                Base base = (Base) Parse.parse(result, new TypeToken<Base<List<FinishOrderModel.BuyOrgModel>>>() {
+                Base base = Parse.parse(result, new TypeToken<Base<List<FinishOrderModel.BuyOrgModel>>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     buyAddressLists = (List<FinishOrderModel.BuyOrgModel>) base.getElement();
@@ -1181,7 +1181,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onSuccess(String result) {
-                Base base = (Base) Parse.parse(result, new TypeToken<Base<FinishModel>>() {
+                Base base = Parse.parse(result, new TypeToken<Base<FinishModel>>() {
                 }.getType());
                 // The error toast shows when ret is non-zero or there is no element.
                 if (base.getRet() != 0 || base.getElement() == null) {
@@ -1308,7 +1308,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
 
                     @Override
                     public void onSuccess(String result) {
-                        ReasonBase base = (ReasonBase) Parse.parse(result, new TypeToken<ReasonBase<List<SkyResultModel>>>() {
+                        ReasonBase base = Parse.parse(result, new TypeToken<ReasonBase<List<SkyResultModel>>>() {
                         }.getType());
                         if (base.getRet() == 0) {
                             // When the list is null, no placeholder is added, yet the adapter is
@@ -1349,7 +1349,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
 
                 @Override
                 public void onSuccess(String result) {
-                    Base base = (Base) Parse.parse(result, new TypeToken<Base<List<SkyResultModel>>>() {
+                    Base base = Parse.parse(result, new TypeToken<Base<List<SkyResultModel>>>() {
                     }.getType());
                     if (base.getRet() == 0) {
                         machineBinding.resultSp.setAdapter(new BaseListAdapter((List<T>) base.getElement(), getContext()));
@@ -1392,7 +1392,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onSuccess(String result) {
-                Base base = (Base) Parse.parse(result, new TypeToken<Base<MachineTypeModel>>() {
+                Base base = Parse.parse(result, new TypeToken<Base<MachineTypeModel>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     MachineTypeModel model = (MachineTypeModel) base.getElement();
@@ -1423,7 +1423,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onSuccess(String result) {
-                Base base = (Base) Parse.parse(result, new TypeToken<Base<MachineTypeModel>>() {
+                Base base = Parse.parse(result, new TypeToken<Base<MachineTypeModel>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     MachineTypeModel model = (MachineTypeModel) base.getElement();
@@ -1674,7 +1674,7 @@ public class AddMachineFragment extends BaseFragment implements View.OnClickList
 
                 @Override
                 public void onSuccess(String result) {
-                    Base base = (Base) Parse.parse(result, new TypeToken<Base<List<MachineTypeModel>>>() {
+                    Base base = Parse.parse(result, new TypeToken<Base<List<MachineTypeModel>>>() {
                     }.getType());
                     if (base.getRet() == 0) {
                         // Only the first match is used. An empty list leaves the current model and

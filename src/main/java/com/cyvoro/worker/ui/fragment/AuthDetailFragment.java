@@ -127,7 +127,7 @@ public final class AuthDetailFragment extends BaseFragment implements View.OnCli
                         LogUtils.LOGD(BaseFragment.TAG, "commitAuth onSuccess result=" + result);
                         // A non-zero ret is treated as a rejection, and the server message is
                         // shown both as a toast and in authState.
-                        Base<CommonModel> commonModelBase = (Base<CommonModel>) Parse.parse(result, new TypeToken<Base<CommonModel>>(){}.getType());
+                        Base<CommonModel> commonModelBase = Parse.parse(result, new TypeToken<Base<CommonModel>>(){}.getType());
                         if(commonModelBase.getRet() != 0){
                             ToastUtils.showLong(commonModelBase.getMsg());
                             if(null != authDetailBinding && null != authDetailBinding.authState){

@@ -61,7 +61,7 @@ public class ConfirmCashFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getCash onSuccess result=" + result);
-                Base<FinanceModel> base = (Base<FinanceModel>) Parse.parse(result, (new TypeToken<Base<FinanceModel>>() {
+                Base<FinanceModel> base = Parse.parse(result, (new TypeToken<Base<FinanceModel>>() {
                 }).getType());
                 if (base.getRet() == 0) {
                     // A confirm or reject ends this screen. The broadcast lets the cash list

@@ -105,7 +105,7 @@ public final class ContractFragment extends BaseFragment implements View.OnClick
             @Override
             public void onSuccess(@NotNull String result) {
                 LogUtils.LOGD(TAG, "getContract onSuccess result=" + result);
-                Base<CommonModel> base = (Base<CommonModel>) Parse.parse(result, (new TypeToken<Base<CommonModel>>() {
+                Base<CommonModel> base = Parse.parse(result, (new TypeToken<Base<CommonModel>>() {
                 }).getType());
                 if (base.getRet() != 0) {
                     android.widget.Toast.makeText(YXGApp.Companion.getSInstance(), base.getMsg(), Toast.LENGTH_SHORT).show();

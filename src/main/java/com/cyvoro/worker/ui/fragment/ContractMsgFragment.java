@@ -70,7 +70,7 @@ public final class ContractMsgFragment extends BaseFragment implements View.OnCl
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(BaseFragment.TAG, "commitMsgCode onSuccess result=" + t);
-                Base base = (Base) Parse.parse(t, new TypeToken<Base<CommonModel>>() {
+                Base base = Parse.parse(t, new TypeToken<Base<CommonModel>>() {
                 }.getType());
                 // A ret of 0 means success. Any other value shows the server's message and leaves
                 // the user on this page to retry.
@@ -133,7 +133,7 @@ public final class ContractMsgFragment extends BaseFragment implements View.OnCl
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(BaseFragment.TAG, "getMsgCode onSuccess result=" + t);
-                Base base = (Base) Parse.parse(t, new TypeToken<Base<CommonModel>>() {
+                Base base = Parse.parse(t, new TypeToken<Base<CommonModel>>() {
                 }.getType());
                 if (base.getRet() != 0) {
                     Toast.makeText(YXGApp.Companion.getSInstance(), base.getMsg(), Toast.LENGTH_SHORT).show();

@@ -194,7 +194,7 @@ public final class ContractStateFragment extends BaseFragment implements View.On
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(BaseFragment.TAG, "getAuthInfo onSuccess result=" + t);
-                Base base = (Base) Parse.parse(t, new TypeToken<Base<AuthModel>>() {
+                Base base = Parse.parse(t, new TypeToken<Base<AuthModel>>() {
                 }.getType());
                 if (base.getRet() != 0) {
                     Toast.makeText(YXGApp.Companion.getSInstance(), base.getMsg(), Toast.LENGTH_SHORT).show();
@@ -225,7 +225,7 @@ public final class ContractStateFragment extends BaseFragment implements View.On
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(BaseFragment.TAG, "partnerSeal onSuccess result=" + t);
-                Base base = (Base) Parse.parse(t, new TypeToken<Base<CommonModel>>() {
+                Base base = Parse.parse(t, new TypeToken<Base<CommonModel>>() {
                 }.getType());
                 if (base.getRet() != 0) {
                     Toast.makeText(YXGApp.Companion.getSInstance(), base.getMsg(), Toast.LENGTH_SHORT).show();

@@ -216,9 +216,8 @@ public class DispatchRecyclerViewAdapter extends RecyclerView.Adapter<DispatchRe
                 @Override
                 public void onSuccess(String result) {
                     LogUtils.LOGD(TAG, "getMaster onSuccess result = " + result);
-                    // This cast is unchecked; the result is trusted to match the
-                    // Base<List<UserModel>> type token.
-                    Base<List<UserModel>> response = (Base<List<UserModel>>) Parse.parse(result, new TypeToken<Base<List<UserModel>>>() {
+                    // The result is trusted to match the Base<List<UserModel>> type token.
+                    Base<List<UserModel>> response = Parse.parse(result, new TypeToken<Base<List<UserModel>>>() {
                     }.getType());
                     // A ret of 0 means success; any other value shows the server message as a
                     // toast.

@@ -103,7 +103,7 @@ public class FinanceConfirmFragment extends Fragment implements View.OnClickList
                 @Override
                 public void onSuccess(String result) {
                     LogUtils.LOGD(TAG, "confirmFinance onSuccess result=" + result);
-                    Base model = (Base) Parse.parse(result, new TypeToken<Base>() {
+                    Base model = Parse.parse(result, new TypeToken<Base>() {
                     }.getType());
                     int ret = model.getRet();
                     // A ret of 0 means success. The broadcast lets cash list screens reload before

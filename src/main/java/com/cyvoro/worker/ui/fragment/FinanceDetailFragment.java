@@ -455,7 +455,7 @@ public class FinanceDetailFragment extends BaseFragment implements View.OnClickL
                 if(getActivity()==null){
                     return;
                 }
-                Base<FinanceModel> base = (Base<FinanceModel>) Parse.parse(result,new TypeToken<Base<FinanceModel>>(){}.getType());
+                Base<FinanceModel> base = Parse.parse(result,new TypeToken<Base<FinanceModel>>(){}.getType());
                 // ret 0 means the data is usable. Totals are recomputed after the rebuild because
                 // the new rows start from server values. Any other ret shows the server's message
                 // and leaves the list unchanged.

@@ -290,7 +290,7 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(TAG,"getMachine onSuccess result="+t);
-                Base<FinishModel> base = (Base<FinishModel>) Parse.parse(t, new TypeToken<Base<FinishModel>>(){}.getType());
+                Base<FinishModel> base = Parse.parse(t, new TypeToken<Base<FinishModel>>(){}.getType());
                 if(base.getRet() == 0 && base.getElement() != null){
                     FinishModel model = base.getElement();
                     mFinishOrderModel = model.getModel();
@@ -339,7 +339,7 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(TAG, "getFinishMsg onsuccess t = " + t);
-                Base<FinishOrderModel> base = (Base<FinishOrderModel>) Parse.parse(t, new TypeToken<Base<FinishOrderModel>>() {}.getType());
+                Base<FinishOrderModel> base = Parse.parse(t, new TypeToken<Base<FinishOrderModel>>() {}.getType());
                 if (base.getRet() == 0) {
                     mFinishOrderModel = base.getElement();
                     mMchineModel = mFinishOrderModel.getMachineModel();
@@ -424,7 +424,7 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
                 @Override
                 public void onSuccess(String t) {
                     LogUtils.LOGD(TAG, "getResult onsuccess t = " + t);
-                    Base<List<SkyResultModel>> base = (Base<List<SkyResultModel>>) Parse.parse(t, new TypeToken<Base<List<SkyResultModel>>>() {
+                    Base<List<SkyResultModel>> base = Parse.parse(t, new TypeToken<Base<List<SkyResultModel>>>() {
                     }.getType());
                     if (base.getRet() == 0) {
                         driverBinding.resultSp.setAdapter(new BaseListAdapter(base.getElement(), getContext()));
@@ -472,7 +472,7 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(TAG, "finishorder2 onSuccess=" + t);
-                Base base = (Base) Parse.parse(t, new TypeToken<Base>(){}.getType());
+                Base base = Parse.parse(t, new TypeToken<Base>(){}.getType());
                 if (base.getRet() == 0) {
                     String msg=TextUtils.isEmpty(base.getMsg()) ? "完单成功!" : base.getMsg();
                     Toast.makeText(YXGApp.sInstance,msg,Toast.LENGTH_SHORT).show();

@@ -387,7 +387,7 @@ public class FinishInnerFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(TAG, "getSkyMachine onSuccess result=" + t);
-                Base base = (Base) Parse.parse(t, new TypeToken<Base<MachineTypeModel>>() {
+                Base base = Parse.parse(t, new TypeToken<Base<MachineTypeModel>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     MachineTypeModel m = (MachineTypeModel) base.getElement();
@@ -429,7 +429,7 @@ public class FinishInnerFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(TAG, "getMachine onSuccess result=" + t);
-                Base base = (Base) Parse.parse(t, new TypeToken<Base<FinishModel>>() {
+                Base base = Parse.parse(t, new TypeToken<Base<FinishModel>>() {
                 }.getType());
                 // This accepts the reply when ret is 0 and an element is present. The loaded
                 // record is marked with state 1 before the views are filled.
@@ -562,7 +562,7 @@ public class FinishInnerFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onSuccess(String t) {
                         LogUtils.LOGD(TAG, "getResult onsuccess t = " + t);
-                        Base b = (Base) Parse.parse(t, new TypeToken<Base<List<SkyResultModel>>>() {
+                        Base b = Parse.parse(t, new TypeToken<Base<List<SkyResultModel>>>() {
                         }.getType());
                     }
 

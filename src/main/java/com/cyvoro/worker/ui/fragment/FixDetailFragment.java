@@ -234,7 +234,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
             @Override
             public void onSuccess(String result) {
                 LOGD(TAG, "getAllAccessory onSuccess result =" + result);
-                Base<List<NearByType>> accessoryListBase = (Base<List<NearByType>>) Parse.parse(result, new TypeToken<Base<List<NearByType>>>(){}.getType());
+                Base<List<NearByType>> accessoryListBase = Parse.parse(result, new TypeToken<Base<List<NearByType>>>(){}.getType());
                 if (accessoryListBase.getRet() == 0) {
                     // The same accessory list feeds both the down and the up field.
                     initData(accessoryListBase.getElement(),3); // Fault fixdown
@@ -440,7 +440,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
             @Override
             public void onSuccess(String result) {
                 LOGD(TAG, "getFaultTypes onSuccess result =" + result);
-                Base<List<FaultModel>> faultTypes = (Base<List<FaultModel>>) Parse.parse(result, new TypeToken<Base<List<FaultModel>>>(){}.getType());
+                Base<List<FaultModel>> faultTypes = Parse.parse(result, new TypeToken<Base<List<FaultModel>>>(){}.getType());
                 if (faultTypes.getRet() == 0) {
                     initData(faultTypes.getElement(),0);
                 }
@@ -457,7 +457,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
 
             @Override
             public void onSuccess(String result) {
-                Base<List<SolutionModel>> dealTypes = (Base<List<SolutionModel>>) Parse.parse(result, new TypeToken<Base<List<SolutionModel>>>(){}.getType());
+                Base<List<SolutionModel>> dealTypes = Parse.parse(result, new TypeToken<Base<List<SolutionModel>>>(){}.getType());
                 if (dealTypes.getRet() == 0) {
                     initData(dealTypes.getElement(),2);
                 }
@@ -475,7 +475,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
             @Override
             public void onSuccess(String body) {
                 Log.d(TAG, String.format("getFaultType onsuccess: %1$s", body));
-                Base<List<FixDetailModel.FixItemModel>> listBase = (Base<List<FixDetailModel.FixItemModel>>) Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixItemModel>>>(){}.getType());
+                Base<List<FixDetailModel.FixItemModel>> listBase = Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixItemModel>>>(){}.getType());
                 // Called even on a null or empty result, so the field list is cleared before the
                 // message is shown.
                 initData(listBase.getElement(), 0);
@@ -506,7 +506,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
                 @Override
                 public void onSuccess(String body) {
                     LOGD(TAG, String.format("getFaultReason onsuccess: %1$s", body));
-                    Base<List<FixDetailModel.FixItemModel>> listBase = (Base<List<FixDetailModel.FixItemModel>>) Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixItemModel>>>(){}.getType());
+                    Base<List<FixDetailModel.FixItemModel>> listBase = Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixItemModel>>>(){}.getType());
                     initData(listBase.getElement(),1);
                     if (getContext() != null && (listBase.getElement() == null || listBase.getElement().size() <= 0)) {
                         Toast.makeText(getContext(), YXGApp.getIdString(R.string.batch_format_string_4493), Toast.LENGTH_SHORT).show();
@@ -535,7 +535,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
                 @Override
                 public void onSuccess(String body) {
                     LOGD(TAG, String.format("getFixCode onsuccess: %1$s", body));
-                    Base<List<FixDetailModel.FixItemModel>> listBase = (Base<List<FixDetailModel.FixItemModel>>) Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixItemModel>>>(){}.getType());
+                    Base<List<FixDetailModel.FixItemModel>> listBase = Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixItemModel>>>(){}.getType());
                     initData(listBase.getElement(),2);
                     if (getContext() != null && (listBase.getElement() == null || listBase.getElement().size() <= 0)) {
                         Toast.makeText(getContext(), YXGApp.getIdString(R.string.batch_format_string_4495), Toast.LENGTH_SHORT).show();
@@ -578,7 +578,7 @@ public class FixDetailFragment extends Fragment implements View.OnClickListener 
                 @Override
                 public void onSuccess(String body) {
                     LOGD(TAG, String.format("getFaultDown onsuccess: %1$s", body));
-                    Base<List<FixDetailModel.FixPartsModel>> listBase = (Base<List<FixDetailModel.FixPartsModel>>) Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixPartsModel>>>(){}.getType());
+                    Base<List<FixDetailModel.FixPartsModel>> listBase = Parse.parse(body, new TypeToken<Base<List<FixDetailModel.FixPartsModel>>>(){}.getType());
                     initData(listBase.getElement(),isUp ? 4 : 3);
                     if (getContext() != null && (listBase.getElement() == null || listBase.getElement().size() <= 0)) {
                         Toast.makeText(getContext(), new StringBuilder().append(YXGApp.getIdString(R.string.batch_format_string_4498)).append(isUp ? YXGApp.getIdString(R.string.batch_format_string_4496) : YXGApp.getIdString(R.string.batch_format_string_4497)).toString(), Toast.LENGTH_SHORT).show();

@@ -147,7 +147,7 @@ public class FixHelperFragment extends BaseFragment implements View.OnClickListe
                 @Override
                 public void onSuccess(String rsp) {
                     LogUtils.LOGD("wangyl", "queryFix onSuccess result=" + rsp);
-                    final Base<QueryFixModel> model = (Base<QueryFixModel>) Parse.parse(rsp,
+                    final Base<QueryFixModel> model = Parse.parse(rsp,
                             new TypeToken<Base<QueryFixModel>>() {
                             }.getType());
                     // ret 0 means success. Any other value shows the server's msg, and the

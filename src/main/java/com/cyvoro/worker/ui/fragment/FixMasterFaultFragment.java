@@ -239,10 +239,10 @@ public class FixMasterFaultFragment extends Fragment implements View.OnClickList
                     // Levels below the spinner count (0 and 1) return fault options; any higher
                     // level returns the final result list for resultSp.
                     if (level < faultSpinners.size()) {
-                        result = (Base) Parse.parse(response, new TypeToken<Base<List<SkyFaultModel>>>() {
+                        result = Parse.parse(response, new TypeToken<Base<List<SkyFaultModel>>>() {
                         }.getType());
                     } else {
-                        result = (Base) Parse.parse(response, new TypeToken<Base<List<SkyResultModel>>>() {
+                        result = Parse.parse(response, new TypeToken<Base<List<SkyResultModel>>>() {
                         }.getType());
                     }
                     if (result.getRet() == 0) {

@@ -322,10 +322,10 @@ public class FixSkyFaultFragment extends Fragment implements View.OnClickListene
 				// Levels 0-4 parse as SkyFaultModel lists and level 5 as SkyResultModel, which
 				// matches what compareContentByLevel puts into each spinner.
 				if (level < faultSpinners.size()) {
-					base = (Base<List<T>>) Parse.parse(content, new TypeToken<Base<List<SkyFaultModel>>>() {
+					base = Parse.parse(content, new TypeToken<Base<List<SkyFaultModel>>>() {
 					}.getType());
 				} else {
-					base = (Base<List<T>>) Parse.parse(content, new TypeToken<Base<List<SkyResultModel>>>() {
+					base = Parse.parse(content, new TypeToken<Base<List<SkyResultModel>>>() {
 					}.getType());
 				}
 

@@ -123,7 +123,7 @@ public class IdentifyFragment extends BaseFragment
             @Override
             public void onSuccess(String result) {
                 LOGD(TAG, "commitIdentify onSuccess result=" + result);
-                Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                Base base = Parse.parse(result, new TypeToken<Base>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     ToastUtils.showShort(YXGApp.getIdString(R.string.batch_format_string_4316));
@@ -203,7 +203,7 @@ public class IdentifyFragment extends BaseFragment
             public void onSuccess(String result) {
                 identifyBinding.idSwiperefreshlayout.setRefreshing(false);
                 LOGD(TAG, "getIdentifyDetail onSuccess result=" + result);
-                Base<IdentifyModel> base = (Base<IdentifyModel>) Parse.parse(result, new TypeToken<Base<IdentifyModel>>() {
+                Base<IdentifyModel> base = Parse.parse(result, new TypeToken<Base<IdentifyModel>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     // A successful reply without an element keeps the model already shown instead

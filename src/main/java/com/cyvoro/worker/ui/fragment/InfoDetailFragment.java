@@ -148,7 +148,7 @@ public class InfoDetailFragment extends BaseFragment implements FlexibleAdapter.
             public void onSuccess(String ret) {
                 LogUtils.LOGD(TAG, "addCertificate onSuccess result="+ret);
 
-                Base res = (Base) Parse.parse(ret, new TypeToken<Base>(){}.getType());
+                Base res = Parse.parse(ret, new TypeToken<Base>(){}.getType());
                 // A ret of 0 means success: user info is refreshed and the screen closes.
                 // Otherwise the server message is shown.
                 if (res.getRet() == 0) {

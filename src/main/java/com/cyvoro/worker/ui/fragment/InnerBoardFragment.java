@@ -343,7 +343,7 @@ public class InnerBoardFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getSkyFault onSuccess result=" + result);
-                Base<List<SkyFaultModel>> base = (Base<List<SkyFaultModel>>) Parse.parse(result, new TypeToken<Base<List<SkyFaultModel>>>() {
+                Base<List<SkyFaultModel>> base = Parse.parse(result, new TypeToken<Base<List<SkyFaultModel>>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     innerboardBinding.faultSp.setAdapter(new BaseListAdapter(base.getElement(), getContext()));
@@ -573,7 +573,7 @@ public class InnerBoardFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getMachine onSuccess result=" + result);
-                Base<FinishModel> base = (Base<FinishModel>) Parse.parse(result, new TypeToken<Base<FinishModel>>() {
+                Base<FinishModel> base = Parse.parse(result, new TypeToken<Base<FinishModel>>() {
                 }.getType());
                 // A loaded installation record is marked with state 1 before it is bound.
                 if (base.getRet() == 0 && base.getElement() != null) {
@@ -602,7 +602,7 @@ public class InnerBoardFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "getFinishMsg onsuccess t = " + result);
-                Base<FinishOrderModel> base = (Base<FinishOrderModel>) Parse.parse(result, new TypeToken<Base<FinishOrderModel>>() {
+                Base<FinishOrderModel> base = Parse.parse(result, new TypeToken<Base<FinishOrderModel>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     mFinishOrderModel = base.getElement();
@@ -675,7 +675,7 @@ public class InnerBoardFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "saveFinishMsg onSuccess=" + result);
-                Base<Integer> base = (Base<Integer>) Parse.parse(result, new TypeToken<Base<Integer>>() {
+                Base<Integer> base = Parse.parse(result, new TypeToken<Base<Integer>>() {
                 }.getType());
                 // The request is sent either way; a background save just stays silent.
                 if (!isSave) return;

@@ -143,7 +143,7 @@ public class InventoryListFragment extends Fragment implements SwipyRefreshLayou
             @Override
             public void onSuccess(final String result) {
                 LogUtils.LOGD(TAG, "getInventory onSuccess result = " + result);
-                Base<List<InventoryModel>> base = (Base<List<InventoryModel>>) Parse.parse(result, new TypeToken<Base<List<InventoryModel>>>() {
+                Base<List<InventoryModel>> base = Parse.parse(result, new TypeToken<Base<List<InventoryModel>>>() {
                 }.getType());
                 // A ret of 0 means success. The msg field then carries the total count, which is
                 // posted with mState so the counter for this state can update.

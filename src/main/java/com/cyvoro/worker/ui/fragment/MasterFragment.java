@@ -86,7 +86,7 @@ public class MasterFragment extends Fragment implements View.OnClickListener, Da
                     @Override
                     public void onSuccess(String t) {
                         LogUtils.LOGD(TAG, String.format("getMasterInfo onsuccess: %1$s, adminId: %2$s", t, orgId));
-                        Base model = (Base) Parse.parse(t, new TypeToken<Base<MasterTypes>>() {
+                        Base model = Parse.parse(t, new TypeToken<Base<MasterTypes>>() {
                         }.getType());
                         // ret 0 means success. Only then is masterTypes replaced and the table
                         // refreshed.
@@ -124,7 +124,7 @@ public class MasterFragment extends Fragment implements View.OnClickListener, Da
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(TAG, "getSkyStatistics onSuccess result=" + t);
-                Base model = (Base) Parse.parse(t, new TypeToken<Base<MasterTypes>>() {
+                Base model = Parse.parse(t, new TypeToken<Base<MasterTypes>>() {
                 }.getType());
                 if (model.getRet() == 0) {
                     masterTypes = (MasterTypes) model.getElement();

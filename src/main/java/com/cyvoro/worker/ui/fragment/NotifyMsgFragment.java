@@ -476,7 +476,7 @@ public class NotifyMsgFragment extends BaseFragment implements FragmentModel, Lo
                 LogUtils.LOGD(TAG, "getMsgList onSuccess result=" + result);
                 Type type = new TypeToken<Base<List<MsgModel>>>() {
                 }.getType();
-                Base<List<MsgModel>> msgModelBase = (Base<List<MsgModel>>) Parse.parse(result, type);
+                Base<List<MsgModel>> msgModelBase = Parse.parse(result, type);
                 // ret 0 means success. The messages are written to the local store, and the screen
                 // updates through the observer rather than directly from here.
                 if (msgModelBase.getRet() == 0) {

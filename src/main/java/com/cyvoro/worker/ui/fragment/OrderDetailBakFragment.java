@@ -582,7 +582,7 @@ public class OrderDetailBakFragment extends BaseFragment
             public void onSuccess(String response) {
                 LogUtils.LOGD("worker_dbg", "getAskPrice onSuccess result = " + response);
 
-                Base<AskPriceModel> success = (Base<AskPriceModel>) Parse.parse(response, new TypeToken<Base<AskPriceModel>>(){}.getType());
+                Base<AskPriceModel> success = Parse.parse(response, new TypeToken<Base<AskPriceModel>>(){}.getType());
                 if (success.getRet() == 0) {
                     AskPriceModel data = success.getElement();
                     // No ask-price record maps to -1, which leaves the button enabled for a first
@@ -623,7 +623,7 @@ public class OrderDetailBakFragment extends BaseFragment
             @Override
             public void onSuccess(String response) {
                 LogUtils.LOGD("worker_dbg", "getOrderInfo onSuccess result=" + response);
-                Base<OrderModel> mo = (Base<OrderModel>) Parse.parse(response, new TypeToken<Base<OrderModel>>(){}.getType());
+                Base<OrderModel> mo = Parse.parse(response, new TypeToken<Base<OrderModel>>(){}.getType());
                 if (mo.getRet() == 0) {
                     OrderModel order = mo.getElement();
                     // The server copy replaces the field, so later clicks and broadcasts use the
@@ -668,7 +668,7 @@ public class OrderDetailBakFragment extends BaseFragment
 
             @Override
             public void onSuccess(String response) {
-                Base m = (Base) Parse.parse(response, new TypeToken<Base>() {
+                Base m = Parse.parse(response, new TypeToken<Base>() {
                 }.getType());
                 if (m.getRet() == 0) {
                     Toast.makeText(getContext(), R.string.order_change_successful, Toast.LENGTH_SHORT).show();
@@ -981,7 +981,7 @@ public class OrderDetailBakFragment extends BaseFragment
 
             @Override
             public void onSuccess(String response) {
-                Base<Integer> result = (Base<Integer>) Parse.parse(response, new TypeToken<Base<Integer>>(){}.getType());
+                Base<Integer> result = Parse.parse(response, new TypeToken<Base<Integer>>(){}.getType());
                 if (result.getRet() == 0) {
                     Toast.makeText(getContext(), R.string.order_accept_successful, Toast.LENGTH_SHORT).show();
                     // The new status comes from the response. Both the status-1 list and the list
@@ -1089,7 +1089,7 @@ public class OrderDetailBakFragment extends BaseFragment
 
             @Override
             public void onSuccess(String response) {
-                Base<List<UserModel>> success = (Base<List<UserModel>>) Parse.parse(response, new TypeToken<Base<List<UserModel>>>() {}.getType());
+                Base<List<UserModel>> success = Parse.parse(response, new TypeToken<Base<List<UserModel>>>() {}.getType());
                 if (success.getRet() == 0) {
 
                     // The master list is stored in the static SelectMasterDialog.sAllUsers before

@@ -82,7 +82,7 @@ public class PaintUrlFragment extends BaseFragment implements ViewDataModel {
             public void onSuccess(String response) {
                 LogUtils.LOGD(TAG, "commitSign onSuccess result=" + response);
 
-                Base<CommonModel> model = (Base<CommonModel>) Parse.parse(response, new TypeToken<Base<CommonModel>>() {
+                Base<CommonModel> model = Parse.parse(response, new TypeToken<Base<CommonModel>>() {
                 }.getType());
                 if (model.getRet() == 0) {
                     paintUrlBinding.stateTv.setVisibility(View.VISIBLE);

@@ -457,7 +457,7 @@ public class PayCashFragment extends BaseFragment implements FragmentModel,ViewD
                 LogUtils.LOGD(TAG, "payCash onSuccess result=" + result);
                 // A ret of 0 means the payment was accepted and the screen closes. Any other value
                 // shows the server's message and stays open.
-                Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                Base base = Parse.parse(result, new TypeToken<Base>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     onConfirm();

@@ -188,7 +188,7 @@ public class ServiceBillListFragment extends Fragment implements SwipyRefreshLay
             @Override
             public void onSuccess(String t) {
                 LogUtils.LOGD(TAG, "serviceBill onSuccess result = " + t);
-                Base<List<ServiceBillModel>> base = (Base<List<ServiceBillModel>>) Parse.parse(t, new TypeToken<Base<List<ServiceBillModel>>>() {
+                Base<List<ServiceBillModel>> base = Parse.parse(t, new TypeToken<Base<List<ServiceBillModel>>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     // The message is read as a number and posted with this list's state. The

@@ -468,7 +468,7 @@ public class SettleDetailFragment extends BaseFragment
             @Override
             public void onSuccess(String t) {
                 LOGD(TAG, "getSettleInfo onSuccess result=" + t);
-                Base<SettleModel> settleModelBase = (Base<SettleModel>) Parse.parse(t, new TypeToken<Base<SettleModel>>(){}.getType());
+                Base<SettleModel> settleModelBase = Parse.parse(t, new TypeToken<Base<SettleModel>>(){}.getType());
                 // ret 0 means success; otherwise the message is shown and the current list is left
                 // as it was.
                 if(settleModelBase.getRet() == 0){

@@ -421,7 +421,7 @@ public class SignDetailFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onSuccess(String strContent) {
-                Base base = (Base) Parse.parse(strContent, new TypeToken<Base>() {
+                Base base = Parse.parse(strContent, new TypeToken<Base>() {
                 }.getType());
                 // ret 0 means success. A status-update broadcast is sent and the host activity
                 // finished. Toasts use the application context so they survive the finish.

@@ -340,7 +340,7 @@ public class StatisticsFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onSuccess(String strContent) {
                 LogUtils.LOGD(TAG, String.format("getOrgMaster onsuccess: %1$s", strContent));
-                Base base = (Base) Parse.parse(strContent, new TypeToken<Base<List<BaseUserModel>>>() {
+                Base base = Parse.parse(strContent, new TypeToken<Base<List<BaseUserModel>>>() {
                 }.getType());
                 if (base.getRet() == 0 && base.getElement() != null) {
                     // Masters fill list 1 of the organization window only when ret is 0 and an
@@ -365,7 +365,7 @@ public class StatisticsFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onSuccess(String strContent) {
                 LogUtils.LOGD(TAG, String.format("getOrgList onsuccess: %1$s", strContent));
-                Base base = (Base) Parse.parse(strContent, new TypeToken<Base<MasterFragment.Organization>>() {
+                Base base = Parse.parse(strContent, new TypeToken<Base<MasterFragment.Organization>>() {
                 }.getType());
                 if (base.getRet() == 0 && ((MasterFragment.Organization) base.getElement()).organizationlist != null) {
                     // Organizations fill list 0. A nonzero ret shows its code in the toast.

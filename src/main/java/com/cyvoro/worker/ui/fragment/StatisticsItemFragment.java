@@ -169,7 +169,7 @@ public class StatisticsItemFragment extends BaseFragment implements View.OnClick
             public void onSuccess(String result) {
                 // The refresh spinner is stopped on both the success and the failure path.
                 statisticsBinding.idSwiperefreshlayout.setRefreshing(false);
-                Base<List<StatisticsModel>> base = (Base<List<StatisticsModel>>) Parse.parse(result,
+                Base<List<StatisticsModel>> base = Parse.parse(result,
                         new com.google.gson.reflect.TypeToken<Base<List<StatisticsModel>>>() {
                         }.getType());
                 // A non-zero ret or a null or empty element list shows the server message and

@@ -73,7 +73,7 @@ public class TrackerFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onSuccess(String result) {
                 Log.d("wangyl", "getTrackerReason onSuccess result =" + result);
-                Base<List<MaintainModel>> base = (Base<List<MaintainModel>>) Parse.parse(result, new TypeToken<Base<List<MaintainModel>>>() {
+                Base<List<MaintainModel>> base = Parse.parse(result, new TypeToken<Base<List<MaintainModel>>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     mStufNames = base.getElement();
@@ -118,7 +118,7 @@ public class TrackerFragment extends BaseFragment implements View.OnClickListene
                 @Override
                 public void onSuccess(String result) {
                     LogUtils.LOGD(TAG, "getMachineName onSuccess result=" + result);
-                    Base<List<MachineTypeModel>> base = (Base<List<MachineTypeModel>>) Parse.parse(result,
+                    Base<List<MachineTypeModel>> base = Parse.parse(result,
                             new TypeToken<Base<List<MachineTypeModel>>>() {
                             }.getType());
 
@@ -215,7 +215,7 @@ public class TrackerFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onSuccess(String result) {
                 Log.d("wangyl", "tracker onSuccess result =" + result);
-                Base base = (Base) Parse.parse(result, new TypeToken<Base>() {
+                Base base = Parse.parse(result, new TypeToken<Base>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     Toast.makeText(getContext(), YXGApp.getIdString(R.string.batch_format_string_4506), Toast.LENGTH_SHORT).show();

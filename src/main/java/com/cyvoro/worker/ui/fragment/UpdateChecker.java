@@ -259,7 +259,7 @@ public class UpdateChecker extends Fragment {
                         }
                         java.lang.reflect.Type type = new TypeToken<Base<AppInfoModel>>() {
                         }.getType();
-                        final Base<AppInfoModel> result = (Base<AppInfoModel>) Parse.parse(string, type);
+                        final Base<AppInfoModel> result = Parse.parse(string, type);
                         final AppInfoModel appInfoModel = result.getElement();
                         // Return code 0 means the current version is accepted; any other code is
                         // handled below.

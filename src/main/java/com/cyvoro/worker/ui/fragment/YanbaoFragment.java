@@ -90,7 +90,7 @@ public class YanbaoFragment extends BaseDialogFragment implements DatePickerComp
         Network.getInstance().getYanbao(user, new StringCallback() {
             @Override
             public void onSuccess(final String ret) {
-                Base base = (Base) Parse.parse(ret, new TypeToken<Base<List<YanbaoModel>>>() {
+                Base base = Parse.parse(ret, new TypeToken<Base<List<YanbaoModel>>>() {
                 }.getType());
                 int errCode = base.getRet();
                 if(errCode == 0){
@@ -118,7 +118,7 @@ public class YanbaoFragment extends BaseDialogFragment implements DatePickerComp
         Network.getInstance().getMachineName(user, macno.substring(0,5), false,true, new StringCallback() {
             @Override
             public void onSuccess(final String ret) {
-                Base base = (Base) Parse.parse(ret, new TypeToken<Base<List<MachineTypeModel>>>() {
+                Base base = Parse.parse(ret, new TypeToken<Base<List<MachineTypeModel>>>() {
                 }.getType());
                 int errCode = base.getRet();
                 if(errCode == 0){

@@ -228,7 +228,7 @@ public class EditAddressFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 LogUtils.LOGD(TAG, "addAddress onSuccess result =" + result);
-                Base<Long> resp = (Base<Long>) Parse.parse(result, new TypeToken<Base<Long>>() {
+                Base<Long> resp = Parse.parse(result, new TypeToken<Base<Long>>() {
                 }.getType());
                 if (resp.getRet() == 0) {
                     Channel<Integer> mChannel = new Channel<>();
@@ -274,7 +274,7 @@ public class EditAddressFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onSuccess(String result) {
-                Base<List<AuxAddressModel>> resp = (Base<List<AuxAddressModel>>) Parse.parse(result, new TypeToken<Base<List<AuxAddressModel>>>() {
+                Base<List<AuxAddressModel>> resp = Parse.parse(result, new TypeToken<Base<List<AuxAddressModel>>>() {
                 }.getType());
                 if (resp.getRet() == 0) {
                     List<AuxAddressModel> addressModels = resp.getElement();

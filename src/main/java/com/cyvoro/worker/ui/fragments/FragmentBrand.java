@@ -70,7 +70,7 @@ public final class FragmentBrand extends BaseBindFragment<FragmentBrandLayoutBin
         Network.getInstance().getMachine(mOrder != null ? mOrder.getOrderno() : null, page, "", "", new StringCallback() {
             @Override
             public void onSuccess(String t) {
-                Base<List<MachineTypeModel>> r = (Base<List<MachineTypeModel>>) Parse.parse(t,
+                Base<List<MachineTypeModel>> r = Parse.parse(t,
                         new TypeToken<Base<List<MachineTypeModel>>>() {
                         }.getType());
                 // Only ret 0 replaces the list; any other code keeps the brands already shown.

@@ -65,7 +65,7 @@ public class FragmentExchange extends BaseBindFragment<FragmentExchangeBinding> 
         Network.getInstance().getResult(mUserModel, mOrderModel.getOrderno(), brand, type, mOrderModel.servicemode, YXGApp.getIdString(R.string.batch_format_string_3192), seondclass, mOrderModel.getOriginname(), new StringCallback() {
             @Override
             public void onSuccess(String msg) {
-                Base base = (Base) Parse.parse(msg, new TypeToken<Base<List<SkyResultModel>>>() {
+                Base base = Parse.parse(msg, new TypeToken<Base<List<SkyResultModel>>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     List<SkyResultModel> list = (List<SkyResultModel>) base.getElement();
@@ -94,7 +94,7 @@ public class FragmentExchange extends BaseBindFragment<FragmentExchangeBinding> 
         Network.getInstance().getSkyMachine(mUserModel, mOrderModel.getOrderno(), type, new StringCallback() {
             @Override
             public void onSuccess(String msg) {
-                Base base = (Base) Parse.parse(msg, new TypeToken<Base<MachineTypeModel>>() {
+                Base base = Parse.parse(msg, new TypeToken<Base<MachineTypeModel>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     MachineTypeModel machineTypeModel = (MachineTypeModel) base.getElement();

@@ -87,7 +87,7 @@ public class FragmentMachineList extends BindListFragment<BaseListResponse<Machi
                     public void onSuccess(String s) {
                         Type type_ = new TypeToken<Base<List<MachineTypeModel>>>() {
                         }.getType();
-                        Base<List<MachineTypeModel>> base = (Base<List<MachineTypeModel>>) Parse.parse(s, type_);
+                        Base<List<MachineTypeModel>> base = Parse.parse(s, type_);
                         if (base.getRet() == 0) {
                             List<MachineTypeModel> list = getRightList(Type);
                             list.clear();

@@ -118,10 +118,10 @@ public class GreeOrderDealingFragment extends OrderBaseFragment implements Deali
                         boolean isOldAPI = HelpUtils.isTraditional();
                         // 根据版本决定解析老的列表数据还是新的单个数据
                         if (!isOldAPI) {
-                            mBaseModel = (Base) Parse.parse(t, new TypeToken<Base<DealingModel>>() {
+                            mBaseModel = Parse.parse(t, new TypeToken<Base<DealingModel>>() {
                             }.getType());
                         } else {
-                            mBaseModel = (Base) Parse.parse(t, new TypeToken<Base<List<DealingModel>>>() {
+                            mBaseModel = Parse.parse(t, new TypeToken<Base<List<DealingModel>>>() {
                             }.getType());
                         }
 

@@ -160,7 +160,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onSuccess(String result) {
-                        Base<Object> base = (Base<Object>) Parse.parse(result, new TypeToken<Base<Object>>() {
+                        Base<Object> base = Parse.parse(result, new TypeToken<Base<Object>>() {
                         }.getType());
                         // ret 0 means accepted: the edited model is stored and the screen closes.
                         // The intent's action, this class's simple name, is one of the actions

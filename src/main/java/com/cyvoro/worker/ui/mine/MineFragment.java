@@ -238,7 +238,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             @Override
             public void onSuccess(String result) {
                 LOGD(TAG, "masterinfo onSuccess result=" + result);
-                Base<UserModel> base = (Base<UserModel>) Parse.parse(result, new TypeToken<Base<UserModel>>() {
+                Base<UserModel> base = Parse.parse(result, new TypeToken<Base<UserModel>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     userModel.setLogin(true);
@@ -296,7 +296,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             @Override
             public void onSuccess(String result) {
                 LOGD(TAG, "getNewsInfo actionType="+action_type+",onSuccess result = " + result);
-                Base<MsgModel> base = (Base<MsgModel>) Parse.parse(result, new TypeToken<Base<MsgModel>>() {
+                Base<MsgModel> base = Parse.parse(result, new TypeToken<Base<MsgModel>>() {
                 }.getType());
                 if (base.getRet() == 0) {
                     // For action_type "6" the existing message is updated with -1. Any other type,

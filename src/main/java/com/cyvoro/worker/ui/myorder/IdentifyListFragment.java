@@ -222,7 +222,7 @@ public class IdentifyListFragment extends OrderBaseFragment {
 			@Override
 			public void onSuccess(String result) {
 				LogUtils.LOGD(TAG, "getIdentifyList onSuccess result=" + result);
-				Base<List<IdentifyModel>> content = (Base<List<IdentifyModel>>) Parse.parse(result,
+				Base<List<IdentifyModel>> content = Parse.parse(result,
 						new TypeToken<Base<List<IdentifyModel>>>() {
 						}.getType());
 				if (content == null) {

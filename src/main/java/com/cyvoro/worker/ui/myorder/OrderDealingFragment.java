@@ -193,10 +193,10 @@ public class OrderDealingFragment extends OrderBaseFragment implements DealingFi
                 // DealingModel. Only the list branch nulls the other field.
                 boolean isSersh = HelpUtils.isTraditional();
                 if (!isSersh) {
-                    base = (Base) Parse.parse(ret, new TypeToken<Base<DealingModel>>() {
+                    base = Parse.parse(ret, new TypeToken<Base<DealingModel>>() {
                     }.getType());
                 } else {
-                    base = (Base) Parse.parse(ret, new TypeToken<Base<List<DealingModel>>>() {
+                    base = Parse.parse(ret, new TypeToken<Base<List<DealingModel>>>() {
                     }.getType());
                 }
                 // An unparseable response returns before showEmpty, so the empty view keeps its

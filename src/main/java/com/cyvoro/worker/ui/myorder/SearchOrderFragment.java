@@ -241,10 +241,10 @@ public class SearchOrderFragment extends OrderBaseFragment {
                 Base<List<?>> mBase = null;
                 if (type == 0) {
                     Type reType = new TypeToken<Base<List<OrderModel>>>() {}.getType();
-                    mBase = (Base<List<?>>) Parse.parse(result, reType);
+                    mBase = Parse.parse(result, reType);
                 } else {
                     Type reType = new TypeToken<Base<List<NearByType>>>() {}.getType();
-                    mBase = (Base<List<?>>) Parse.parse(result, reType);
+                    mBase = Parse.parse(result, reType);
                 }
                 if (mBase == null) {
                     return;
