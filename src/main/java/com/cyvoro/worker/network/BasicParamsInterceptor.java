@@ -30,7 +30,7 @@ public final class BasicParamsInterceptor implements Interceptor {
             return chain.proceed(original);
         }
 
-        // Only bodies whose content type, via h(), contains "json" or "x-www-form-urlencoded" are
+        // Only bodies whose content subtype contains "json" or "x-www-form-urlencoded" are
         // rewritten. Any other body is passed on as it was.
         if (requestBody.contentType().subtype().contains("json")) {
             requestBody = processApplicationJsonRequestBody(requestBody);

@@ -128,7 +128,7 @@ public final class DownloadFilesTask extends AsyncTask<URL, Integer, Result> {
             return;
         }
 
-        // Type 1 needs a non-null result with non-empty g() text. Every other type, including the
+        // Type 1 needs a non-null result with non-empty getText(). Every other type, including the
         // barcode type, goes to showWcPay, which may receive null.
         if (this.type == 1) {
             Common.showLog("onPostExecute type 1");
