@@ -26,8 +26,8 @@ import eu.davidea.flexibleadapter.items.ISectionable;
  * One row of the statistics list. The constructor reads statisticsModel.type before anything else,
  * so the model must be non-null.
  */
-public class StaticsticsItem extends AbstractModelItem<StaticsticsItem.NotifyViewHolder>
-        implements ISectionable<StaticsticsItem.NotifyViewHolder, IHeader>,IFilterable {
+public class StaticsticsItem extends AbstractModelItem<StaticsticsItem.StatisticsViewHolder>
+        implements ISectionable<StaticsticsItem.StatisticsViewHolder, IHeader>,IFilterable {
     private static final long serialVersionUID = 5018362396306802129L;
     private StatisticsModel statisticsModel;
     private int index;
@@ -40,7 +40,7 @@ public class StaticsticsItem extends AbstractModelItem<StaticsticsItem.NotifyVie
         setDraggable(true);
     }
 
-    private void bindView(final NotifyViewHolder mItemHolder, final FlexibleAdapter mAdapter,
+    private void bindView(final StatisticsViewHolder mItemHolder, final FlexibleAdapter mAdapter,
                           final int position){
         // A null or empty title or amount is shown as empty text.
         mItemHolder.titleTv.setText(TextUtils.isEmpty(statisticsModel.title) ? "" : statisticsModel.title);
@@ -77,7 +77,7 @@ public class StaticsticsItem extends AbstractModelItem<StaticsticsItem.NotifyVie
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter adapter, NotifyViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, StatisticsViewHolder holder, int position, List payloads) {
         // The subtitle is set only while a header is attached.
         if(getHeader() != null){
             setSubtitle("Header " + getHeader().toString());
@@ -91,8 +91,8 @@ public class StaticsticsItem extends AbstractModelItem<StaticsticsItem.NotifyVie
     }
 
     @Override
-    public NotifyViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        return new NotifyViewHolder(view, adapter);
+    public StatisticsViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new StatisticsViewHolder(view, adapter);
     }
 
     @Override
@@ -100,12 +100,12 @@ public class StaticsticsItem extends AbstractModelItem<StaticsticsItem.NotifyVie
         return R.layout.item_statistics;
     }
 
-    public  static  final  class  NotifyViewHolder extends  FlexibleViewHolder{
+    public  static  final  class  StatisticsViewHolder extends  FlexibleViewHolder{
         public TextView titleTv;
         public TextView countTv;
         public ImageView itemIv;
 
-        public NotifyViewHolder(View view, FlexibleAdapter mAdapter) {
+        public StatisticsViewHolder(View view, FlexibleAdapter mAdapter) {
             super(view, mAdapter);
             initView(view);
         }

@@ -67,7 +67,7 @@ public class StatisticsItemFragment extends BaseFragment implements View.OnClick
                 model.isServer = true;
                 model.isCash = mModel.isCash();
             }
-            AbstractModelItem<StaticsticsItem.NotifyViewHolder> item = new StaticsticsItem(model, i);
+            AbstractModelItem<StaticsticsItem.StatisticsViewHolder> item = new StaticsticsItem(model, i);
             item.setTitle(model.getContent());
             datas.add(item);
         }
