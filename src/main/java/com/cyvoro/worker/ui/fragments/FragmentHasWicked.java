@@ -64,7 +64,7 @@ public class FragmentHasWicked extends BaseBindFragment<FragmentHasWickedBinding
         }
         baseBind.toolbar.setNavigationOnClickListener(v -> finish());
         // The page count follows titles, and each page index is passed to its child tab.
-        baseBind.viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 0) {
+        baseBind.viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
             @Override
             public int getCount() {

@@ -97,7 +97,7 @@ public class FragmentOrderPager extends BaseBindFragment<FragmentOrderPagerBindi
                 contents[page].search(key);
             }
         });
-        baseBind.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 0) {
+        baseBind.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @Override
             public int getCount() {
                 return TITLES.length;

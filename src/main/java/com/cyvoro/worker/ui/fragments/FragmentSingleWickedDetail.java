@@ -108,7 +108,7 @@ public class FragmentSingleWickedDetail extends BaseBindFragment<FragmentSingleW
 
     @Override
     public void initData() {
-        baseBind.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 0) {
+        baseBind.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
             @Override
             public int getCount() {

@@ -37,7 +37,7 @@ public class FragmentVp extends BaseBindFragment<FragmentVpBinding>{
     @Override
     public void initView() {
 
-        baseBind.viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 0){
+        baseBind.viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT){
             @Override
             public Fragment getItem(int position) {
 

@@ -86,7 +86,7 @@ public class FragmentWicked extends BaseBindFragment<FragmentWickedBinding> {
         String[] titles = new String[]{getString(R.string.batch_format_string_6811), getString(R.string.batch_format_string_6812)};
         // invoke() runs again after select-all, so a fresh adapter is set each time to recreate
         // the pages from the current mRevertInfo.
-        baseBind.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 0) {
+        baseBind.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @Override
             public int getCount() {
                 return titles.length;

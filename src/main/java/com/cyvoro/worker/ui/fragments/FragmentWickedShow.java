@@ -49,7 +49,7 @@ public class FragmentWickedShow extends BaseBindFragment<FragmentWickedShowBindi
                         mRevertInfo = revertInfo;
                         // There is one page only; FragmentWickedBox merges pending and processed
                         // boxes itself.
-                        baseBind.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 0) {
+                        baseBind.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
                             @Override
                             public Fragment getItem(int position) {
                                 return FragmentWickedBox.newInstance(mRevertInfo);
