@@ -98,7 +98,7 @@ open class BaseActivity : AppCompatActivity(), ShowClassName {
         if (null != window) {
             // From API 21 up to Q the status bar text is set to dark. Above Q nothing is changed
             // here.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {

@@ -121,7 +121,7 @@ abstract class BaseFragmentActivity : BaseActivity(), BaseFragment.OnActivityLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // On API 26 and above every attached fragment also receives the result. Below that, only
         // the superclass dispatch runs.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val fragments = getSupportFragmentManager().getFragments()
             fragments.map {
                 it.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -162,7 +162,7 @@ abstract class BaseFragmentActivity : BaseActivity(), BaseFragment.OnActivityLis
         // Checked apart from the branches above. On API 26+ it is forwarded to every attached
         // fragment.
         if(requestCode == GET_UNKNOWN_APP_SOURCES){
-            if(Build.VERSION.SDK_INT>=26){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                 val fragments = getSupportFragmentManager()?.getFragments()
                 fragments?.map {
                     it.onActivityResult(requestCode,resultCode,data)

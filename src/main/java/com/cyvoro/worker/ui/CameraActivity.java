@@ -393,7 +393,7 @@ public class CameraActivity extends BaseActivity
         // On API 18 and above, quitSafely lets saves already queued finish; quit drops them. The
         // field is nulled so later calls would start a fresh thread.
         if (mBackgroundHandler != null) {
-            if (android.os.Build.VERSION.SDK_INT >= 18) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 mBackgroundHandler.getLooper().quitSafely();
             } else {
                 mBackgroundHandler.getLooper().quit();

@@ -19,7 +19,7 @@ public class CashDetailActivity extends BaseFragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Content transitions exist only from API 21, and a window feature must be requested
         // before content is added, so this runs before super.onCreate.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         }
 

@@ -63,7 +63,7 @@ public class FirstActivity extends BaseActivity {
         // pager draw under the transparent status bar.
         getWindow().setBackgroundDrawable(null);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             // 21版本以上适配
             Window window = getWindow();
