@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -55,10 +56,10 @@ public class TrackerActivity extends BaseFragmentActivity implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. 3000 must match the request code used when the activity
+        // 3000 must match the request code used when the activity
         // returning "SCAN_RESULT" was started. An empty result is ignored.
         if ((requestCode == 3000)
-                && (resultCode == -1)) {
+                && (resultCode == Activity.RESULT_OK)) {
             String result = data.getStringExtra("SCAN_RESULT");
             LOGD(TAG, "result=" + result);
             if (!TextUtils.isEmpty(result))

@@ -1,5 +1,6 @@
 package com.cyvoro.worker.widget.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -279,8 +280,8 @@ public class SkyExchangeDialog extends BaseDialogFragment implements CCInterface
         super.onActivityResult(requestCode, resultCode, data);
         String destPath;
 
-        // -1 is Activity.RESULT_OK; cancelled results are ignored for all three request codes.
-        if (resultCode == -1) {
+        // Cancelled results are ignored for all three request codes.
+        if (resultCode == Activity.RESULT_OK) {
             String orderNo = order == null ? "" : order.getOrderno();
             Intent intent = new Intent(getActivity(), CroppeActivity.class);
             intent.putExtra("title", YXGApp.getIdString(R.string.batch_format_string_5394));
