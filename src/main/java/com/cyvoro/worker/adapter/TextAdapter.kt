@@ -1,6 +1,7 @@
 package com.cyvoro.worker.adapter
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -105,10 +106,10 @@ class TextAdapter(
         holder.name.text = content
 
         if (bSelected) {
-            holder.cardView.background = getDrawable(0, R.color.container_bg)
+            holder.cardView.background = getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg)
             holder.name.setTextColor(getResColor(R.color.blue_A700).toInt())
         } else {
-            holder.cardView.background = getDrawable(0, R.color.white)
+            holder.cardView.background = getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.white)
             holder.name.setTextColor(getResColor(R.color.black_text).toInt())
         }
     }

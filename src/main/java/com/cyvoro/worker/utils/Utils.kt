@@ -126,7 +126,7 @@ fun dip2px(dpValue: Float) = (dpValue * density + 0.5f).toInt()
 fun dip2pxf(dpValue: Float) = dpValue * density + 0.5f
 
 fun getDrawable(
-    gradientType: Int? = 0,
+    gradientType: Int? = GradientDrawable.LINEAR_GRADIENT,
     fillColorRes: Int? = null,
     strokeColorRes: Int? = null,
     strokeWidth: Int? = null,
@@ -141,7 +141,7 @@ fun getDrawable(
 
 @SuppressLint("WrongConstant")
 fun getDrawable(
-    gradientType: Int? = 0,
+    gradientType: Int? = GradientDrawable.LINEAR_GRADIENT,
     fillColor: Long? = null,
     strokeColor: Long? = null,
     strokeWidth: Int? = null,

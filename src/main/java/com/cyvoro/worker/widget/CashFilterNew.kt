@@ -2,6 +2,7 @@ package com.cyvoro.worker.widget
 
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -67,15 +68,14 @@ class CashFilterNew(
         val confirm = contentView.findViewById<Button>(R.id.bt_confirm)!!
         // The second drawable is the same color passed through manipulateColor with factor 0.8.
         cancel.background = getSelector(
-            getDrawable(0, R.color.orange_A200),
-            getDrawable(
-                0,
+            getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.orange_A200),
+            getDrawable(GradientDrawable.LINEAR_GRADIENT,
                 manipulateColor(getResColor(R.color.orange_A200).toInt(), 0.8f).toLong()
             )
         )
         confirm.background = getSelector(
-            getDrawable(0, R.color.orange_A700),
-            getDrawable(0, manipulateColor(getResColor(R.color.orange_A700).toInt(), 0.8f).toLong())
+            getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.orange_A700),
+            getDrawable(GradientDrawable.LINEAR_GRADIENT, manipulateColor(getResColor(R.color.orange_A700).toInt(), 0.8f).toLong())
         )
         cancel.setTextColor(
             createColorStateList(

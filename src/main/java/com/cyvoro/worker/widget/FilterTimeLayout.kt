@@ -2,6 +2,7 @@ package com.cyvoro.worker.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -75,8 +76,8 @@ class FilterTimeLayout : FrameLayout, View.OnClickListener, DatePickerCompat.OnD
             text = item.content
             buttonDrawable = null
             background = getSelector(
-                getDrawable(0, R.color.container_bg, R.color.black_font, 1, 5f),
-                getDrawable(0, R.color.color_accent, R.color.black_font, 1, 5f)
+                getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg, R.color.black_font, 1, 5f),
+                getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent, R.color.black_font, 1, 5f)
             )
             layoutParams = FlexboxLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -2,6 +2,7 @@ package com.cyvoro.worker.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -62,8 +63,8 @@ class FilterTimeLayoutNew : FrameLayout, View.OnClickListener, DatePickerCompat.
         // Without the default radio circle, the checked state shows only through the background
         // and text colour selectors.
         radioButton.setButtonDrawable(null)
-        radioButton.background = getSelector( getDrawable(0, R.color.container_bg, R.color.black_font,1,5f),
-                getDrawable(0, R.color.color_accent, R.color.black_font,1,5f))
+        radioButton.background = getSelector( getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg, R.color.black_font,1,5f),
+                getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent, R.color.black_font,1,5f))
         val layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The 10 dp margin is scaled to pixels, but the padding on the next lines is in raw
         // pixels.

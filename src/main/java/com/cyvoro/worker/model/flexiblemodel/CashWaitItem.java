@@ -1,5 +1,6 @@
 package com.cyvoro.worker.model.flexiblemodel;
 
+import android.graphics.drawable.GradientDrawable;
 import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.content.Context;
@@ -335,7 +336,7 @@ public class CashWaitItem extends AbstractModelItem<CashWaitItem.CashViewHolder>
             amount = view.findViewById(R.id.item_price);
             totalPriceTv = view.findViewById(R.id.item_totalprice_tv);
             orderno = view.findViewById(R.id.item_orderno);
-            ordertype.setBackgroundDrawable(UtilsKt.getDrawable(0, R.color.blue_start, 0, 0, 5f));
+            ordertype.setBackgroundDrawable(UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.blue_start, 0, 0, 5f));
             // Tapping the radio is forwarded as a long click, but only when a long-click listener
             // is set. The activation toggle then syncs the radio check.
             mRadioBtn.setOnClickListener((v) -> {

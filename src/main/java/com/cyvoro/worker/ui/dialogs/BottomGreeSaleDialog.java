@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.dialogs;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,8 +108,8 @@ public class BottomGreeSaleDialog extends BottomSheetDialog {
         });
         setContentView(binding.getRoot());
         binding.addCart.setBackground(UtilsKt.getSelector(
-                UtilsKt.getDrawable(0, R.color.cart_red, 0, 0, 0.0f),
-                UtilsKt.getDrawable(0, R.color.color_accent, 0, 0, 0.0f)
+                UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.cart_red, 0, 0, 0.0f),
+                UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent, 0, 0, 0.0f)
         ));
         binding.addCart.setOnClickListener(v -> {
             // The count is stored as the displayed text, such as "2.00". Only these two buttons
@@ -122,8 +123,8 @@ public class BottomGreeSaleDialog extends BottomSheetDialog {
             this.dismiss();
         });
         binding.buyNow.setBackground(UtilsKt.getSelector(
-                UtilsKt.getDrawable(0, R.color.orange_font, 0, 0, 0.0f),
-                UtilsKt.getDrawable(0, R.color.trans_orange_font, 0, 0, 0.0f)
+                UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.orange_font, 0, 0, 0.0f),
+                UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.trans_orange_font, 0, 0, 0.0f)
         ));
         binding.buyNow.setOnClickListener(v -> {
             mClassModel.setCount(binding.partsCountTv.getText().toString());

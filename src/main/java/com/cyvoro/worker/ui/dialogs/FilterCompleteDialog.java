@@ -2,6 +2,7 @@ package com.cyvoro.worker.ui.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -126,8 +127,8 @@ public class FilterCompleteDialog extends DialogFragment {
             // Resource 0 removes the radio circle, so only the background selector shows the
             // checked state.
             textView.setButtonDrawable(0);
-            final StateListDrawable selected = UtilsKt.getSelector(UtilsKt.getDrawable(0, R.color.container_bg, 0, 1, 5.0F),
-                    UtilsKt.getDrawable(0, R.color.color_accent, 0, 1, 5.0F));
+            final StateListDrawable selected = UtilsKt.getSelector(UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg, 0, 1, 5.0F),
+                    UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent, 0, 1, 5.0F));
             textView.setBackground(selected);
             final ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
             final int dp5 = UtilsKt.dip2px(5.0F);
@@ -232,8 +233,8 @@ public class FilterCompleteDialog extends DialogFragment {
                             // button.
                             textView.setId(1000 + i);
                             textView.setButtonDrawable(0);
-                            final StateListDrawable selected = UtilsKt.getSelector(UtilsKt.getDrawable(0, R.color.container_bg, 0, 1, 5.0F),
-                                    UtilsKt.getDrawable(0, R.color.color_accent, 0, 1, 5.0F));
+                            final StateListDrawable selected = UtilsKt.getSelector(UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg, 0, 1, 5.0F),
+                                    UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent, 0, 1, 5.0F));
                             textView.setBackground(selected);
                             final ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                             final int dp5 = UtilsKt.dip2px(5.0F);

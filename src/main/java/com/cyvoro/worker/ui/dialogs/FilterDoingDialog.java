@@ -3,6 +3,7 @@ package com.cyvoro.worker.ui.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -104,7 +105,7 @@ public class FilterDoingDialog extends DialogFragment {
                             RadioButton rb = new RadioButton(mContext);
                             rb.setId(id+i);
                             rb.setButtonDrawable(0);
-                            rb.setBackground(UtilsKt.getSelector(UtilsKt.getDrawable(0, R.color.container_bg,0, 1, 5.0F), UtilsKt.getDrawable(0, R.color.color_accent,0, 1, 5.0F)));
+                            rb.setBackground(UtilsKt.getSelector(UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg,0, 1, 5.0F), UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent,0, 1, 5.0F)));
                             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                                     FlexboxLayout.LayoutParams.WRAP_CONTENT,
                                     FlexboxLayout.LayoutParams.WRAP_CONTENT);
@@ -205,7 +206,7 @@ public class FilterDoingDialog extends DialogFragment {
             RadioButton rb = new RadioButton(mContext);
             rb.setId(id+i);
             rb.setButtonDrawable(0);
-            rb.setBackground(UtilsKt.getSelector(UtilsKt.getDrawable(0, R.color.container_bg,0, 1, 5.0F), UtilsKt.getDrawable(0, R.color.color_accent,0, 1, 5.0F)));
+            rb.setBackground(UtilsKt.getSelector(UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg,0, 1, 5.0F), UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent,0, 1, 5.0F)));
             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                     FlexboxLayout.LayoutParams.WRAP_CONTENT,
                     FlexboxLayout.LayoutParams.WRAP_CONTENT);

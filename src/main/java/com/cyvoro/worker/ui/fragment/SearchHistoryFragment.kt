@@ -2,6 +2,7 @@ package com.cyvoro.worker.ui.fragment
 
 import android.content.Context
 import android.database.Cursor
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -56,8 +57,8 @@ class SearchHistoryFragment : BaseFragment(), View.OnClickListener, LoaderManage
         val rb = RadioButton(context)
         rb.text = suggestion.body
         rb.buttonDrawable = null
-        rb.background = getSelector(getDrawable(0, R.color.container_bg, 0, 1, 5f),
-                getDrawable(0, R.color.color_accent, 0, 1, 5f))
+        rb.background = getSelector(getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg, 0, 1, 5f),
+                getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent, 0, 1, 5f))
 
         val mParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -160,14 +161,14 @@ public class FragmentWebViewCart extends BaseFragment implements SwipeRefreshLay
         rootView.findViewById(R.id.cart_iv).setOnClickListener(this);
         countTv.setOnClickListener(this);
         Button addBtn = (Button) rootView.findViewById(R.id.add_cart);
-        addBtn.setBackground(UtilsKt.getSelector(UtilsKt.getDrawable(0, R.color.cart_pink_bg, 0, 0, 0f), UtilsKt.getDrawable(0, R.color.color_accent, 0, 0, 0f)));
+        addBtn.setBackground(UtilsKt.getSelector(UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.cart_pink_bg, 0, 0, 0f), UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent, 0, 0, 0f)));
         int textColor = (int) UtilsKt.getResColor(R.color.white);
         addBtn.setTextColor(UtilsKt.createColorStateList((int) UtilsKt.getResColor(R.color.cart_txt), textColor, textColor, (int) UtilsKt.getResColor(R.color.black_text_disabled)));
         addBtn.setOnClickListener((View view) -> {
             showDialog(1);
         });
         Button buyNowBtn = (Button) rootView.findViewById(R.id.buy_now);
-        buyNowBtn.setBackground(UtilsKt.getSelector(UtilsKt.getDrawable(0, R.color.cart_red, 0, 0, 0f), UtilsKt.getDrawable(0, R.color.color_accent, 0, 0, 0f)));
+        buyNowBtn.setBackground(UtilsKt.getSelector(UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.cart_red, 0, 0, 0f), UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent, 0, 0, 0f)));
         buyNowBtn.setOnClickListener((View view) -> {
             showDialog(0);
         });

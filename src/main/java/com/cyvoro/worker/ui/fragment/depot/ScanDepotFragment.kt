@@ -3,6 +3,7 @@ package com.cyvoro.worker.ui.fragment.depot
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -167,21 +168,19 @@ class ScanDepotFragment : AppBaseVMFragment<FragmentNowReceive2Binding, DepotVM>
             binding!!.inputcodeLl.visibility = View.VISIBLE
         }
         binding?.scanBtn?.background = getSelector(
-                getDrawable(0, R.color.white, R.color.green_q, (UiUtils.dp10f/10).toInt(), UiUtils.dp10f/2),
-                getDrawable(0, R.color.container_bg, R.color.green_q, (UiUtils.dp10f/10).toInt(), UiUtils.dp10f/2))
+                getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.white, R.color.green_q, (UiUtils.dp10f/10).toInt(), UiUtils.dp10f/2),
+                getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg, R.color.green_q, (UiUtils.dp10f/10).toInt(), UiUtils.dp10f/2))
         binding?.addBtn?.background = getSelector(
-                getDrawable(0, R.color.white, R.color.green_q, (UiUtils.dp10f/10).toInt(), UiUtils.dp10f/2),
-                getDrawable(0, R.color.container_bg, R.color.green_q, (UiUtils.dp10f/10).toInt(), UiUtils.dp10f/2))
+                getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.white, R.color.green_q, (UiUtils.dp10f/10).toInt(), UiUtils.dp10f/2),
+                getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.container_bg, R.color.green_q, (UiUtils.dp10f/10).toInt(), UiUtils.dp10f/2))
         binding?.submit?.background = getSelector(
-                getDrawable(
-                        0,
+                getDrawable(GradientDrawable.LINEAR_GRADIENT,
                         R.color.color_accent,
                         0,
                         0,
                         0f
                 ),
-                getDrawable(
-                        0,
+                getDrawable(GradientDrawable.LINEAR_GRADIENT,
                         R.color.color_accent_focus,
                         0,
                         0,

@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragment.newsale;
 
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Html;
 import android.view.View;
 import android.widget.Button;
@@ -90,8 +91,8 @@ public final class CartFragment extends AppListVMFragment<FragmentCartBinding, S
         if (button != null) {
             button.setBackground(
                     UtilsKt.getSelector(
-                            UtilsKt.getDrawable(0, R.color.cart_red, 0, 0, 0f),
-                            UtilsKt.getDrawable(0, R.color.color_accent, 0, 0, 0f)
+                            UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.cart_red, 0, 0, 0f),
+                            UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.color_accent, 0, 0, 0f)
                     )
             );
         }
@@ -132,7 +133,7 @@ public final class CartFragment extends AppListVMFragment<FragmentCartBinding, S
      */
     @Override
     public void onCheckChanged() {
-        Drawable disabledBackground = UtilsKt.getDrawable(0, R.color.colorDisabled, 0, 0, 0f);
+        Drawable disabledBackground = UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.colorDisabled, 0, 0, 0f);
         boolean isNotEmpty = false;
         if (getViewModel() != null)
             if (getViewModel().getCartList() != null)
@@ -178,8 +179,8 @@ public final class CartFragment extends AppListVMFragment<FragmentCartBinding, S
                 if (getBinding().next != null) {
                     getBinding().next.setBackground(
                             UtilsKt.getSelector(
-                                    UtilsKt.getDrawable(0, R.color.cart_red, 0, 0, 0f),
-                                    UtilsKt.getDrawable(0, R.color.brown, 0, 0, 0f)
+                                    UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.cart_red, 0, 0, 0f),
+                                    UtilsKt.getDrawable(GradientDrawable.LINEAR_GRADIENT, R.color.brown, 0, 0, 0f)
                             )
                     );
                 }
