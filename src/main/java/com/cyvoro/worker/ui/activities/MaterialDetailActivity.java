@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -132,7 +133,7 @@ public class MaterialDetailActivity extends RBaseActivity {
 
         // preferences has to be assigned here, before initView calls initDepot. The depot click
         // listener writes to it.
-        preferences = getSharedPreferences("parts_extra", 0);
+        preferences = getSharedPreferences("parts_extra", Context.MODE_PRIVATE);
         savedDepotId = preferences.getString("depotid", null);
     }
 
