@@ -273,7 +273,7 @@ public final class ImageDao_Impl implements ImageDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and o() is called on the statement in the finally block, even if
+      // The cursor is closed and the statement released in the finally block, even if
       // mapping throws.
       _cursor.close();
       _statement.release();

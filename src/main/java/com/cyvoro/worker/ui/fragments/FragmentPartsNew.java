@@ -273,7 +273,7 @@ public class FragmentPartsNew extends BindListFragment<BaseListResponse<PartResp
         String version = "";
         String typename  = "";
 
-        // Filter values are applied only when getPartsFilter() and its f() are both non-null.
+        // Filter values are applied only when getPartsFilter() and its getValue() are both non-null.
         // Otherwise they all stay as empty strings.
         if (partsFilter != null && SharedData.Companion.getInstance().getPartsFilter().getValue() != null) {
             Filter filter = SharedData.Companion.getInstance().getPartsFilter().getValue();
