@@ -26,7 +26,7 @@ import com.chinaums.mpos.MerchantStore;
 import com.chinaums.mpos.ModuleComponent;
 import com.chinaums.mpos.ParamChecker;
 import com.chinaums.mpos.PrinterModule;
-import com.chinaums.mpos.ResourceIds;
+import com.chinaums.mpos.R;
 import com.chinaums.mpos.ResponseBuilder;
 import com.chinaums.mpos.ResultCallback;
 import com.chinaums.mpos.ScreenMetrics;
@@ -228,7 +228,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "setDevice函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1007, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1007, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -238,7 +238,7 @@ public class MposService extends Service
             {
                 Bundle result = new Bundle();
                 result.putString("resultStatus", "fail");
-                result.putString("resultInfo", getResources().getString(ResourceIds.StringIds.umsmpospi_invalid_api));
+                result.putString("resultInfo", getResources().getString(R.string.umsmpospi_invalid_api));
                 callback.onResult(result);
                 return;
             }
@@ -256,7 +256,7 @@ public class MposService extends Service
         {
             Bundle response = new Bundle();
             response.putString("resultStatus", "fail");
-            response.putString("resultInfo", getResources().getString(ResourceIds.StringIds.umsmpospi_forbidden_api));
+            response.putString("resultInfo", getResources().getString(R.string.umsmpospi_forbidden_api));
             returnResult(response, callback);
         }
 
@@ -270,7 +270,7 @@ public class MposService extends Service
             response.putString("printStatus", "fail");
             response.putString("payStatus", "fail");
             response.putString("signatureStatus", "fail");
-            response.putString("resultInfo", getResources().getString(ResourceIds.StringIds.umsmpospi_forbidden_api));
+            response.putString("resultInfo", getResources().getString(R.string.umsmpospi_forbidden_api));
             returnResult(response, callback);
         }
 
@@ -287,7 +287,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "showTransactionInfoAndSign函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1003, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1003, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -327,7 +327,7 @@ public class MposService extends Service
             {
                 AppLog.warn("queryOrderInfo函数调用状态异常");
                 AppLogger.info(logger, "queryOrderInfo函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1002, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1002, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -350,7 +350,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "cancelTransaction函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1004, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1004, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -400,7 +400,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "printBill函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1005, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1005, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -443,7 +443,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "getDeviceId函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1009, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1009, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -466,7 +466,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "pay函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1012, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1012, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -489,7 +489,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "preAuth函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1010, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1010, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -512,7 +512,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "preAuthFin函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1011, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1011, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -535,7 +535,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "preAuthCancel函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1013, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1013, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -558,7 +558,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "preAuthFinCancel函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1014, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1014, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -668,7 +668,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "getCardNum函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1016, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1016, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -696,7 +696,7 @@ public class MposService extends Service
             if (state.isBusy())
             {
                 AppLogger.info(logger, "refund函数调用状态异常 ");
-                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1017, getResources().getString(ResourceIds.StringIds.umsmpospi_illegal_request_in_shrot_time));
+                Bundle response = ResponseBuilder.buildFailure(new Bundle(), 1017, getResources().getString(R.string.umsmpospi_illegal_request_in_shrot_time));
                 callback.onResult(response);
                 return;
             }
@@ -837,7 +837,7 @@ public class MposService extends Service
 
                         Bundle response = new Bundle();
                         response.putString("resultStatus", "success");
-                        response.putString("resultInfo", MyApplication.getAppString(ResourceIds.StringIds.umsmpospi_result_for_success));
+                        response.putString("resultInfo", MyApplication.getAppString(R.string.umsmpospi_result_for_success));
 
                         Map<String, String> m = new HashMap<String, String>();
                         for (KeyValue kv : r.keyValues)
@@ -983,11 +983,11 @@ public class MposService extends Service
                         // 返回结果给商户程序。
                         Bundle response = new Bundle();
                         response.putString("resultStatus", "timeout");
-                        response.putString("resultInfo", MyApplication.getAppString(ResourceIds.StringIds.umsmpospi_connect_timeout));
+                        response.putString("resultInfo", MyApplication.getAppString(R.string.umsmpospi_connect_timeout));
                         // 生成数据包
                         ErrorDetail detail = new ErrorDetail();
                         detail.source = ErrorSource.APP.getCode();
-                        String umsResponse = ResponseBuilder.buildUmsResponse(TradeType.UMS_TRADE_QUERY_ORDER, detail, null, ErrorType.NETWORK_ERROR.getCode(), ErrorType.NETWORK_ERROR.getMessage(), ErrorCode.FAIL_NETWORK_N.getCode(), getResources().getString(ResourceIds.StringIds.umsmpospi_connect_timeout));
+                        String umsResponse = ResponseBuilder.buildUmsResponse(TradeType.UMS_TRADE_QUERY_ORDER, detail, null, ErrorType.NETWORK_ERROR.getCode(), ErrorType.NETWORK_ERROR.getMessage(), ErrorCode.FAIL_NETWORK_N.getCode(), getResources().getString(R.string.umsmpospi_connect_timeout));
                         response.putString("ums_response", umsResponse);
 
                         AppLogger.info(logger, "结果返回->开始尝试返回。");
@@ -1058,7 +1058,7 @@ public class MposService extends Service
         boolean ok = (params == null || callback == null) ? false : ParamChecker.check(params, result);
         if (!ok)
         {
-            String errMsg = result.getString("checkResultInfo", MyApplication.getAppString(ResourceIds.StringIds.umsmpospi_param_fault));
+            String errMsg = result.getString("checkResultInfo", MyApplication.getAppString(R.string.umsmpospi_param_fault));
             Bundle response = ResponseBuilder.buildFailure(result, code, errMsg);
             response.remove("checkResultInfo");
             response.remove("checkResultStatus");
@@ -1090,7 +1090,7 @@ public class MposService extends Service
                     {
                         AppLogger.debug(logger, "请确认返回数据中的状态1!堆栈信息如下：");
                         AppLogger.logException(logger, new Exception("调试信息1"));
-                    } else if (!"success".equals(resultStatus) && MyApplication.getAppString(ResourceIds.StringIds.umsmpospi_result_for_success).equals(resultInfo))
+                    } else if (!"success".equals(resultStatus) && MyApplication.getAppString(R.string.umsmpospi_result_for_success).equals(resultInfo))
                     {
                         AppLogger.debug(logger, "请确认返回数据中的状态2!堆栈信息如下：");
                         AppLogger.logException(logger, new Exception("调试信息2"));
@@ -1332,7 +1332,7 @@ public class MposService extends Service
             {
                 Bundle result = new Bundle();
                 result.putString("resultStatus", "fail");
-                result.putString("resultInfo", getResources().getString(ResourceIds.StringIds.umsmpospi_invalid_api));
+                result.putString("resultInfo", getResources().getString(R.string.umsmpospi_invalid_api));
                 returnResult(result, callback);
             }
             else
@@ -1392,7 +1392,7 @@ public class MposService extends Service
                 {
                     Bundle response = new Bundle();
                     response.putString("resultStatus", "fail");
-                    response.putString("resultInfo", MyApplication.getAppString(ResourceIds.StringIds.umsmpospi_not_support));
+                    response.putString("resultInfo", MyApplication.getAppString(R.string.umsmpospi_not_support));
                     state.finish();
                     callback.onResult(response);
 
@@ -1416,7 +1416,7 @@ public class MposService extends Service
         {
             // 返回
             SessionState.getInstance().finish();
-            Bundle response = ResponseBuilder.buildFailure(new Bundle(), Integer.MAX_VALUE, MyApplication.getAppString(ResourceIds.StringIds.umsmpospi_invalid_api));
+            Bundle response = ResponseBuilder.buildFailure(new Bundle(), Integer.MAX_VALUE, MyApplication.getAppString(R.string.umsmpospi_invalid_api));
             response.remove("functioncode");
             // 生成数据包
             ErrorDetail detail = new ErrorDetail();

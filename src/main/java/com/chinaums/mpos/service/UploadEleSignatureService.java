@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import com.chinaums.mpos.ResourceIds;
+import com.chinaums.mpos.R;
 import com.chinaums.mpos.TelephoneRule;
 import com.chinaums.mpos.ActionCallback;
 import com.chinaums.mpos.MobilePhoneRule;
@@ -545,7 +545,7 @@ public class UploadEleSignatureService extends Service {
 	}
 	
 	private byte[] loadEmptySignImage() {
-		Bitmap signImage = BitmapFactory.decodeResource(MyApplication.getAppContext().getResources(), ResourceIds.drawable.umsmpospi_ecash_voucher_empty_sign);
+		Bitmap signImage = BitmapFactory.decodeResource(MyApplication.getAppContext().getResources(), R.drawable.umsmpospi_ecash_voucher_empty_sign);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		signImage.compress(Bitmap.CompressFormat.PNG, 100, baos);
 		byte[] bytes = baos.toByteArray();
