@@ -57,6 +57,21 @@ public class AsdAddressModel implements Serializable {
         this.town = town;
     }
 
+    /** Forgets the city and the levels under it, as when another province is picked. */
+    public void clearCity() {
+        this.city_id = null;
+        this.city = null;
+        clearCounty();
+    }
+
+    /** Forgets the county and the town, as when another city is picked. */
+    public void clearCounty() {
+        this.county_id = null;
+        this.county = null;
+        this.town_id = null;
+        this.town = null;
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }

@@ -125,12 +125,7 @@ public class AddAddressFragment extends BaseFragment implements View.OnClickList
                     emptyAuxAddress(town_sp);
                     detailModel.setProvince_id(modelz.itemId);
                     detailModel.setProvince(modelz.itemName);
-                    detailModel.setCity_id(null);
-                    detailModel.setCity(null);
-                    detailModel.setCounty_id(null);
-                    detailModel.setCounty(null);
-                    detailModel.setTown_id(null);
-                    detailModel.setTown(null);
+                    detailModel.clearCity();
                 }
             }
 
@@ -151,10 +146,7 @@ public class AddAddressFragment extends BaseFragment implements View.OnClickList
                     emptyAuxAddress(town_sp);
                     detailModel.setCity_id(modelz.itemId);
                     detailModel.setCity(modelz.itemName);
-                    detailModel.setCounty_id(null);
-                    detailModel.setCounty(null);
-                    detailModel.setTown_id(null);
-                    detailModel.setTown(null);
+                    detailModel.clearCounty();
                 }
             }
 

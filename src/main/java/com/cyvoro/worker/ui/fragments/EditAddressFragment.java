@@ -118,12 +118,7 @@ public class EditAddressFragment extends BaseFragment implements View.OnClickLis
                     emptyAuxAddress(county_sp);
                     emptyAuxAddress(town_sp);
                     if (!Objects.equals(item.itemName, detailModel.province)) {
-                        detailModel.setCity_id(null);
-                        detailModel.setCity(null);
-                        detailModel.setCounty_id(null);
-                        detailModel.setCounty(null);
-                        detailModel.setTown_id(null);
-                        detailModel.setTown(null);
+                        detailModel.clearCity();
                     }
                     detailModel.setProvince_id(item.itemId);
                     detailModel.setProvince(item.itemName);
@@ -144,10 +139,7 @@ public class EditAddressFragment extends BaseFragment implements View.OnClickLis
                     getAuxAddress(county_sp, item.itemId, "3");
                     emptyAuxAddress(town_sp);
                     if (!Objects.equals(item.itemName, detailModel.city)) {
-                        detailModel.setCounty_id(null);
-                        detailModel.setCounty(null);
-                        detailModel.setTown_id(null);
-                        detailModel.setTown(null);
+                        detailModel.clearCounty();
                     }
                     detailModel.setCity_id(item.itemId);
                     detailModel.setCity(item.itemName);
