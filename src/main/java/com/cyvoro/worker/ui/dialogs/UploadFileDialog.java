@@ -30,7 +30,6 @@ import com.cyvoro.worker.utils.OSSHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,6 +38,7 @@ import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
 
+import okio.Okio;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -202,13 +202,7 @@ public class UploadFileDialog extends BaseDialog
         final OrderPicManager.OrderPicItem item = new OrderPicManager.OrderPicItem("",name,"",-1);
         try {
             // Fill the buffer with the stream's content before uploading it
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] chunk = new byte[8192];
-            int read;
-            while ((read = file.read(chunk)) != -1) {
-                out.write(chunk, 0, read);
-            }
-            final byte[] buffer = out.toByteArray();
+            final byte[] buffer = Okio.buffer(Okio.source(file)).readByteArray();
             final int length = buffer.length;
 
             OSSHelper.getInstance(getContext()).uploadFile(7,name, buffer, new SimpleCallbck() {

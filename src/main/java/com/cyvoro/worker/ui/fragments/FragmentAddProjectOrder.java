@@ -39,7 +39,6 @@ import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.utils.LogUtils;
 import com.cyvoro.worker.utils.OSSHelper;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,6 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import okio.Okio;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -618,13 +618,7 @@ public class FragmentAddProjectOrder extends BaseBindFragment<FragmentAddProject
         Common.showLog(YXGApp.getIdString(R.string.batch_format_string_2989));
 
         try {
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            byte[] chunk = new byte[8192];
-            int n;
-            while ((n = inputStream.read(chunk)) != -1) {
-                buffer.write(chunk, 0, n);
-            }
-            final byte[] bytes = buffer.toByteArray();
+            final byte[] bytes = Okio.buffer(Okio.source(inputStream)).readByteArray();
             OSSHelper.getInstance(getContext()).uploadFile(7, fileName, bytes, new SimpleCallbck() {
                 @Override
                 public void onSuccess(Object object, String url,String imageSize) {

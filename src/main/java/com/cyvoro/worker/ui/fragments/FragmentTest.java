@@ -30,12 +30,12 @@ import okhttp3.MultipartBody;
 
 import io.reactivex.Observable;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import okio.Okio;
 import retrofit2.Retrofit;
 
 import retrofit2.http.POST;
@@ -70,13 +70,7 @@ public class FragmentTest extends BaseBindFragment<FragmentTestBinding> {
         baseBind.send.setOnClickListener(v -> {
             try {
                 InputStream inputStream = mContext.getContentResolver().openInputStream(imageUri);
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                byte[] chunk = new byte[8192];
-                int n;
-                while ((n = inputStream.read(chunk)) != -1) {
-                    buffer.write(chunk, 0, n);
-                }
-                byte[] imageBytes = buffer.toByteArray();
+                byte[] imageBytes = Okio.buffer(Okio.source(inputStream)).readByteArray();
                 inputStream.close();
 
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", //这里是标记
