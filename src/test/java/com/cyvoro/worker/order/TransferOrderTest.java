@@ -46,7 +46,7 @@ public class TransferOrderTest extends AppTest {
         screen.findViewById(R.id.action_right).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ListView actions = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
-        for (int i = 0; i < actions.getCount(); i++) // the list shows only its first rows
+        for (int i = 0; i < actions.getCount(); i++)
             if (withText(actions.getAdapter().getView(i, null, actions), "batch_format_string_4586") != null)
                 actions.performItemClick(null, i, 0);
         idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("select_master_dialog") != null);
