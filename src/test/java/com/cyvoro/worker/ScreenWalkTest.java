@@ -122,6 +122,6 @@ public class ScreenWalkTest extends AppTest {
     }
 
     private static String name(View v) {
-        return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
+        return v.getId() >= 0x01000000 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName(); // no id, or a generated one with no name
     }
 }
