@@ -126,11 +126,12 @@ public class JPushReceiver extends BroadcastReceiver {
         intent.setAction(ACTION_ACCEPT);
         // All three PendingIntents use the notification id as request code and the same component,
         // and the action tells them apart. Each notification therefore keeps its own order's extras.
-        PendingIntent pendingIntent_accept = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent
+        // The first two take a copy, so setting the next action leaves theirs as it was.
+        PendingIntent pendingIntent_accept = PendingIntent.getBroadcast(context, notifyId, new Intent(intent), PendingIntent
                 .FLAG_UPDATE_CURRENT);
 
         intent.setAction(ACTION_REFUSE);
-        PendingIntent pendingIntent_refuse = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent
+        PendingIntent pendingIntent_refuse = PendingIntent.getBroadcast(context, notifyId, new Intent(intent), PendingIntent
                 .FLAG_UPDATE_CURRENT);
 
         intent.setAction(ACTION_CONFIRM);
@@ -166,10 +167,11 @@ public class JPushReceiver extends BroadcastReceiver {
     }
 
     /**
-     * The outcome depends on the order status, not on which button was pressed. refreshData runs
-     * afterwards in every case, including statuses with no branch.
+     * The outcome depends on the order status and on the button pressed: refuse rejects an order in
+     * status 1 or 12, and accept takes one in status 1. refreshData runs afterwards in every case,
+     * including statuses with no branch.
      */
-    private void handleOnClick(final Context context, final OrderModel orderModel, String title, final int notifyId) {
+    private void handleOnClick(final Context context, final OrderModel orderModel, String title, final int notifyId, String action) {
         // 1, we handle accept here..
         if (orderModel == null) {
             return;
@@ -196,9 +198,9 @@ public class JPushReceiver extends BroadcastReceiver {
                 CommonUtils.clearNotification(notifyId);
                 senndBroadcast(context, orderModel.getOrderno() + "");
             }
-        } else if (orderModel.getStatus() == 12) {
+        } else if ((orderModel.getStatus() == 12 || orderModel.getStatus() == 1) && ACTION_REFUSE.equals(action)) {
             Utils.rejectOrder(context, orderModel, callbck_frush);
-        } else if (orderModel.getStatus() == 1) {
+        } else if (orderModel.getStatus() == 1 && ACTION_ACCEPT.equals(action)) {
             // accept call back
             SimpleCallbck callbck = new SimpleCallbck() {
                 @Override
@@ -675,7 +677,7 @@ public class JPushReceiver extends BroadcastReceiver {
             String title = intent.getStringExtra("title");
             int notifyId = intent.getIntExtra("ids", 0);
             // 确认\拒绝接单
-            handleOnClick(context, orderModel, title, notifyId);
+            handleOnClick(context, orderModel, title, notifyId, intent.getAction());
         } else {
             LogUtils.LOGD(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
         }

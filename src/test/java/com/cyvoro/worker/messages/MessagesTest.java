@@ -147,6 +147,20 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void theNewOrderNotificationsRefuseButtonRefusesTheOrder() throws Exception {
+        UserModel user = loggedIn("13700000008", "secret", "username", "Engineer Ma");
+        String orderno = backend.seedOrder("13700000008", "username", "Wang Fang");
+        Application app = RuntimeEnvironment.getApplication();
+        push(app, "New order", "{\"orderno\":\"" + orderno + "\",\"userid\":\"" + user.getUserid()
+                + "\",\"username\":\"Wang Fang\",\"status\":1}", "{\"userid\":\"" + user.getUserid() + "\",\"action\":\"2\"}");
+        shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0).bigContentView
+                .apply(app, new FrameLayout(app)).findViewById(R.id.refuse_order).performClick();
+
+        idleUntil(() -> !backend.order(orderno).get("status").equals(Backend.WAIT));
+        assertEquals(Backend.REJECTED, backend.order(orderno).get("status"));
+    }
+
+    @Test
     public void theOlderOfTwoOrderNotificationsAcceptsItsOwnOrder() throws Exception {
         UserModel user = loggedIn("13700000007", "secret", "username", "Engineer Zhao");
         String first = backend.seedOrder("13700000007", "username", "Wang Fang");
