@@ -187,6 +187,7 @@ public class DownloadService extends IntentService {
             }
         } catch (Exception e) {
             Log.e(TAG, "download apk file error", e);
+            if (out != null && isDownloading) apkFile.delete(); // a part-written file must not pass for a finished one
         } finally {
             isDownloading = false;
             if (out != null) {
