@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 
 import com.cyvoro.worker.R;
@@ -49,8 +48,8 @@ public class ActionActivity extends BaseActivity implements CCInterface{
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initData(savedInstanceState);
         setContentView(R.layout.fragment_payurl_guomei);
     }

@@ -21,6 +21,7 @@ import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.databinding.FragmentPayCashBinding;
+import com.cyvoro.worker.ui.ActionActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.cash.CashListFragment;
@@ -146,6 +147,21 @@ public class PayCashTest extends AppTest {
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.get().findViewById(R.id.cash_pager).isShown());
+    }
+
+    /** The payment screen opened by its action: the QR of the one pay link shows over the screen's own layout. */
+    @Test
+    public void theActionPayScreenShowsItsLayoutAndTheQrCode() throws Exception {
+        loggedIn("13900000045", "secret");
+        com.cyvoro.worker.model.PayModel pay = YXGApp.sGson.fromJson("{\"wxurl\":\"weixin://wxpay/bizpayurl?pr=abc\"}",
+                com.cyvoro.worker.model.PayModel.class);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("ORDER", pay);
+        Intent open = new Intent(ActionActivity.DIALOGACTIVITY_ACTION).putExtra(ActionActivity.TAG_ARGS, args);
+        ActionActivity screen = Robolectric.buildActivity(ActionActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(screen.findViewById(R.id.wxpay_fl) != null);
     }
 
     /** Drawer item 11: the list of the collected cash to pay in. */
