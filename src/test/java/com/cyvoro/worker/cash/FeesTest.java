@@ -17,6 +17,7 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.ui.activities.EarningActivity;
 import com.cyvoro.worker.ui.activities.PayActivity;
+import com.cyvoro.worker.ui.fragments.FragmentPayed;
 import com.cyvoro.worker.ui.fragments.FragmentYajinNotPay;
 import com.cyvoro.worker.utils.MineHelper;
 
@@ -69,6 +70,22 @@ public class FeesTest extends AppTest {
         assertEquals(YXGApp.getIdString(R.string.batch_format_string_5083), ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.records("payorders").size());
         assertTrue(backend.records("paid").isEmpty());
+    }
+
+    @Test
+    public void theUnpaidListIsHiddenWhenThePaidTabOpens() throws Exception {
+        loggedIn("13900000052", "secret");
+        FragmentActivity drawer = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineHelper.getIntent(drawer, 39, null);
+        EarningActivity fees = Robolectric.buildActivity(EarningActivity.class,
+                shadowOf(drawer).getNextStartedActivity()).setup().get();
+
+        fees.findViewById(R.id.left).performClick(); // the unpaid tab, already shown
+        fees.findViewById(R.id.right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Fragment f : fees.getSupportFragmentManager().getFragments()) {
+            assertEquals(f.getClass().getSimpleName(), f instanceof FragmentPayed, f.isVisible());
+        }
     }
 
     private static Dialog payDialog(EarningActivity screen) {

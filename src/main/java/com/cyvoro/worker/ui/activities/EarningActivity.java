@@ -97,11 +97,10 @@ public class EarningActivity extends NetworkActivity {
         TextView rightTab = (TextView) findViewById(R.id.right);
         leftTab.setOnClickListener(v -> {
             // Left-tab clicks only act while the paid tab is showing (dataType 1). For the 5047
-            // and 5049 types a new unpaid fragment is built on every click, even when nothing
-            // switches.
+            // and 5049 types each such switch builds a new unpaid fragment.
             if(payType.equals(YXGApp.getIdString(R.string.batch_format_string_5047))) {
-                mFragmentWorkNotPay = FragmentWorkNotPay.newInstance("getbalance_user");//获取待收取尾款的工单
                 if (dataType == 1) {
+                    mFragmentWorkNotPay = FragmentWorkNotPay.newInstance("getbalance_user");//获取待收取尾款的工单
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
                     transaction.hide(mFragmentPayed);
@@ -133,8 +132,8 @@ public class EarningActivity extends NetworkActivity {
                     dataType = 0;
                 }
             }else if(payType.equals(YXGApp.getIdString(R.string.batch_format_string_5049))){
-                mFragmentWorkNotPay = FragmentWorkNotPay.newInstance("getforsale");
                 if (dataType == 1) {
+                    mFragmentWorkNotPay = FragmentWorkNotPay.newInstance("getforsale");
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
                     transaction.hide(mFragmentPayed);
