@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.model.UserModel;
+import com.cyvoro.worker.ui.activities.StoreCtrlActivity;
 import com.cyvoro.worker.ui.activities.StoreCtrlNewActivity;
 import com.cyvoro.worker.ui.fragments.FragmentNiceGoods;
 
@@ -42,5 +43,14 @@ public class StoreStockTest extends AppTest {
         idleUntil(() -> Screens.rows(list) == 1);
         assertTrue(Screens.texts(list.getChildAt(0)).contains("South depot"));
         assertEquals("Compressor", Screens.last(backend, "inventory/inventory_stock").params().get("keyword"));
+    }
+
+    @Test
+    public void theStoreScreenOfTheMainStoreTypeOpens() throws Exception {
+        loggedIn("13800000007", "secret");
+        android.content.Intent open = new android.content.Intent(com.cyvoro.worker.YXGApp.sInstance, StoreCtrlActivity.class)
+                .putExtra("dataType", com.cyvoro.worker.YXGApp.getIdString(R.string.batch_format_string_5101));
+        StoreCtrlActivity screen = org.robolectric.Robolectric.buildActivity(StoreCtrlActivity.class, open).setup().get();
+        assertTrue(screen.findViewById(R.id.toolbar).isShown());
     }
 }

@@ -90,7 +90,8 @@ public class StoreCtrlActivity extends RBaseActivity {
         mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
 
         // datas and mBaseFragmentList must match in length and order, since title i labels
-        // fragment i. Only these two types fill them.
+        // fragment i. Only these two types fill them; any other type leaves datas null and the
+        // pager empty.
         if (dataType.equals(YXGApp.getIdString(R.string.batch_format_string_5115))) {
             datas = TITLES1;
             mBaseFragmentList.add(new FragmentLocalStock());
@@ -106,7 +107,7 @@ public class StoreCtrlActivity extends RBaseActivity {
         mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
-                return datas.length;
+                return datas == null ? 0 : datas.length;
             }
 
             @Override
