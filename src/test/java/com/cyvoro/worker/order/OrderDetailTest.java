@@ -179,6 +179,23 @@ public class OrderDetailTest extends AppTest {
                 .params().get("orderno"));
     }
 
+    /** The parts listed under the order's number (its number tapped), open while the screen turns, are asked for again by that number. */
+    @Test
+    public void thePartsOfTheOrderNumberSurviveARotation() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING);
+        ActivityController<TemplateFragmentActivity> controller = detailController(no);
+        View screen = controller.get().getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Wang Fang") != null && screen.findViewById(R.id.origin_no).isShown());
+        screen.findViewById(R.id.origin_no).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        idleUntil(() -> backend.requests().stream().filter(r -> r.endpoint().equals("index/getprojectinfo")).count() == 2);
+        assertTrue(backend.requests().stream().filter(r -> r.endpoint().equals("index/getprojectinfo"))
+                .allMatch(r -> no.equals(r.params().get("orderno"))));
+    }
+
     static TemplateFragmentActivity openDetail(String no) {
         return detailController(no).get();
     }

@@ -88,6 +88,9 @@ public class OrderNoDetailDialog extends DialogFragment {
     public static OrderNoDetailDialog newInstance(OrderModel model){
         OrderNoDetailDialog dialog =  new OrderNoDetailDialog();
         dialog.setOrderModel(model);
+        Bundle args = new Bundle();
+        args.putSerializable("order", model);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -135,6 +138,7 @@ public class OrderNoDetailDialog extends DialogFragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.order_no_detail,null);
         // Captured here because getData below reads mContext.
         mContext = getContext();
+        if (getArguments() != null) mOrderModel = (OrderModel) getArguments().getSerializable("order");
         sure = (Button)view.findViewById(R.id.sure);
         TextView contentView = (TextView) view.findViewById(R.id.content);
         mProgressBar = view.findViewById(R.id.progress);
