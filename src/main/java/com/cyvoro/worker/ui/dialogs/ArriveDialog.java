@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.dialogs;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,12 +22,21 @@ public class ArriveDialog extends BaseDialog {
     private OrderModel order;
 
     /**
-     * The order is set directly on the instance; no arguments bundle is used.
+     * The order is set directly on the instance and kept in the arguments under "order", the key
+     * initBundle reads, so a recreated dialog has it too.
      */
     public static ArriveDialog newInstance(OrderModel orderModel){
         ArriveDialog dialog = new ArriveDialog();
         dialog.order = orderModel;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("order", orderModel);
+        dialog.setArguments(bundle);
         return dialog;
+    }
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        order = (OrderModel) bundle.getSerializable("order");
     }
 
     @Override
