@@ -111,12 +111,14 @@ public class ConfirmCashFragment extends BaseFragment implements View.OnClickLis
     public TopBarActionModel getTitle() {
         // The title and the visibility of the confirm button both follow hasConfirm, so they
         // always agree.
-        return new TopBarActionModel(YXGApp.getIdString(cashModel.hasConfirm()?R.string.batch_format_string_4346 : R.string.batch_format_string_4344));
+        return new TopBarActionModel(YXGApp.getIdString(cashModel != null && cashModel.hasConfirm()?R.string.batch_format_string_4346 : R.string.batch_format_string_4344));
     }
 
 
     @Override
     public void initView(View v) {
+        // Without a model the host activity is already finishing (see onCreate).
+        if (cashModel == null) return;
         List<CashListModel> list = new ArrayList<>();
         list.add(cashModel);
         // PayCashFragment takes a list, so the single model is wrapped in a one-item list.
