@@ -95,6 +95,19 @@ public class StorePurchaseTest extends AppTest {
         assertEquals("", Screens.last(backend, "inventory/add_supply").params().get("supplyid"));
     }
 
+    @Test
+    public void aClearedQuantityLeavesItsRowOutOfTheTotals() throws Exception {
+        UserModel user = loggedIn("13800000026", "secret");
+        backend.seedFor("13800000026", "stock", "id", "G1", "name", "Water pump", "price", "50");
+        AddBuyActivity screen = purchaseForm(Screens.tile(user, "purchase", 188, StoreCtrlNewActivity.class));
+        pickTheGoods(screen);
+        View form = screen.findViewById(R.id.create_linear).getRootView();
+        View row = ((android.view.ViewGroup) form.findViewById(R.id.create_linear)).getChildAt(0);
+        ((TextView) row.findViewById(R.id.real_size)).setText("");
+        ((TextView) row.findViewById(R.id.price)).setText("40");
+        assertEquals("¥0.0", ((TextView) onPage(form, R.id.zhehou_count)).getText().toString());
+    }
+
     /** The purchase form, opened from the store's add menu. */
     private AddBuyActivity purchaseForm(StoreCtrlNewActivity store) {
         shadowOf(store).clickMenuItem(R.id.action_new_order);

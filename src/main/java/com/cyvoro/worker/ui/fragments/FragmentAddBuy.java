@@ -214,13 +214,16 @@ public class FragmentAddBuy extends BaseFragment {
 
     /**
      * Discount = Σ (list price − entered price) × qty. Total after discount = Σ qty × entered
-     * price. Example: list 100, entered 80, qty 2 gives discount 40.0 and total 160.0. Every price
-     * and quantity field must hold a parsable number.
+     * price. Example: list 100, entered 80, qty 2 gives discount 40.0 and total 160.0. A row whose
+     * price or quantity field is empty is left out; the others must hold a parsable number.
      */
     private void calculate() {
         float tempDanpinFloat = 0.0f;
         float tempZhenjia = 0.0f;
         for (int i = 0; i < selected.size(); i++) {
+            if (prices.get(i).length() == 0 || sizes.get(i).length() == 0) {
+                continue;
+            }
             float zhekou = Float.parseFloat(prices.get(i).getText().toString());
             float danjia = Float.parseFloat(selected.get(i).getPrice());
             tempDanpinFloat += (danjia - zhekou) * (Float.parseFloat(sizes.get(i).getText().toString()));
