@@ -20,6 +20,7 @@ import com.cyvoro.worker.databinding.FragmentAddCardBinding;
 import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.SearchActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
+import com.cyvoro.worker.ui.fragment.AddCard2Fragment;
 import com.cyvoro.worker.ui.fragment.AddCardFragment;
 
 
@@ -107,5 +108,34 @@ public class HomeTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aFaultFormKeepsItsEntriesWhenTheMachineIsPicked() throws Exception {
+        loggedIn("13800000024", "pw", "mainviewflag", "5", "createright", "1", "companyid", "768");
+        backend.seed("index/getservicename", "id", "1", "name", "batch_format_string_4682");
+        MainActivity main = openMain(null);
+        main.findViewById(R.id.fab).performClick();
+        Intent intent = nextStarted(main, TemplateFragmentActivity.class);
+        assertEquals(AddCard2Fragment.class.getName(), intent.getStringExtra(TemplateFragmentActivity.TAG_CLASSNAME));
+        TemplateFragmentActivity form = Robolectric.buildActivity(TemplateFragmentActivity.class, intent).setup().get();
+        android.widget.ListView[] list = new android.widget.ListView[1];
+        idleUntil(() -> { // the services, once loaded; the fault service shows the fault form
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            form.findViewById(R.id.machine_service).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            list[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+            return list[0] != null && list[0].getCount() == 1;
+        });
+        android.widget.ListView services = list[0];
+        services.performItemClick(services.getAdapter().getView(0, null, services), 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) form.findViewById(R.id.yanbao_no_et)).setText("INS-7");
+
+        form.findViewById(R.id.machine_version).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("INS-7", ((EditText) form.findViewById(R.id.yanbao_no_et)).getText().toString());
     }
 }

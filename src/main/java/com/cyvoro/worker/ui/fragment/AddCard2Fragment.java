@@ -184,6 +184,7 @@ public class AddCard2Fragment extends BaseFragment implements View.OnClickListen
                 orderModel.companyid = "3";
                 orderModel.setOriginname("");
                 mSkyFaultFragment = FixSkyFaultFragment.getInstance(orderModel, orderModel.getFinishModel(), mMode);
+                fixMsgFragment = mSkyFaultFragment;
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.master_fault_container, mSkyFaultFragment, "fixMsgFragment").commit();
             }, 100);
         } else {
