@@ -50,6 +50,23 @@ public class FieldTest extends AppTest {
     }
 
     @Test
+    public void aPullUpAfterAnEmptyPageAsksForThatPageAgain() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        for (int i = 1; i <= 10; i++) backend.seedFor(BOSS, "attendance", "masterid", user.getUserid(), "place", "Gate " + i);
+        Activity sign = Screens.openTile(136, user);
+        Screens.waitShown(sign, "Gate 1");
+        com.cyvoro.worker.ui.fragment.SignFragment list = (com.cyvoro.worker.ui.fragment.SignFragment)
+                ((AppCompatActivity) sign).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        list.onRefresh(com.cyvoro.worker.widget.swipelayout.SwipyRefreshLayoutDirection.BOTTOM); // page 2: nothing yet
+        idleUntil(() -> "batch_format_string_3865".equals(ShadowToast.getTextOfLatestToast()));
+        list.onRefresh(com.cyvoro.worker.widget.swipelayout.SwipyRefreshLayoutDirection.BOTTOM);
+        idleUntil(() -> backend.requests().stream().filter(r -> r.endpoint().equals("index/getattence")).count() == 3);
+        assertEquals("2", backend.requests().stream().filter(r -> r.endpoint().equals("index/getattence"))
+                .reduce((a, b) -> b).get().params().get("page"));
+    }
+
+    @Test
     public void masterManagementListsTheMastersOfEachOrganisation() throws Exception {
         UserModel user = loggedIn(BOSS, "pw");
         String organ = backend.seedFor(BOSS, "organs", "name", "North Depot");

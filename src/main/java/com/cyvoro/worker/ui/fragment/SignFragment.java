@@ -193,9 +193,12 @@ public class SignFragment extends BaseFragment implements View.OnClickListener, 
                 SignState base = Parse.parse(result, new TypeToken<SignState<List<SignModel>>>() {
                 }.getType());
 
-                // A missing or non-zero reply only stops the spinner; the list and toggle stay as
-                // they were.
+                // A missing or non-zero reply only stops the spinner and steps a pull-up's page
+                // back; the list and toggle stay as they were.
                 if (base == null || base.getRet() != 0) {
+                    if (!isPullDown) {
+                        mPageNum--;
+                    }
                     mSwipeRefreshLayout.setRefreshing(false);
                     return;
                 }
@@ -230,8 +233,10 @@ public class SignFragment extends BaseFragment implements View.OnClickListener, 
                     }
                 } else {
 
-                    // An empty later page leaves the list unchanged and only shows a toast.
+                    // An empty later page leaves the list unchanged, shows a toast and steps the
+                    // page back, so the next pull-up asks for it again.
                     if (base.getElement() == null || ((List) base.getElement()).size() == 0) {
+                        mPageNum--;
                         Toast.makeText(getActivity(), YXGApp.getIdString(R.string.batch_format_string_3865), Toast.LENGTH_SHORT)
                                 .show();
                     } else {
