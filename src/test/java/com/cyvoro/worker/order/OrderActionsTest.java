@@ -220,6 +220,23 @@ public class OrderActionsTest extends AppTest {
     }
 
     @Test
+    public void towingSendsTheOutOfGuaranteePriceEntered() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING);
+        OrderModel order = new OrderModel();
+        order.setOrderno(no);
+        // the tow form (SkyTrackFragment 10000) as the detail's tow action opens it
+        TemplateFragmentActivity track = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                HelpUtils.generateTypeIntent(YXGApp.sInstance, 10000, com.cyvoro.worker.ui.fragment.SkyTrackFragment.class.getName())
+                        .putExtra("isInner", false).putExtra(OrderDetailFragment.TAG_EXTRA, order)).setup().get();
+        ((ViewGroup) track.findViewById(R.id.fix_inner_group)).getChildAt(1).performClick(); // no inner fix: no photos needed
+        ((EditText) track.findViewById(R.id.out_price_et)).setText("120");
+        track.findViewById(R.id.save_btn).performClick();
+        idleUntil(() -> !backend.records("trailers").isEmpty());
+        assertEquals("120", backend.records("trailers").get(0).get("price"));
+    }
+
+    @Test
     public void towingTheMachineFromTheFinishScreen() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li");
         backend.seed("index/trailercause", "id", "3", "name", "needs the factory");
