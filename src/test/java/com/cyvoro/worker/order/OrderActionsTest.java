@@ -230,6 +230,7 @@ public class OrderActionsTest extends AppTest {
                 HelpUtils.generateTypeIntent(YXGApp.sInstance, 10000, com.cyvoro.worker.ui.fragment.SkyTrackFragment.class.getName())
                         .putExtra("isInner", false).putExtra(OrderDetailFragment.TAG_EXTRA, order)).setup().get();
         ((ViewGroup) track.findViewById(R.id.fix_inner_group)).getChildAt(1).performClick(); // no inner fix: no photos needed
+        track.findViewById(R.id.insurance_out).performClick();
         ((EditText) track.findViewById(R.id.out_price_et)).setText("120");
         track.findViewById(R.id.save_btn).performClick();
         idleUntil(() -> !backend.records("trailers").isEmpty());

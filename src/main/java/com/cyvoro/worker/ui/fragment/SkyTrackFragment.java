@@ -688,13 +688,8 @@ public class SkyTrackFragment extends BaseFragment implements FragmentModel,
         model.trackcompany = trackBinding.mailCompanyEt.getText().toString();
         model.note = trackBinding.noteEt.getText().toString();
         model.sn = trackBinding.machineNoEt.getText().toString();
-        // Both fields show the bound price. The out-of-guarantee price is sent when it was changed
-        // from it; otherwise the cashed amount is.
-        String shownPrice = trackBinding.getModel() == null || trackBinding.getModel().price == null ? "" : trackBinding.getModel().price;
-        model.price = trackBinding.outPriceEt.getText().toString();
-        if (model.price.equals(shownPrice)) {
-            model.price = trackBinding.cashedEt.getText().toString();
-        }
+        // Out of guarantee the out-of-guarantee price is sent; otherwise the cashed amount is.
+        model.price = mGuarantee == 2 ? trackBinding.outPriceEt.getText().toString() : trackBinding.cashedEt.getText().toString();
         model.helpprice = trackBinding.cashingEt.getText().toString();
         // The live pics list is attached, null slots included, so later changes to pics show up in
         // this model.
