@@ -53,8 +53,9 @@ public class MasterListAddapter<T extends UserModel> extends RecyclerView.Adapte
      */
     public void filter(CharSequence text) {
         String query = text.toString();
-        // Rebuilds the shown list from mDatasCopy. Selection flags in mItemState are keyed by
-        // position and are not changed here.
+        // Rebuilds the shown list from mDatasCopy. Selection flags in mItemState are keyed by each
+        // item's index in mDatasCopy (getItemId), so they stay with their items and are not changed
+        // here.
         mDatas.clear();
         if (query.isEmpty()) {
             // An empty query shows every item again.
@@ -207,9 +208,9 @@ public class MasterListAddapter<T extends UserModel> extends RecyclerView.Adapte
 
     // 初始化数据
     private void initData() {
-        // Clears the flags for positions 0 to size-1 only. Flags at higher positions keep their
-        // value.
-        for (int i = 0; i < mDatas.size(); i++) {
+        // Clears the flags of every item in mDatasCopy, shown or filtered out. Flags at higher
+        // indexes keep their value.
+        for (int i = 0; i < mDatasCopy.size(); i++) {
             mItemState.put(i, false);
         }
     }
@@ -217,8 +218,8 @@ public class MasterListAddapter<T extends UserModel> extends RecyclerView.Adapte
     @Override
     public void onBindViewHolder(MasterViewHolder holder, int position) {
         T model = mDatas.get(position);
-        // SparseBooleanArray returns false for positions never set.
-        holder.itemRb.setChecked(mItemState.get(position));
+        // SparseBooleanArray returns false for items never set.
+        holder.itemRb.setChecked(mItemState.get((int) getItemId(position)));
         if(type == -1){
             String name = model.getUsername() ;
             String agency = model.agencyname ;
@@ -254,11 +255,11 @@ public class MasterListAddapter<T extends UserModel> extends RecyclerView.Adapte
     }
 
     /**
-     * Returns the first checked position, or null when nothing is checked.
+     * Returns the first checked item shown, or null when none is checked.
      */
     public T getSelectedItem(){
         for (int i=0;i<mDatas.size();i++){
-            if(mItemState.get(i)){
+            if(mItemState.get((int) getItemId(i))){
                 return mDatas.get(i);
             }
         }
@@ -273,7 +274,7 @@ public class MasterListAddapter<T extends UserModel> extends RecyclerView.Adapte
             selectedMasters.add( getSelectedItem());
         }else{
             for (int i = 0; i < mDatas.size(); i++) {
-                if (mItemState.get(i)) {
+                if (mItemState.get((int) getItemId(i))) {
                     selectedMasters.add(mDatas.get(i));
                 }
             }
@@ -319,14 +320,15 @@ public class MasterListAddapter<T extends UserModel> extends RecyclerView.Adapte
     }
 
     public void setSelectedItem(int index,int lastSelectItem){
-        // Single-select mode clears all flags and then checks only index.
+        // Single-select mode clears all flags and then checks only the item at position index.
+        int id = (int) getItemId(index);
         if(type == -1 || !isMulti){ // 单选逻辑
             initData();
             mItemState.put(lastSelectItem, false);
-            mItemState.put(index, true);
+            mItemState.put(id, true);
         }else{
             // 多选逻辑
-            mItemState.put(index,!mItemState.get(index));
+            mItemState.put(id,!mItemState.get(id));
         }
         notifyDataSetChanged();
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 
 import com.cyvoro.worker.AppTest;
@@ -35,6 +36,48 @@ public class TransferOrderTest extends AppTest {
         loggedIn("13900000001", "secret", "username", "Master Li");
         backend.registerUser("13900000006", "secret", "username", "Master Sun");
         String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING, "companyid", "768");
+        View dialog = openSelectMasterDialog(no);
+        idleUntil(() -> find(dialog, "Master Sun") != null);
+
+        // nobody chosen: only a hint
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("batch_format_string_5735", ShadowToast.getTextOfLatestToast());
+
+        row(find(dialog, "Master Sun")).performClick();
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        idleUntil(() -> "13900000006".equals(backend.order(no).get("mastermobile")));
+        assertEquals(Backend.WAIT, backend.order(no).get("status"));
+        idleUntil(() -> "batch_format_string_5730".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aSearchLeavesTheCheckOnTheChosenMaster() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.registerUser("13900000008", "secret", "username", "Master Zhao");
+        backend.registerUser("13900000009", "secret", "username", "Master Qian");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING, "companyid", "768");
+        View dialog = openSelectMasterDialog(no);
+        // the dialog asks for the masters three times (organisations, then twice for the region); each reply clears the checks
+        idleUntil(() -> backend.requests().stream().filter(r -> r.endpoint().equals("index/masterlist")).count() == 3);
+        Thread.sleep(300);
+        idleUntil(() -> find(dialog, "Master Qian") != null);
+        row(find(dialog, "Master Zhao")).performClick();
+
+        // the search hides Zhao: Qian, now first in the list, is not chosen by it
+        SearchView search = dialog.findViewById(R.id.master_search_view);
+        search.setQuery("Qian", false);
+        idleUntil(() -> find(dialog, "Master Zhao") == null);
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("batch_format_string_5735", ShadowToast.getTextOfLatestToast());
+
+        search.setQuery("", false);
+        idleUntil(() -> find(dialog, "Master Zhao") != null);
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        idleUntil(() -> "13900000008".equals(backend.order(no).get("mastermobile")));
+    }
+
+    /** Opens the order's detail and, from its action list, the dialog that transfers it; returns the dialog's view. */
+    private static View openSelectMasterDialog(String no) {
         OrderModel order = new OrderModel();
         order.setOrderno(no);
         Intent intent = HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
@@ -52,16 +95,6 @@ public class TransferOrderTest extends AppTest {
         idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("select_master_dialog") != null);
         View dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("select_master_dialog")).getDialog()
                 .getWindow().getDecorView();
-        idleUntil(() -> find(dialog, "Master Sun") != null);
-
-        // nobody chosen: only a hint
-        dialog.findViewById(R.id.confirm_btn).performClick();
-        assertEquals("batch_format_string_5735", ShadowToast.getTextOfLatestToast());
-
-        row(find(dialog, "Master Sun")).performClick();
-        dialog.findViewById(R.id.confirm_btn).performClick();
-        idleUntil(() -> "13900000006".equals(backend.order(no).get("mastermobile")));
-        assertEquals(Backend.WAIT, backend.order(no).get("status"));
-        idleUntil(() -> "batch_format_string_5730".equals(ShadowToast.getTextOfLatestToast()));
+        return dialog;
     }
 }
