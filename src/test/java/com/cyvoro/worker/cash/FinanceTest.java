@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
@@ -16,6 +18,7 @@ import com.cyvoro.worker.model.FilterModel;
 import com.cyvoro.worker.model.StatisticsModel;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
+import com.cyvoro.worker.ui.fragment.FinanceDetailFragment;
 import com.cyvoro.worker.ui.fragment.FinancePagerFragment;
 import com.cyvoro.worker.ui.myorder.StatisticsOrderFragment;
 import com.cyvoro.worker.utils.HelpUtils;
@@ -49,6 +52,35 @@ public class FinanceTest extends AppTest {
 
         Map<String, Object> done = backend.records("finance").get(0);
         assertEquals("[{\"fid\":\"F1\",\"service\":\"80\",\"factory\":\"40\"}]", done.get("financelist"));
+    }
+
+    @Test
+    public void aRefreshShowsTheTotalOfTheNewAmounts() throws Exception {
+        UserModel user = loggedIn("13900000064", "secret");
+        backend.seedFor(user.getMobile(), "finances", "kind", "1", "tab", "1",
+                "orderno", "FN4", "name", "Qian Qi", "price", "120.00", "totalprice", "120.00");
+        backend.seedFor(user.getMobile(), "income", "orderno", "FN4", "totalprice", "120.00",
+                "all_user", List.of(Map.of("fid", "F4", "servicedivided", "80", "factory", "40")));
+
+        Activity tabs = open(financeLists("1"));
+        shownRow(tabs, "Qian Qi").findViewById(R.id.item_handle).performClick();
+        Activity confirm = open(shadowOf(tabs).getNextStartedActivity());
+        RecyclerView list = confirm.findViewById(R.id.recycler_view);
+        shownRow(confirm, "第1" + YXGApp.getIdString(R.string.batch_format_string_4395));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the totals are the last row
+        shownRow(confirm, "120.00");
+
+        // finance raises the service share on the server; pulling the list down loads it
+        backend.records("income").get(0).put("all_user", List.of(Map.of("fid", "F4", "servicedivided", "90", "factory", "40")));
+        ((FinanceDetailFragment) ((FragmentActivity) confirm).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FinanceDetailFragment).findFirst().get()).onRefresh();
+        shownRow(confirm, "130.00");
+        assertEquals("130.00", ((TextView) confirm.findViewById(R.id.finance_total_tv)).getText().toString());
+
+        // cash paid in adds to the new total, in the row and in the payment below it
+        ((TextView) confirm.findViewById(R.id.cash_total_tv)).setText("10");
+        assertEquals("140.00", ((TextView) confirm.findViewById(R.id.finance_total_tv)).getText().toString());
+        assertEquals("140.00", ((TextView) confirm.findViewById(R.id.pay_price_tv)).getText().toString());
     }
 
     @Test

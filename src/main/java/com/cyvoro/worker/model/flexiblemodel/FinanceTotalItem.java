@@ -162,15 +162,15 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
         Context context = holder.itemView.getContext();
 
         DrawableUtils.setBackgroundCompat(holder.itemView, DrawableUtils.getRippleDrawable(DrawableUtils.getColorDrawable(context.getResources().getColor(R.color.white)), DrawableUtils.getColorControlHighlight(context)));
+        // Holders are recycled, so the holder's model is repointed to this item on every bind,
+        // before the edit fields are filled: their text watchers write into the holder's model.
+        holder.mModel = mModel;
         holder.totalTv.setText(mModel.getTotalprice());
         holder.serviceTv.setText(mModel.getService());
         holder.partsTv.setText(mModel.getParts());
         holder.factoryTv.setText(mModel.getFactory());
         holder.otherTv.setText(mModel.getOther());
         holder.payoutTv.setText(mModel.getPayout());
-        // Holders are recycled, so the holder's model is repointed to this item on every bind. The
-        // text watchers write into whichever model was bound last.
-        holder.mModel = mModel;
         // Without a FragmentManager only the text fields are filled. No fragment is attached, so
         // getOrderPics stays empty.
         if(fm==null)
@@ -192,6 +192,7 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
         // The field always points at the fragment from the latest bind. updateTotal and the text
         // watchers push their changes to that one.
         this.fragment =  PayCashFragment.getInstance(temp ,orderPics,mModel.getTotalprice(),2);
+        holder.fragment = this.fragment;
         fm.beginTransaction().replace(newContainerId, (Fragment) this.fragment).commit();
 
     }
@@ -202,7 +203,8 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
     }
 
     /**
-     * Inner rather than static, so the watchers can reach the outer item's fragment field.
+     * The watchers write to the model and the fragment of the item bound last, which need not be
+     * the item that created the holder.
      */
     public class FooterViewHolder extends FlexibleViewHolder {
         public TextView totalTv;
@@ -213,6 +215,7 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
         public EditText payoutTv;
         public ViewGroup containerView;
         public FinanceItemModel mModel;
+        public ViewDataModel fragment;
 
         public FooterViewHolder(View view, FlexibleAdapter adapter,FinanceItemModel mModel) {
             super(view, adapter);
@@ -244,8 +247,8 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
                     FooterViewHolder.this.mModel.other =  editable.toString();
                     FooterViewHolder.this.mModel.caculateTotal();
                     totalTv.setText(FooterViewHolder.this.mModel.getTotalprice());
-                    if(fragment!=null){
-                        fragment.setModel(FooterViewHolder.this.mModel);
+                    if(FooterViewHolder.this.fragment!=null){
+                        FooterViewHolder.this.fragment.setModel(FooterViewHolder.this.mModel);
                     }
                 }
             });
@@ -267,8 +270,8 @@ public class FinanceTotalItem extends AbstractModelItem<FinanceTotalItem.FooterV
                     FooterViewHolder.this.mModel.payout = editable.toString();
                     FooterViewHolder.this.mModel.caculateTotal();
                     totalTv.setText(FooterViewHolder.this.mModel.getTotalprice());
-                    if(fragment!=null){
-                        fragment.setModel(FooterViewHolder.this.mModel);
+                    if(FooterViewHolder.this.fragment!=null){
+                        FooterViewHolder.this.fragment.setModel(FooterViewHolder.this.mModel);
                     }
                 }
             });
