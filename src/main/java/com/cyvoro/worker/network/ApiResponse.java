@@ -1,7 +1,6 @@
 package com.cyvoro.worker.network;
 
 import java.io.Serializable;
-import java.lang.reflect.Constructor;
 
 import error.ErrorInfo;
 
@@ -11,8 +10,8 @@ public final class ApiResponse<T> implements Serializable {
     private String msg="";
 
     /**
-     * Only ret 200 or 0 succeed; any other code throws ErrorInfo with msg and ret. A null element
-     * is replaced by a new bare Object, so the result is never null.
+     * Only ret 200 or 0 succeed; any other code throws ErrorInfo with msg and ret. A reply without
+     * an element gives null, since no value of T can be made here.
      */
     public final T data() {
         try {
@@ -20,13 +19,7 @@ public final class ApiResponse<T> implements Serializable {
                 throw new ErrorInfo(getMsg(), ret);
             }
             if (200 == ret || 0 == ret) {
-                if (element != null) {
-                    return element;
-                } else {
-                    Constructor<Object> constructor = Object.class.getDeclaredConstructor();
-                    constructor.setAccessible(true);
-                    return (T) constructor.newInstance();
-                }
+                return element;
             }
             throw new ErrorInfo(getMsg(), ret);
         } catch (Throwable throwable) {

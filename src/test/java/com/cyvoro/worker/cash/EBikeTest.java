@@ -28,6 +28,7 @@ import com.cyvoro.worker.ui.fragment.aima.recede.RecedeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +88,24 @@ public class EBikeTest extends AppTest {
         idleUntil(() -> list.getAdapter().getItemCount() == 1 && withText(IncomeTest.row(list, 0), "买车时间： 2026-11-03") != null);
         assertEquals("13700000004", backend.requests().stream().filter(r -> r.endpoint().equals("index/battery_buy_list"))
                 .reduce((a, b) -> b).get().params().get("phone"));
+    }
+
+    @Test
+    public void theChargeScreenClearsWhenTheServerHasNoChargePointForTheUser() throws Exception {
+        String mobile = "13900000034";
+        login(mobile);
+        backend.seedFor(mobile, "chargeorgan", "url", "https://charge.example/q/8", "pendingCount", "2", "processedCount", "5");
+        Intent grid = new Intent(YXGApp.sInstance, BaseVMActivity.class)
+                .putExtra("fragment_classname", BindBicycleFragment.class.getName());
+        ActivityController<BaseVMActivity> charge = Robolectric.buildActivity(BaseVMActivity.class, grid).setup();
+        FragmentBindbicycleBinding binding = (FragmentBindbicycleBinding) ((BindBicycleFragment) charge.get()
+                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BindBicycleFragment).findFirst().get()).getBinding();
+        idleUntil(() -> "2".equals(binding.waitBindCountTv.getText().toString()));
+
+        // the charge point is no longer the user's: the server answers with success and no element
+        backend.records("chargeorgan").get(0).put("_userid", "0");
+        charge.pause().resume(); // the screen reloads on every resume
+        idleUntil(() -> binding.waitBindCountTv.getText().length() == 0);
     }
 
     @Test
