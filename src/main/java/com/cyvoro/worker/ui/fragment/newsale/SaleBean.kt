@@ -102,15 +102,7 @@ class SaleBean : BaseListAdapter.IdNameItem, PartsViewHolderAdapter.PartsItemAct
     }
 
     override fun hashCode(): Int {
-        var result = sid?.hashCode() ?: 0
-        result = 31 * result + (image?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (partanumber?.hashCode() ?: 0)
-        result = 31 * result + (price?.hashCode() ?: 0)
-        result = 31 * result + (sales?.hashCode() ?: 0)
-        result = 31 * result + (url?.hashCode() ?: 0)
-        result = 31 * result + (_count?.hashCode() ?: 0)
-        result = 31 * result + _isChecked.hashCode()
-        return result
+        // Only the id, as in equals, so equal beans hash alike whatever their count or checked state.
+        return sid?.hashCode() ?: 0
     }
 }
