@@ -26,6 +26,7 @@ public final class FilterSelectModel extends BaseListAdapter.IdNameItem implemen
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(timetype, "timetype");
       initNormal();
+      this.type = type;
    }
 
    // Default-argument bridge: bit 4 defaults selected to false, bit 8 defaults params to null
