@@ -222,12 +222,13 @@ public class CameraUtils {
     }
 
     /**
-     * Builds a plain file Uri inside the "worker" folder. Unlike the image variant, it leaves
-     * tmpPath unchanged.
+     * Returns a content Uri from the same FileProvider for a file inside the "worker" folder.
+     * Unlike the image variant, it leaves tmpPath unchanged.
      */
     public static Uri getOutputVideoFileUri(String filename) {
         String folder = CommonUtils.isFolderExist("worker");
-        Uri imageUri = Uri.fromFile(new File(folder + File.separator + filename));
+        Uri imageUri = FileProvider.getUriForFile(YXGApp.sInstance, "com.cyvoro.worker.myprovider",
+                new File(folder + File.separator + filename));
         return imageUri;
     }
 
