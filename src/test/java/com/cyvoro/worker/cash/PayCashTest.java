@@ -149,6 +149,19 @@ public class PayCashTest extends AppTest {
         assertTrue(screen.get().findViewById(R.id.cash_pager).isShown());
     }
 
+    /** The withdrawal list opened with status "1" keeps that status, and so its submit bar, after a rotation. */
+    @Test
+    public void theWithdrawalListKeepsItsStatusThroughARotation() throws Exception {
+        loggedIn("13900000046", "secret");
+        Intent open = new Intent(YXGApp.sInstance, SingleFragmentActivity.class)
+                .putExtra("dataType", YXGApp.getIdString(R.string.batch_format_string_5229)).putExtra("status", "1");
+        ActivityController<SingleFragmentActivity> screen = Robolectric.buildActivity(SingleFragmentActivity.class, open).setup();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().findViewById(R.id.bottom_rela).isShown());
+    }
+
     /** The payment screen opened by its action: the QR of the one pay link shows over the screen's own layout. */
     @Test
     public void theActionPayScreenShowsItsLayoutAndTheQrCode() throws Exception {

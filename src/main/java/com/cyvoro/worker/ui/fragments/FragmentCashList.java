@@ -37,13 +37,25 @@ import org.greenrobot.eventbus.Subscribe;
 public class FragmentCashList extends BaseListFragment<BaseListResponse<CashItem>, CashListAdapter, CashItem> {
 
     /**
-     * Fixed at construction. Every request and title lookup reads it, so it must not change after
-     * the fragment is shown.
+     * Fixed at construction and kept in the arguments, from which initBundle reads it back when the
+     * system recreates the fragment. Every request and title lookup reads it, so it must not change
+     * after the fragment is shown.
      */
     private String status = "";
 
+    public FragmentCashList() {
+    }
+
     public FragmentCashList(String status) {
         this.status = status;
+        Bundle bundle = new Bundle();
+        bundle.putString("status", status);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        status = bundle.getString("status");
     }
 
     @Override
