@@ -64,6 +64,7 @@ public class ActionActivity extends BaseActivity implements CCInterface{
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initData(null);
         postShowDialog();
     }

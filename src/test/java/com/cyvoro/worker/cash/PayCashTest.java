@@ -177,6 +177,25 @@ public class PayCashTest extends AppTest {
         assertTrue(screen.findViewById(R.id.wxpay_fl) != null);
     }
 
+    /** A second payment reaching the open payment screen shows its own link, not the first one's. */
+    @Test
+    public void aNewPaymentReachingTheOpenScreenShowsItsOwnLink() throws Exception {
+        loggedIn("13900000047", "secret");
+        ActivityController<ActionActivity> screen = Robolectric.buildActivity(ActionActivity.class, payIntent("wxurl")).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        screen.pause().newIntent(payIntent("alipayurl")).resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("4 0.01", ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+    }
+
+    /** The payment action's intent for a pay model with the one link. */
+    private static Intent payIntent(String link) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("ORDER", YXGApp.sGson.fromJson("{\"" + link + "\":\"https://pay.example/abc\"}", com.cyvoro.worker.model.PayModel.class));
+        return new Intent(ActionActivity.DIALOGACTIVITY_ACTION).putExtra(ActionActivity.TAG_ARGS, args).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    }
+
     /** Drawer item 11: the list of the collected cash to pay in. */
     private static CashListFragment cashToPay() {
         MineHelper.getIntent(YXGApp.sInstance, 11, null);
