@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
@@ -23,8 +29,12 @@ import com.cyvoro.worker.utils.MineHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 /** Drawer item 30: deposits due are listed and a payment order is asked for; nothing is marked paid by itself. */
@@ -70,6 +80,23 @@ public class FeesTest extends AppTest {
         assertEquals(YXGApp.getIdString(R.string.batch_format_string_5083), ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.records("payorders").size());
         assertTrue(backend.records("paid").isEmpty());
+
+        // a photo of the transfer is picked, and the connection drops before it is uploaded: the wait ends with a word
+        File photo = new File(YXGApp.sInstance.getCacheDir(), "transfer.png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        Uri picked = Uri.parse("content://gallery/images/7");
+        RoboCursor media = new RoboCursor(); // the gallery's row of the picked photo
+        media.setColumnNames(List.of(MediaStore.Images.Media.DATA));
+        media.setResults(new Object[][] {{photo.getPath()}});
+        shadowOf(offline.getContentResolver()).setCursor(picked, media);
+        RecyclerView photos = offline.findViewById(R.id.select_photo);
+        photos.getChildAt(0).findViewById(R.id.photo).performClick();
+        shadowOf(offline).receiveResult(shadowOf(offline).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picked));
+        backend.stop();
+        offline.findViewById(R.id.card_3).performClick();
+        idleUntil(() -> offline.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
+        assertEquals("图片上传失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -116,6 +116,8 @@ public class PayActivity extends RBaseActivity {
 
                             @Override
                             public void onUploadFailed(Object error, int objectStatus) {
+                                Common.showToast("图片上传失败");
+                                mProgressBar.setVisibility(View.INVISIBLE);
                             }
                         }
                 );
