@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.google.gson.Gson;
+import com.cyvoro.worker.ExtensionsKt;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.adapter.BaseListAdapter;
@@ -98,6 +99,10 @@ public class FragmentGoodsOut extends BaseFragment {
     }
 
     private void submit() {
+        // Each row sends the quantity typed in its field; sizes runs parallel to selected.
+        for (int i = 0; i < selected.size(); i++) {
+            selected.get(i).setSelectCount(ExtensionsKt.getFloat(sizes.get(i).getText().toString()));
+        }
         Retro.get().submitXiaoshou(mUserModel.getToken(), mUserModel.getUserid(), cangkuID, note.getText().toString(), new Gson().toJson(selected))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectCtrl<String>() {
