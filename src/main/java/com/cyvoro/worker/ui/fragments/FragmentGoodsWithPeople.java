@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.cyvoro.worker.ExtensionsKt;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.adapter.BaseListAdapter;
@@ -144,6 +145,10 @@ public class FragmentGoodsWithPeople extends BaseFragment {
         if (selected == null || selected.size() == 0) {
             Common.showToast(YXGApp.getIdString(R.string.batch_format_string_2868));
             return;
+        }
+        // Each row sends the quantity typed in its field; sizes runs parallel to selected.
+        for (int i = 0; i < selected.size(); i++) {
+            selected.get(i).setSelectCount(ExtensionsKt.getFloat(sizes.get(i).getText().toString()));
         }
         Retro.get().submitLinyong(mUserModel.getToken(), mUserModel.getUserid(), id, new Gson().toJson(selected))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
