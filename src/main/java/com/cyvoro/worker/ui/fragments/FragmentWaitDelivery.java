@@ -133,7 +133,7 @@ public class FragmentWaitDelivery extends BaseFragment {
                 }
 
                 if (orderBaseListResponse != null && orderBaseListResponse.getElement() != null) {
-                    // An empty first page keeps the previous rows and adapter on screen, and
+                    // An empty first page clears the previous rows and ends the refresh, and
                     // nowPage stays at 1.
                     if (orderBaseListResponse.getElement().size() != 0) {
                         allData.clear();
@@ -160,6 +160,12 @@ public class FragmentWaitDelivery extends BaseFragment {
                         mRecyclerView.setAdapter(mSaleAdapter);
                         mRefreshLayout.finishRefresh(true);
                         nowPage++;
+                    } else {
+                        allData.clear();
+                        if (mSaleAdapter != null) {
+                            mSaleAdapter.notifyDataSetChanged();
+                        }
+                        mRefreshLayout.finishRefresh(true);
                     }
                 } else {
                     mRefreshLayout.finishRefresh(false);
