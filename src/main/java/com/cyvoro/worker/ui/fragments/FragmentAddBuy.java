@@ -239,9 +239,8 @@ public class FragmentAddBuy extends BaseFragment {
     private void commit() {
         UserModel mUser = CommonUtils.getUserInfo(mContext);
         for (int i = 0; i < selected.size(); i++) {
-            // The amount sent comes from getSelectCount(). The quantity fields feed only the
-            // totals.
-            selected.get(i).setAmount(String.valueOf(selected.get(i).getSelectCount()));
+            // The amount sent is the row's quantity field, the same one the totals read.
+            selected.get(i).setAmount(sizes.get(i).getText().toString());
             // Each row's entered price is sent as disfactor, matched by index.
             selected.get(i).setDisfactor(prices.get(i).getText().toString());
 
