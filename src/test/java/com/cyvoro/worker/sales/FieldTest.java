@@ -311,6 +311,25 @@ public class FieldTest extends AppTest {
         }
     }
 
+    /** Turned while the shops show as a list, the list the system builds again loads the shops of the shared filter. */
+    @Test
+    public void theShopListLoadsAgainAfterARotation() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        backend.seedFor(BOSS, "stores", "name", "Hill Store", "address", "1 Hill Rd", "type", "0");
+        Activity patrol = Screens.openTile(115, user);
+        Screens.clickRow(patrol, "batch_format_string_2895");
+        org.robolectric.android.controller.ActivityController<com.cyvoro.worker.ui.activities.SingleFragmentActivity> shops = org.robolectric.Robolectric
+                .buildActivity(com.cyvoro.worker.ui.activities.SingleFragmentActivity.class, shadowOf(patrol).getNextStartedActivity()).setup();
+        shadowOf(shops.get()).clickMenuItem(R.id.action_list);
+        Screens.waitShown(shops.get(), "1 Hill Rd");
+
+        shops.recreate();
+        androidx.fragment.app.Fragment list = shops.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.cyvoro.worker.ui.fragments.FragmentShopList).findFirst().get();
+        idleUntil(() -> Screens.shown(shops.get(), "1 Hill Rd") && Screens.find(list.requireView(), "1 Hill Rd") != null);
+    }
+
     @Test
     public void myQrCodeShowsTheUserAsACode() throws Exception {
         UserModel user = loggedIn(BOSS, "pw");

@@ -30,7 +30,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class FragmentShopList extends BaseListFragment<BaseListResponse<ViewHistory>, VisitHistoryAdapter, ViewHistory> {
 
-    private FragmentMapFilter.Filter mFilter;
+    // The shared filter of FragmentShopListParent, the one newInstance is given, so a fragment
+    // the system recreates through the no-argument constructor has it too.
+    private FragmentMapFilter.Filter mFilter = FragmentShopListParent.mFilter;
 
     /**
      * The filter is kept by reference, not copied. Later changes to that object apply to the next
