@@ -284,6 +284,21 @@ public class OrderActionsTest extends AppTest {
         assertEquals("Acme", sent.get("newmachinebrand"));
     }
 
+    /** An order that names no machine is exchanged as it is, without the machine picker. */
+    @Test
+    public void exchangingAnOrderThatNamesNoMachineIsSent() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "ordername", "batch_format_string_4587", "servicemode", "batch_format_string_6288");
+        TemplateFragmentActivity detail = detail(no);
+        action(detail, "batch_format_string_5256");
+        SingleFragmentActivity form = next(detail, SingleFragmentActivity.class);
+        ((EditText) form.findViewById(R.id.mac_no_et)).setText("SN-OLD-1");
+        form.findViewById(R.id.submit).performClick();
+        idleUntil(form::isFinishing);
+        assertEquals("SN-OLD-1", backend.records("exchanges").get(0).get("sn"));
+    }
+
     @Test
     public void preClaimNeedsTheScreenSnOfTheFactory() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li");

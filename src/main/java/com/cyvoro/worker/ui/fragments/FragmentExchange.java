@@ -145,18 +145,19 @@ public class FragmentExchange extends BaseBindFragment<FragmentExchangeBinding> 
         params.put("sn", Common.checkEmpty(baseBind.macNoEt));
         params.put("mac", Common.checkEmpty(baseBind.oldMacNoEt));
         // mMchineModel must be set by now, from the order or the picker, because its fields are
-        // read without a null check.
-        params.put("brand", mMchineModel.brand);
-        params.put("machinetype", mMchineModel.type);
-        params.put("machineversion", mMchineModel.version);
+        // read without a null check. A field the order leaves unset goes out empty, since a null
+        // value stops the request from being built.
+        params.put("brand", Common.checkEmpty(mMchineModel.brand));
+        params.put("machinetype", Common.checkEmpty(mMchineModel.type));
+        params.put("machineversion", Common.checkEmpty(mMchineModel.version));
         // New-device fields are sent only while isExchange is true. That is the first shop type
         // entry (position 0, id "2"); newMachineModel must then be non-null.
         if (isExchange) {
             params.put("newprice", Common.checkEmpty(baseBind.newSinglePrice));
             params.put("newsn", Common.checkEmpty(baseBind.newMacNoEt));
-            params.put("newmachinebrand", newMachineModel.brand);
-            params.put("newmachinetype", newMachineModel.type);
-            params.put("newmachineversion", newMachineModel.version);
+            params.put("newmachinebrand", Common.checkEmpty(newMachineModel.brand));
+            params.put("newmachinetype", Common.checkEmpty(newMachineModel.type));
+            params.put("newmachineversion", Common.checkEmpty(newMachineModel.version));
             params.put("newmac", Common.checkEmpty(baseBind.newNewMacNoEt));
         }
         // Result fields are sent only when the selection is a SkyResultModel, and each one only
