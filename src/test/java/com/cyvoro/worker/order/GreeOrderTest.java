@@ -78,6 +78,29 @@ public class GreeOrderTest extends AppTest {
         assertEquals(FragmentFinishGreeOrder.class, opened(main).getSupportFragmentManager().getFragments().get(0).getClass());
     }
 
+    /** Turned while a package's part list is open, the list the system builds again still names the package. */
+    @Test
+    public void aPackagesPartListSurvivesARotation() throws Exception {
+        loggedIn("13900000007", "secret", "username", "Master Gao", "mainviewflag", "9",
+                "rightlist", List.of(Map.of("action", "5", "title", "Add order")));
+        backend.seed("index/checkaddorderindex", "name", "Air conditioner");
+        backend.seedFor("13900000007", "parts", "id", "K1", "name", "Install kit", "ispackage", 1);
+        SingleFragmentActivity form = addOrderForm();
+        Spinner type = form.findViewById(R.id.type_class);
+        idleUntil(() -> type.getAdapter() != null && type.getAdapter().getCount() == 1);
+        form.findViewById(R.id.machine_type).performClick();
+        org.robolectric.android.controller.ActivityController<SelectActivity> parts =
+                Robolectric.buildActivity(SelectActivity.class, nextStarted(form, SelectActivity.class)).setup();
+        idleUntil(() -> find(parts.get().getWindow().getDecorView(), "Install kit") != null);
+        row(find(parts.get().getWindow().getDecorView(), "Install kit")).performClick();
+        idleUntil(() -> parts.get().getSupportFragmentManager().findFragmentByTag("PartListDialog") != null);
+
+        parts.recreate();
+        androidx.fragment.app.DialogFragment list = (androidx.fragment.app.DialogFragment)
+                parts.get().getSupportFragmentManager().findFragmentByTag("PartListDialog");
+        assertEquals("Install kit", ((android.widget.TextView) list.requireDialog().findViewById(R.id.content)).getText().toString());
+    }
+
     private static SingleFragmentActivity opened(Activity from) {
         return Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }

@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.dialogs;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,9 +32,26 @@ public class PartListDialog extends BaseDialog {
     private LinearLayout mLinearLayout;
     private int type;
 
+    public PartListDialog(){
+    }
+
+    /**
+     * The package and type are also kept in the arguments, which initBundle reads back, so a
+     * dialog the system recreates through the no-argument constructor has them too.
+     */
     public PartListDialog(PartResponse.ElementBean elementBean, int type){
         mElementBean = elementBean;
         this.type  = type;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("part", elementBean);
+        bundle.putInt("type", type);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        mElementBean = (PartResponse.ElementBean) bundle.getSerializable("part");
+        type = bundle.getInt("type");
     }
 
     /**
