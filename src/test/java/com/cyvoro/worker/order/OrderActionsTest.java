@@ -299,6 +299,30 @@ public class OrderActionsTest extends AppTest {
         assertEquals("SN-OLD-1", backend.records("exchanges").get(0).get("sn"));
     }
 
+    /** Turned while the warranty form's picker is open, the picker the system builds again still lists the warranties. */
+    @Test
+    public void theWarrantyPickerKeepsItsListThroughARotation() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.seed("index/extendservice", "extendid", "EXT-3", "price", "99", "year", "3");
+        OrderModel order = new OrderModel();
+        order.setOrderno(backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING));
+        // the warranty form as an order's warranty record opens it (HelpUtils.startYanbaoActivity)
+        org.robolectric.android.controller.ActivityController<TemplateFragmentActivity> form = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                HelpUtils.generateTypeIntent(YXGApp.sInstance, TemplateFragmentActivity.FRAGMENT_TYPE_YANBAO,
+                        com.cyvoro.worker.ui.fragment.YanbaoFragment.class.getName()).putExtra(TemplateFragmentActivity.TAG_EXTRA, order)).setup();
+        idleUntil(() -> { // the picker opened before the warranties arrive is empty: tapped again
+            form.get().findViewById(R.id.yanbao_no_et).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.nearby_lv);
+            return rows != null && rows.getCount() == 1;
+        });
+
+        form.recreate();
+        Dialog picker = ((androidx.fragment.app.DialogFragment) form.get().getSupportFragmentManager()
+                .findFragmentByTag("yanbao_name_dialog")).requireDialog();
+        assertEquals(1, ((ListView) picker.findViewById(R.id.nearby_lv)).getCount());
+    }
+
     @Test
     public void preClaimNeedsTheScreenSnOfTheFactory() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li");

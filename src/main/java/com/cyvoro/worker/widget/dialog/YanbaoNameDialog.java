@@ -20,6 +20,7 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.adapter.BaseListAdapter;
 import com.cyvoro.worker.model.YanbaoModel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,12 +71,17 @@ public class YanbaoNameDialog extends DialogFragment implements View.OnClickList
     }
 
     /**
-     * The list and callback are kept only in fields of this instance, not in arguments.
+     * The list and callback are kept in fields of this instance. The list is also kept in the
+     * arguments under "types", which onCreateDialog reads, so a dialog the system recreates has it
+     * too; the callback cannot be kept there, so a recreated dialog reports no choice.
      */
     public static YanbaoNameDialog getInstance(List<YanbaoModel> types, CallBackInterface callBackInterface) {
         YanbaoNameDialog instance = new YanbaoNameDialog();
         instance.sNearByTypes = types;
         instance.mCallBackInterface = callBackInterface;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("types", (Serializable) types);
+        instance.setArguments(bundle);
         return instance;
     }
 
@@ -102,6 +108,7 @@ public class YanbaoNameDialog extends DialogFragment implements View.OnClickList
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        sNearByTypes = (List<YanbaoModel>) requireArguments().getSerializable("types");
         // Use the Builder class for convenient dialog construction
         LayoutInflater inflater = (LayoutInflater) getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
