@@ -20,6 +20,7 @@ import com.cyvoro.worker.R;
 import com.cyvoro.worker.adapter.BaseListAdapter;
 import com.cyvoro.worker.model.NearByType;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,13 +59,18 @@ public class NearByNameDialog extends DialogFragment implements View.OnClickList
     }
 
     /**
-     * The activity, list and callback are kept in fields, not in fragment arguments.
+     * The activity, list and callback are kept in fields. The list is also kept in the arguments
+     * under "types", which onCreateDialog reads, so a dialog the system recreates has it too; the
+     * callback cannot be kept there, so a recreated dialog reports no choice.
      */
     public static NearByNameDialog getInstance(FragmentActivity fragmentActivity, List<NearByType> nearByTypes, CallBackInterface callBackInterface) {
         NearByNameDialog dialog = new NearByNameDialog();
         dialog.mActivity = fragmentActivity;
         dialog.sNearByTypes = nearByTypes;
         dialog.mCallBackInterface = callBackInterface;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("types", (Serializable) nearByTypes);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
@@ -90,6 +96,8 @@ public class NearByNameDialog extends DialogFragment implements View.OnClickList
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        mActivity = requireActivity();
+        sNearByTypes = (List<NearByType>) requireArguments().getSerializable("types");
         LayoutInflater layoutInflater = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.dialog_nearby_name, null);
         mListView = (ListView) view.findViewById(R.id.nearby_lv);
