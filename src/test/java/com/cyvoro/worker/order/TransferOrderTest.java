@@ -3,10 +3,14 @@ package com.cyvoro.worker.order;
 import static com.cyvoro.worker.order.OrderListTest.find;
 import static com.cyvoro.worker.order.OrderListTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
@@ -74,6 +78,30 @@ public class TransferOrderTest extends AppTest {
         idleUntil(() -> find(dialog, "Master Zhao") != null);
         dialog.findViewById(R.id.confirm_btn).performClick();
         idleUntil(() -> "13900000008".equals(backend.order(no).get("mastermobile")));
+    }
+
+    @Test
+    public void theOrganisationTabKeepsItsListWhenTheRegionChanges() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.registerUser("13900000006", "secret", "username", "Master Sun");
+        backend.seed("organs", "name", "North Office", "address", "2 Hill Road");
+        backend.seed("index/getprovincelist", "row_id", "11", "district_name", "East");
+        backend.seed("index/getprovincelist", "row_id", "12", "district_name", "West");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING, "companyid", "768");
+        View dialog = openSelectMasterDialog(no);
+        idleUntil(() -> find(dialog, "Master Sun") != null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.type_organ).performClick();
+        idleUntil(() -> find(dialog, "North Office") != null);
+
+        // another province: the engineers of the region are asked for again, the organisations stay shown
+        long asked = backend.requests().stream().filter(r -> r.endpoint().equals("index/masterlist")).count();
+        ((Spinner) dialog.findViewById(R.id.province_sp)).setSelection(1);
+        idleUntil(() -> backend.requests().stream().filter(r -> r.endpoint().equals("index/masterlist")).count() > asked);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(dialog, "North Office"));
     }
 
     /** Opens the order's detail and, from its action list, the dialog that transfers it; returns the dialog's view. */

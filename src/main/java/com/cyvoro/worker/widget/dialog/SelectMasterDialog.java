@@ -449,8 +449,11 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 				}.getType());
 				if (baseResonse.getRet() == 0) {
 					sAllUsers = baseResonse.getElement();
-					mAdapter.initData(sAllUsers, getActivity(),isSky?-1: type,type == 0);
-					mAdapter.notifyDataSetChanged();
+					// On the organisation tab the engineers are only kept for the switch back.
+					if (type == 0) {
+						mAdapter.initData(sAllUsers, getActivity(),isSky?-1: type,type == 0);
+						mAdapter.notifyDataSetChanged();
+					}
 				} else {
 					Toast.makeText(getContext(), baseResonse.getMsg(), Toast.LENGTH_SHORT).show();
 				}
