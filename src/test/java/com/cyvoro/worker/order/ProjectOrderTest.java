@@ -355,6 +355,30 @@ public class ProjectOrderTest extends AppTest {
     }
 
     @Test
+    public void theDetailFetchedAgainListsItsPicturesOnce() throws Exception {
+        loggedIn("13900000012", "secret", "username", "Boss Lin", "mainviewflag", "11");
+        backend.seedOrder("13900000012", "username", "Wang Fang", "projecttype", "1", "ordertype", "0",
+                "dispatch_type", List.of("8"), "picList", List.of(Map.of("ordername", "Outdoor unit", "pic", List.of())));
+        SingleFragmentActivity list = openCategory();
+        row(find(list.getWindow().getDecorView(), "Wang Fang")).performClick();
+        SingleFragmentActivity detail = open(list);
+        View screen = detail.getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Outdoor unit") != null);
+        long fetched = backend.requests().stream().filter(r -> r.endpoint().equals("project/getprojectinfo")).count();
+
+        detail.findViewById(R.id.action_right).performClick(); // the design handed in (no file): the detail is fetched again
+        android.app.Dialog upload = shownDialog();
+        upload.findViewById(R.id.sure).performClick();
+        idleUntil(() -> !upload.isShowing()
+                && backend.requests().stream().filter(r -> r.endpoint().equals("project/getprojectinfo")).count() > fetched);
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<TextView> marks = new java.util.ArrayList<>();
+        collect(screen, "Outdoor unit", marks);
+        assertEquals(1, marks.size());
+    }
+
+    @Test
     public void theDetailSendsTheOrderToItsCheckByAChosenMaster() throws Exception {
         loggedIn("13900000012", "secret", "username", "Boss Lin", "mainviewflag", "11");
         String he = backend.registerUser("13900000022", "pw", "username", "Master He");

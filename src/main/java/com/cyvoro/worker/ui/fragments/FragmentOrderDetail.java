@@ -336,6 +336,7 @@ public class FragmentOrderDetail extends BaseBindFragment<FragmentGreeOrderDetai
             }
         }
 
+        baseBind.picLayout.removeAllViews();
         // Pictures are only added when the list is non-null and non-empty.
         if (detail.getPicList() != null && detail.getPicList().size() != 0) {
             final List<OrderDetail.PicListBean> pictures = detail.getPicList();
