@@ -20,6 +20,7 @@ import com.cyvoro.worker.ui.TemplateFragmentActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,6 +68,26 @@ public class InventoryTest extends AppTest {
         dialogView(fm).findViewById(R.id.action_left).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> "2".equals(part(id).get("status")) && fm.findFragmentByTag("claim_dialog") == null);
+    }
+
+    @Test
+    public void aHandledPartsDialogShowsNoActionsAfterTheScreenTurns() throws Exception {
+        loggedIn("13900000002", "secret", "username", "Depot Wu", "mainviewflag", "2");
+        backend.seedFor("13900000002", "stock", "partname", "Mainboard", "orderno", "A100", "status", "1");
+        MainActivity main = openMain(null);
+        View screen = main.getWindow().getDecorView();
+        idleUntil(() -> find(screen, "parts 1") != null);
+        row(find(screen, "parts 1")).performClick();
+        ActivityController<TemplateFragmentActivity> list = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                nextStarted(main, TemplateFragmentActivity.class)).setup();
+        idleUntil(() -> find(list.get().getWindow().getDecorView(), "Mainboard") != null);
+        row(find(list.get().getWindow().getDecorView(), "Mainboard")).performClick();
+        idleUntil(() -> list.get().getSupportFragmentManager().findFragmentByTag("claim_dialog") != null
+                && dialogView(list.get().getSupportFragmentManager()).findViewById(R.id.action_ll).getVisibility() == View.GONE);
+
+        list.recreate();
+        idleUntil(() -> list.get().getSupportFragmentManager().findFragmentByTag("claim_dialog") != null
+                && dialogView(list.get().getSupportFragmentManager()).findViewById(R.id.action_ll).getVisibility() == View.GONE);
     }
 
     private static View dialogView(FragmentManager fm) {

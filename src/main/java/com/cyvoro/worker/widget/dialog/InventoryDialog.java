@@ -57,9 +57,10 @@ public class InventoryDialog extends BaseDialogFragment implements CCInterface {
         Bundle b = new Bundle();
         b.putSerializable("ORDER", order);
         b.putSerializable("extra_inventory", model);
+        b.putInt("mode", mode);
         dialog.setArguments(b);
-        // Callback and mode live only in fields. Only order and model go through the arguments
-        // Bundle, so only those two come back if the system rebuilds the dialog.
+        // The callback lives only in a field. Order, model and mode go through the arguments
+        // Bundle, so only those come back if the system rebuilds the dialog.
         dialog.callback = callback;
         dialog.mMode = mode;
         Common.showLog("InventoryDialog 创建了一个");
@@ -146,6 +147,7 @@ public class InventoryDialog extends BaseDialogFragment implements CCInterface {
         inventoryBinding = (DialogSkyInventoryBinding) dataBinding;
         if(getArguments() != null){
             inventoryModel = (InventoryModel) getArguments().getSerializable("extra_inventory");
+            mMode = getArguments().getInt("mode");
         }
         inventoryBinding.setMode(mMode);
         if (inventoryModel != null) {
