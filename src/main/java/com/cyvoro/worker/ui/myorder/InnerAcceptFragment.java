@@ -79,6 +79,9 @@ public class InnerAcceptFragment extends OrderBaseFragment implements View.OnCli
         mBundle.putInt("status",status);
         mBundle.putInt("role", role);
         mBundle.putBoolean("is_search", searchFlag);
+        StatisticsModel model = new StatisticsModel();
+        model.state = status;
+        mBundle.putSerializable("statistics_extra", model);
         innerFragment.setArguments(mBundle);
         return innerFragment;
     }
