@@ -176,7 +176,7 @@ public class FragmentWaitDelivery extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                if (mContext == null || isDetached()) {
+                if (mContext == null || !isAdded()) {
                     return;
                 }
                 e.printStackTrace();
@@ -232,6 +232,9 @@ public class FragmentWaitDelivery extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (mContext == null || !isAdded()) {
+                    return;
+                }
                 e.printStackTrace();
                 mRefreshLayout.finishLoadMore(false);
                 Common.showToast(getString(R.string.load_error));
