@@ -108,7 +108,7 @@ public class PayCashTest extends AppTest {
         assertTrue(pay.get().isDestroyed());
     }
 
-    /** For a user whose cash is settled automatically, an item opens the cash paid in (FragmentCashDetail) and its payments. */
+    /** For a user whose cash is settled automatically, an item opens the cash paid in (FragmentCashDetail) and a payment, which a rotation keeps. */
     @Test
     public void anAutoSettledItemOpensItsPaidInCashAndAPayment() throws Exception {
         String mobile = "13900000042";
@@ -122,8 +122,9 @@ public class PayCashTest extends AppTest {
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         IncomeTest.row(rows, 0).performClick();
 
-        SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class,
-                shadowOf(toPay.requireActivity()).getNextStartedActivity()).setup().get();
+        ActivityController<SingleFragmentActivity> screen = Robolectric.buildActivity(SingleFragmentActivity.class,
+                shadowOf(toPay.requireActivity()).getNextStartedActivity()).setup();
+        SingleFragmentActivity detail = screen.get();
         TextView customer = detail.findViewById(R.id.username);
         idleUntil(() -> "Qian Er".contentEquals(customer.getText()));
         assertEquals(id, backend.requests().stream().filter(r -> r.endpoint().equals("index/pay_detail")).findFirst().get()
@@ -131,6 +132,13 @@ public class PayCashTest extends AppTest {
         ((android.view.ViewGroup) detail.findViewById(R.id.submit_time_linear)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment payment = detail.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("PayHistoryDialog");
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_4958) + "30.00",
+                ((TextView) ((androidx.fragment.app.DialogFragment) payment).requireDialog().findViewById(R.id.pay_price)).getText().toString());
+
+        screen.recreate(); // the open payment is rebuilt from its arguments
+        shadowOf(Looper.getMainLooper()).idle();
+        payment = screen.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
                 .findFragmentByTag("PayHistoryDialog");
         assertEquals(YXGApp.getIdString(R.string.batch_format_string_4958) + "30.00",
                 ((TextView) ((androidx.fragment.app.DialogFragment) payment).requireDialog().findViewById(R.id.pay_price)).getText().toString());

@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.dialogs;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,10 +19,15 @@ public class PayHistoryDialog extends BaseDialog {
     private TextView payPinzhen;
     private TextView payPrice;
     /**
-     * Held only in this field, not in the arguments bundle, and initView reads it with no null
-     * check, so the dialog must be built with newInstance.
+     * Also kept in the arguments as JSON under "history", which initBundle reads back, so a dialog
+     * the system rebuilds has it too; initView reads it with no null check.
      */
     private CashDetailItem.HistorylistBean mHistorylistBean;
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        mHistorylistBean = YXGApp.sGson.fromJson(bundle.getString("history"), CashDetailItem.HistorylistBean.class);
+    }
 
     @Override
     public void initLayout() {
@@ -69,6 +75,9 @@ public class PayHistoryDialog extends BaseDialog {
     public static PayHistoryDialog newInstance(CashDetailItem.HistorylistBean object) {
         PayHistoryDialog priceDialog = new PayHistoryDialog();
         priceDialog.mHistorylistBean = object;
+        Bundle bundle = new Bundle();
+        bundle.putString("history", YXGApp.sGson.toJson(object));
+        priceDialog.setArguments(bundle);
         return priceDialog;
     }
 }
