@@ -64,13 +64,18 @@ public class CashRecyclerAdapter extends RecyclerView.Adapter<CashRecyclerAdapte
       // setFlags replaces the paint's whole flag set with the underline flag alone.
       holder.mobile.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
       // ACTION_CALL dials straight away instead of opening the dialer, and it needs the CALL_PHONE
-      // permission at run time.
+      // permission at run time; without it the dial screen opens instead.
       holder.mobile.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           Intent intent = new Intent();
           intent.setAction(Intent.ACTION_CALL);
           intent.setData(Uri.parse("tel:" + cashItem.mobile));
-          context.startActivity(intent);
+          try {
+            context.startActivity(intent);
+          } catch (SecurityException e) {
+            intent.setAction(Intent.ACTION_DIAL);
+            context.startActivity(intent);
+          }
         }
       });
       // The address row is shown only for a non-empty address. ScrollingMovementMethod lets long
