@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,10 +22,13 @@ import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.service.DownloadService;
 import com.cyvoro.worker.ui.MainActivity;
 import com.cyvoro.worker.ui.TemplateFragmentActivity;
+import com.cyvoro.worker.utils.Common;
 import com.cyvoro.worker.widget.dialog.DownloadProgressDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.URI;
@@ -31,6 +36,9 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import backend.Backend;
 
@@ -73,6 +81,28 @@ public class UpdateCheckTest extends AppTest {
         idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/checkversion")));
         idleUntil(() -> true);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("update-dialog"));
+    }
+
+    /** On Wi-Fi, a part-written file left at the download path is downloaded anew, not offered for install. */
+    @Test
+    public void onWifiAPartWrittenApkIsDownloadedAgain() throws Exception {
+        loggedIn("13800000045", "pw", "mainviewflag", "5");
+        backend.publishVersion("9.9.9", backend.baseUrl() + "/oss/app.apk", false);
+        File part = new File(Common.getNewApkFolder(), new SimpleDateFormat("yyyy_MM_dd_HH", Locale.getDefault()).format(new Date()) + "_app.apk");
+        Files.write(part.toPath(), "the first bytes of an app".getBytes()); // left by a download the system broke off
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(YXGApp.sInstance.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
+        MainActivity main = openMain(null);
+
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("update-dialog") != null);
+        TextView button = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("update-dialog"))
+                .requireDialog().findViewById(R.id.positiveButton);
+        idleUntil(() -> YXGApp.getIdString(R.string.batch_format_string_5728).contentEquals(button.getText())); // downloading
+        Intent start;
+        do start = shadowOf(YXGApp.sInstance).getNextStartedService();
+        while (start != null && !DownloadService.class.getName().equals(start.getComponent().getClassName()));
+        assertEquals(part.getPath(), start.getStringExtra("download_localpath"));
     }
 
     @Test

@@ -297,6 +297,7 @@ public class DownloadProgressDialog extends BaseDialogFragment implements EasyPe
                 }
             } else {
                 Common.showLog("DownloadProgressDialog 555555");
+                downFlag = false; // a file at the path here is older or part-written: it is downloaded anew
                 boolean netFlag = CommonUtils.isCurrentWIFI(context);
                 if (!netFlag) { //移动网络情况
                     Common.showLog("DownloadProgressDialog 666666");
