@@ -425,6 +425,20 @@ public class ProjectOrderTest extends AppTest {
         assertEquals(he, backend.order(no).get("masterid"));
     }
 
+    @Test
+    public void theOrganListKeepsItsCategoryWhenTheScreenIsMadeAgain() throws Exception {
+        loggedIn("13900000012", "secret", "username", "Boss Lin", "mainviewflag", "11");
+        CountOrder kind = new CountOrder(); // a row of the organ counts, as that screen hands it on
+        kind.title = "Air conditioners";
+        kind.type = 1;
+        org.robolectric.android.controller.ActivityController<SingleFragmentActivity> screen = Robolectric.buildActivity(
+                SingleFragmentActivity.class, new Intent(YXGApp.sInstance, SingleFragmentActivity.class)
+                        .putExtra("dataType", YXGApp.getIdString(R.string.batch_format_string_2678)).putExtra("countItem", kind)).setup();
+        idleUntil(() -> withText(screen.get().getWindow().getDecorView(), "Air conditioners") != null);
+        screen.recreate(); // the phone turned: the system makes the list anew
+        idleUntil(() -> withText(screen.get().getWindow().getDecorView(), "Air conditioners") != null);
+    }
+
     private static void collect(View v, String text, List<TextView> found) {
         if (v instanceof TextView t && v.isShown() && t.getText().toString().contains(text)) found.add(t);
         if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), text, found);

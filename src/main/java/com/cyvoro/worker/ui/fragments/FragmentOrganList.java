@@ -1,5 +1,7 @@
 package com.cyvoro.worker.ui.fragments;
 
+import android.os.Bundle;
+
 import com.cyvoro.worker.interf.model.BaseListResponse;
 import com.cyvoro.worker.network.Retro;
 import com.cyvoro.worker.ui.adapters.OrganListrAdapter;
@@ -14,12 +16,20 @@ import io.reactivex.Observable;
 public class FragmentOrganList extends BaseListFragment<BaseListResponse<Organ>, OrganListrAdapter, Organ> {
     private CountOrder mCountOrder = null;
     /**
-     * countOrder is held only in a field, not in the arguments.
+     * countOrder is kept in the arguments and read back in initBundle, so it survives recreation.
      */
     public static FragmentOrganList newInstance (CountOrder countOrder) {
         FragmentOrganList fragmentOrganList = new FragmentOrganList();
         fragmentOrganList.mCountOrder = countOrder;
+        Bundle args = new Bundle();
+        args.putSerializable("countItem", countOrder);
+        fragmentOrganList.setArguments(args);
         return fragmentOrganList;
+    }
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        mCountOrder = (CountOrder) bundle.getSerializable("countItem");
     }
     @Override
     public String getToolbarTitle() {
