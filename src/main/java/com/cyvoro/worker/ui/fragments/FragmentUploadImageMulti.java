@@ -1,5 +1,6 @@
 package com.cyvoro.worker.ui.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +13,7 @@ import com.cyvoro.worker.ui.fragment.PictureFragment;
 import com.cyvoro.worker.ui.response.Channel;
 import com.cyvoro.worker.ui.response.MachineImageItem;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,10 +29,21 @@ public class FragmentUploadImageMulti extends BaseBindFragment<FragmentUploadIma
     private int fromWhere = 0;//0 来自增加或者编辑机器，1的话就是来自完工
     public static FragmentUploadImageMulti newInstance(String orderModel, int fromWhere, List<MachineImageItem> pics) {
         FragmentUploadImageMulti fragmentUploadImage = new FragmentUploadImageMulti();
-        // The list passed in is used as given.
+        // The list passed in is used as given; it and fromWhere are also kept in the arguments, so a
+        // recreated screen reads them back in initBundle.
         fragmentUploadImage.mOrderPics = pics;
         fragmentUploadImage.fromWhere = fromWhere;
+        Bundle args = new Bundle();
+        args.putSerializable("objects", (Serializable) pics);
+        args.putInt("where", fromWhere);
+        fragmentUploadImage.setArguments(args);
         return fragmentUploadImage;
+    }
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        mOrderPics = (List<MachineImageItem>) bundle.getSerializable("objects");
+        fromWhere = bundle.getInt("where", 0);
     }
 
     @Override
