@@ -25,6 +25,7 @@ import com.cyvoro.worker.utils.HelpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -104,13 +105,36 @@ public class TransferOrderTest extends AppTest {
         assertNotNull(find(dialog, "North Office"));
     }
 
+    @Test
+    public void theDialogMadeAgainAfterTheScreenTurnsStillTransfers() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.registerUser("13900000006", "secret", "username", "Master Sun");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING, "companyid", "768");
+        ActivityController<TemplateFragmentActivity> detail = detailOf(no);
+        openSelectMasterDialog(detail.get());
+        detail.recreate(); // the phone turned with the dialog open
+        View dialog = ((DialogFragment) detail.get().getSupportFragmentManager().findFragmentByTag("select_master_dialog"))
+                .getDialog().getWindow().getDecorView();
+        idleUntil(() -> find(dialog, "Master Sun") != null);
+        row(find(dialog, "Master Sun")).performClick();
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        idleUntil(() -> "13900000006".equals(backend.order(no).get("mastermobile")));
+    }
+
     /** Opens the order's detail and, from its action list, the dialog that transfers it; returns the dialog's view. */
     private static View openSelectMasterDialog(String no) {
+        return openSelectMasterDialog(detailOf(no).get());
+    }
+
+    private static ActivityController<TemplateFragmentActivity> detailOf(String no) {
         OrderModel order = new OrderModel();
         order.setOrderno(no);
         Intent intent = HelpUtils.generateTypeIntent(YXGApp.sInstance, 2, OrderDetailFragment.class.getName())
                 .putExtra("ORDER", order).putExtra("ORDER_FROM", true);
-        TemplateFragmentActivity detail = Robolectric.buildActivity(TemplateFragmentActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TemplateFragmentActivity.class, intent).setup();
+    }
+
+    private static View openSelectMasterDialog(TemplateFragmentActivity detail) {
         View screen = detail.getWindow().getDecorView();
         idleUntil(() -> find(screen, "Wang Fang") != null);
 

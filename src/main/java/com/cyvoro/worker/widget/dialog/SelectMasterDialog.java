@@ -1,6 +1,7 @@
 package com.cyvoro.worker.widget.dialog;
 
 import android.content.res.ColorStateList;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -97,15 +99,27 @@ public class SelectMasterDialog extends BaseDialogFragment implements
 	}
 
 	/**
-	 * Fills the fields directly on the new instance. isSky hides the title row and the action row,
-	 * and switches to the note-dialog path in dispatch().
+	 * Fills the fields directly on the new instance, and keeps the order and isSky in the
+	 * arguments, which onCreate reads back, so a recreated dialog has them too. isSky hides the
+	 * title row and the action row, and switches to the note-dialog path in dispatch().
 	 */
 	public static SelectMasterDialog getInstance(OrderModel orderModel, boolean isSky, CCInterface cCInterface){
 		SelectMasterDialog newFragment = new SelectMasterDialog();
 		newFragment.sOrderModel = orderModel;
 		newFragment.isSky = isSky;
 		newFragment.callback = cCInterface;
+		Bundle args = new Bundle();
+		args.putSerializable("ORDER", orderModel);
+		args.putBoolean("isSky", isSky);
+		newFragment.setArguments(args);
 		return newFragment;
+	}
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		sOrderModel = order;
+		isSky = requireArguments().getBoolean("isSky");
 	}
 
 	@Override
