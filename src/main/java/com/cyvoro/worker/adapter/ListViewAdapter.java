@@ -257,6 +257,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter {
             return;
         }
         for(DealingModel dealingModel:datas){
+            mGroupsTitle.add(dealingModel.title);
         }
     }
 
@@ -453,6 +454,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter {
         if(datas != null){
             for(DealingModel model:datas) {
                     mChilds.addAll(model.getAllOrders());
+                    mGroupsTitle.add(model.title);
             }
         }
         notifyDataSetChanged();
