@@ -191,6 +191,24 @@ public class OrderActionsTest extends AppTest {
         assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "screen dead") != null);
     }
 
+    /** A tracking record that the system makes anew loads the record again, as the server now holds it. */
+    @Test
+    public void aTrackRecordMadeAnewLoadsItAgain() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.seedOrder("13900000001", "orderno", "BK900", "username", "Wang Fang", "status", Backend.DEALING,
+                "note", "sent by courier", "tracks", List.of(Map.of("orderno", "BK900", "sn", "SN-9", "innerstatusname", "on the way")));
+        TemplateFragmentActivity detail = detail("BK900");
+        idleUntil(() -> find(detail.getWindow().getDecorView(), "SN-9 on the way") != null);
+        tapRow(detail.findViewById(R.id.tracks_recyclerview), "SN-9 on the way");
+        org.robolectric.android.controller.ActivityController<TemplateFragmentActivity> record =
+                Robolectric.buildActivity(TemplateFragmentActivity.class, nextStarted(detail, TemplateFragmentActivity.class)).setup();
+        idleUntil(() -> "sent by courier".contentEquals(((EditText) record.get().findViewById(R.id.note_et)).getText()));
+
+        backend.order("BK900").put("note", "at the depot");
+        record.recreate();
+        idleUntil(() -> "at the depot".contentEquals(((EditText) record.get().findViewById(R.id.note_et)).getText()));
+    }
+
     @Test
     public void innerRepairOrderDismantlesTheMachine() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li");

@@ -713,6 +713,7 @@ public class SkyTrackFragment extends BaseFragment implements FragmentModel,
         // These keys must match the ones read in onCreate.
         outState.putInt("position", scrollPosition);
         outState.putBoolean("isInner", canInner);
+        outState.putSerializable("trackmodel", mTrackModel);
         super.onSaveInstanceState(outState);
     }
 
