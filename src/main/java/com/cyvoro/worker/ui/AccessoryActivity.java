@@ -47,13 +47,9 @@ public class AccessoryActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_fragment);
         mTitleTv = findViewById(R.id.toolbar_title_tv);
-        if (findViewById(R.id.fragment_container) != null) {
-            // On restore the fragment manager re-adds the fragment, so none is created here; this
-            // return also skips the title and back-button setup below.
-            if (savedInstanceState != null) {
-                // If restored from previous state, return
-                return;
-            }
+        // On restore the fragment manager re-adds the fragment, so none is created here; the
+        // title and back-button setup below still run.
+        if (findViewById(R.id.fragment_container) != null && savedInstanceState == null) {
             // Create an instance of the Fragment
             contentFragment = createFragment();
             // In case this activity was started with special instructions

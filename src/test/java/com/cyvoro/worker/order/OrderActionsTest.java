@@ -168,6 +168,23 @@ public class OrderActionsTest extends AppTest {
                 .params().get("orderno"));
     }
 
+    /** The accessory screen that the system makes anew keeps its title and goes back from its back button. */
+    @Test
+    public void theAccessoryScreenMadeAnewGoesBack() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "companyid", "768", "status", Backend.DEALING);
+        TemplateFragmentActivity detail = detail(no);
+        action(detail, "batch_format_string_4573");
+        org.robolectric.android.controller.ActivityController<AccessoryActivity> form =
+                Robolectric.buildActivity(AccessoryActivity.class, nextStarted(detail, AccessoryActivity.class)).setup();
+
+        form.recreate();
+        assertEquals(form.get().getString(R.string.my_accessory),
+                ((android.widget.TextView) form.get().findViewById(R.id.toolbar_title_tv)).getText().toString());
+        form.get().findViewById(R.id.toolbar_back).performClick();
+        assertTrue(form.get().isFinishing());
+    }
+
     @Test
     public void trackAndExchangeRecordsOpenFromTheDetail() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li");
