@@ -1195,14 +1195,14 @@ public class OrderModel extends BaseListAdapter.IdNameItem {
     }
 
     /**
-     * Only brand, type and version are copied, and a null model is ignored. machinetype2 is left
-     * unchanged, so getMachinetype() can still return the old machinetype2 instead of model.type.
-     * setMachinetype() is the setter that updates both fields.
+     * Only brand, type and version are copied, and a null model is ignored. The type goes into
+     * machinetype2 as well, so getMachinetype() returns model.type, as after setMachinetype().
      */
     public void setMachineModel(MachineTypeModel model) {
         if (model != null) {
             machinebrand = model.brand;
             machinetype = model.type;
+            machinetype2 = model.type;
             machineversion = model.version;
         }
     }
@@ -1397,8 +1397,8 @@ public class OrderModel extends BaseListAdapter.IdNameItem {
     }
 
     /**
-     * Both fields are written so that getMachinetype() returns this value. setMachineModel()
-     * writes only machinetype.
+     * Both fields are written so that getMachinetype() returns this value, as setMachineModel()
+     * does.
      */
     public void setMachinetype(String machinetype) {
         this.machinetype = machinetype;

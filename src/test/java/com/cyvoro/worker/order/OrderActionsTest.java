@@ -185,6 +185,26 @@ public class OrderActionsTest extends AppTest {
         assertTrue(form.get().isFinishing());
     }
 
+    /** The machine its serial code names on the parts form of a TV order is the one the material search names, type and brand alike. */
+    @Test
+    public void theMaterialSearchNamesTheMachineOfTheSerialCode() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.seed("machines", "sn", "SN-TV-1", "brand", "Acme", "type", "液晶电视", "version", "55A");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING, "sn", "SN-TV-1",
+                "ordername", "batch_format_string_4587", "servicemode", "batch_format_string_6288",
+                "machinebrand", "Sky", "machinetype", "电视", "machinetype2", "电视");
+        TemplateFragmentActivity detail = detail(no);
+        action(detail, "batch_format_string_4573");
+        AccessoryActivity form = next(detail, AccessoryActivity.class);
+        idleUntil(() -> ((android.widget.TextView) form.findViewById(R.id.machine_name_et)).getText().length() > 0);
+
+        form.findViewById(R.id.search_material_btn).performClick();
+        idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endpoint().endsWith("skygetpart")));
+        Map<String, String> sent = backend.requests().stream().filter(r -> r.endpoint().endsWith("skygetpart")).findFirst().get().params();
+        assertEquals("Acme", sent.get("brand"));
+        assertEquals("液晶电视", sent.get("machinetype"));
+    }
+
     @Test
     public void trackAndExchangeRecordsOpenFromTheDetail() throws Exception {
         loggedIn("13900000001", "secret", "username", "Master Li");
