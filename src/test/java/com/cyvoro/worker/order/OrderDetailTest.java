@@ -196,6 +196,25 @@ public class OrderDetailTest extends AppTest {
                 .allMatch(r -> no.equals(r.params().get("orderno"))));
     }
 
+    /** The form to change the order, open while the screen turns, is made anew with the order's customer. */
+    @Test
+    public void theChangeOrderFormSurvivesARotation() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING, "changeorder", "1");
+        ActivityController<TemplateFragmentActivity> controller = detailController(no);
+        View screen = controller.get().getWindow().getDecorView();
+        idleUntil(() -> find(screen, "Wang Fang") != null);
+        screen.findViewById(R.id.action_right).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).clickFirstItemContainingText("batch_format_string_4585");
+        idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("dialog_changeorder") != null);
+
+        controller.recreate();
+        idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("dialog_changeorder") != null);
+        Dialog form = ((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("dialog_changeorder")).requireDialog();
+        assertEquals("Wang Fang", ((TextView) form.findViewById(R.id.user_name_tv)).getText().toString());
+    }
+
     static TemplateFragmentActivity openDetail(String no) {
         return detailController(no).get();
     }

@@ -1,6 +1,7 @@
 package com.cyvoro.worker.widget.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -103,6 +104,10 @@ public class ChangeOrderDialog extends BaseDialogFragment {
 
     public static ChangeOrderDialog getInstance(OrderModel order) {
         ChangeOrderDialog dialog = new ChangeOrderDialog();
+        // Also kept in the arguments, so a dialog the system makes anew reads it back in initView.
+        Bundle b = new Bundle();
+        b.putSerializable("ORDER", order);
+        dialog.setArguments(b);
         dialog.mOrder = order;
         return dialog;
     }
@@ -318,7 +323,11 @@ public class ChangeOrderDialog extends BaseDialogFragment {
         town = view.findViewById(R.id.town);
         ordernameSp = view.findViewById(R.id.ordername_sp);
         addressEt = view.findViewById(R.id.detail_address);
-        // mOrder must be non-null here; initView reads it without a check.
+        // mOrder must be non-null here; initView reads it without a check. A recreated dialog takes
+        // the order BaseDialogFragment read from the "ORDER" argument.
+        if (mOrder == null) {
+            mOrder = order;
+        }
         addressEt.setText(TextUtils.isEmpty(mOrder.streetno) ? "" : mOrder.streetno);
         autoCompleteEditTexts.add(province);
         autoCompleteEditTexts.add(city);
