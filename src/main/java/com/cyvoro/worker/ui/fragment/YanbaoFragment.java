@@ -311,6 +311,9 @@ public class YanbaoFragment extends BaseDialogFragment implements DatePickerComp
                 // -1 marks a record that has no stored row yet.
                 mode.setRowId(mFinishModel != null ? mFinishModel.getRowId() : -1L);
                 mLocationManager.saveMessage(getContext(), mode);
+                if (mSaveCallback != null) {
+                    mSaveCallback.onSave(mode);
+                }
                 dismiss();
                 break;
             case R.id.yanbao_saomiao_btn:
