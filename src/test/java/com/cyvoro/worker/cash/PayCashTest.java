@@ -131,17 +131,18 @@ public class PayCashTest extends AppTest {
                 .params().get("id"));
         ((android.view.ViewGroup) detail.findViewById(R.id.submit_time_linear)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment payment = detail.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
-                .findFragmentByTag("PayHistoryDialog");
-        assertEquals(YXGApp.getIdString(R.string.batch_format_string_4958) + "30.00",
-                ((TextView) ((androidx.fragment.app.DialogFragment) payment).requireDialog().findViewById(R.id.pay_price)).getText().toString());
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_4958) + "30.00", shownPaymentPrice(detail));
 
         screen.recreate(); // the open payment is rebuilt from its arguments
         shadowOf(Looper.getMainLooper()).idle();
-        payment = screen.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+        assertEquals(YXGApp.getIdString(R.string.batch_format_string_4958) + "30.00", shownPaymentPrice(screen.get()));
+    }
+
+    /** The amount in the payment dialog that the detail screen's fragment shows. */
+    private static String shownPaymentPrice(SingleFragmentActivity detail) {
+        Fragment payment = detail.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
                 .findFragmentByTag("PayHistoryDialog");
-        assertEquals(YXGApp.getIdString(R.string.batch_format_string_4958) + "30.00",
-                ((TextView) ((androidx.fragment.app.DialogFragment) payment).requireDialog().findViewById(R.id.pay_price)).getText().toString());
+        return ((TextView) ((androidx.fragment.app.DialogFragment) payment).requireDialog().findViewById(R.id.pay_price)).getText().toString();
     }
 
     /** Drawer item 11: the screen is built again after a rotation (its pager fragment is retained). */
