@@ -21,4 +21,11 @@ final public class RetryOperator<T> extends SourceOperator<T,T> {
         this.stopOnError = stopOnError;
         this.retryPolicy = retryPolicy;
     }
+
+    @Override
+    protected void subscribeActual(final org.reactivestreams.Subscriber<? super T> s) {
+        // Values the subscriber has not requested yet wait in a buffer of retryCount values
+        // (without bound when stopOnError is set); retryPolicy runs when it overflows.
+        source.onBackpressureBuffer(retryCount, delayError, stopOnError, retryPolicy).subscribe(s);
+    }
 }
