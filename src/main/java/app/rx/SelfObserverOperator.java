@@ -15,4 +15,9 @@ public final class SelfObserverOperator<T> extends SourceOperator<T,T> implement
         // Values are ignored.
     }
 
+    @Override
+    protected void subscribeActual(final org.reactivestreams.Subscriber<? super T> s) {
+        // Values the subscriber has not requested go to observer.
+        source.onBackpressureDrop(observer).subscribe(s);
+    }
 }
