@@ -8,4 +8,9 @@ final public class SkipOperator<T> extends SourceOperator<T,T> {
         super(source);
     }
 
+    @Override
+    protected void subscribeActual(final org.reactivestreams.Subscriber<? super T> s) {
+        // Values the subscriber has not requested are skipped, all but the latest.
+        source.onBackpressureLatest().subscribe(s);
+    }
 }
