@@ -147,6 +147,17 @@ public class FinishVariantsTest extends FinishAreaTest {
         finishes(finish, no, "index/skyfinishorder");
     }
 
+    @Test
+    public void innerDriverOrderSendsTheMachineNumberTyped() throws Exception {
+        String no = backend.seedOrder(MOBILE, "status", Backend.DEALING, "companyid", "2",
+                "ordername", "batch_format_string_6290", "servicemode", "batch_format_string_6287", "sn", "OLD0001");
+        FinishOrderActivity finish = open(no);
+        assertNotNull(form(finish, FinishDriverFragment.class));
+        ((EditText) finish.findViewById(R.id.machine_no_et)).setText("KFR35GW0099");
+        finishes(finish, no, "index/skyfinishinner");
+        assertEquals("KFR35GW0099", sent("index/skyfinishinner").get("sn"));
+    }
+
     /** The finish screen of the order, as the order's detail screen starts it, with a location fix at hand. */
     private FinishOrderActivity open(String no) {
         FinishOrderActivity finish = Robolectric.buildActivity(FinishOrderActivity.class,

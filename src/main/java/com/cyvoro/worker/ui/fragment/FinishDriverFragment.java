@@ -587,8 +587,8 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * The child view fills the model first. The order's number, brand, type and version are then
-     * written over whatever it entered.
+     * The child view fills the model first. The order's number, brand, type and version fill only
+     * what it left empty.
      */
     private FinishOrderModel getFinishModel(){
         FinishOrderModel finishOrderModel = new FinishOrderModel();
@@ -597,10 +597,10 @@ public class FinishDriverFragment extends BaseFragment implements View.OnClickLi
 
         finishOrderModel.setOrderNo(order.getOrderno());
         finishOrderModel.setMtype(0);
-        finishOrderModel.setMachineNo(order.getSn());
-        finishOrderModel.brand = order.getMachinebrand();
-        finishOrderModel.type  = order.getMachinetype();
-        finishOrderModel.version = order.getMachineversion();
+        if(TextUtils.isEmpty(finishOrderModel.getMachineNo()))finishOrderModel.setMachineNo(order.getSn());
+        if(TextUtils.isEmpty(finishOrderModel.brand))finishOrderModel.brand = order.getMachinebrand();
+        if(TextUtils.isEmpty(finishOrderModel.type))finishOrderModel.type  = order.getMachinetype();
+        if(TextUtils.isEmpty(finishOrderModel.version))finishOrderModel.version = order.getMachineversion();
 
         finishOrderModel.finishtime = driverBinding.machineDateEt.getText().toString();
         // mid falls back to the current user only when the child view left it empty.
