@@ -48,10 +48,10 @@ public class StorePurchaseTest extends AppTest {
         assertEquals("1", Screens.last(backend, "inventory/get_organ_inventory").params().get("type"));
         View row = ((android.view.ViewGroup) form.findViewById(R.id.create_linear)).getChildAt(0);
         assertEquals("Water pump", ((TextView) row.findViewById(R.id.title)).getText().toString());
-        ((TextView) row.findViewById(R.id.price)).setText("40");
+        ((TextView) row.findViewById(R.id.price)).setText("40.1");
         ((TextView) row.findViewById(R.id.real_size)).setText("2");
-        assertEquals("¥20.0", ((TextView) onPage(form, R.id.zhendan_zhekou)).getText().toString());
-        assertEquals("¥80.0", ((TextView) onPage(form, R.id.zhehou_count)).getText().toString());
+        assertEquals("¥19.80", ((TextView) onPage(form, R.id.zhendan_zhekou)).getText().toString());
+        assertEquals("¥80.20", ((TextView) onPage(form, R.id.zhehou_count)).getText().toString());
 
         android.widget.Spinner supplier = (android.widget.Spinner) onPage(form, R.id.goods_support);
         idleUntil(() -> supplier.getCount() == 2);
@@ -61,7 +61,7 @@ public class StorePurchaseTest extends AppTest {
         idleUntil(screen::isFinishing);
         assertEquals(YXGApp.getIdString(R.string.batch_format_string_3181), ShadowToast.getTextOfLatestToast());
         java.util.Map<String, String> sent = Screens.last(backend, "inventory/add_supply").params();
-        assertEquals(java.util.List.of("S1", "Acme", "80.0", "20.0", "urgent"), java.util.List.of(sent.get("supplyid"),
+        assertEquals(java.util.List.of("S1", "Acme", "80.20", "19.80", "urgent"), java.util.List.of(sent.get("supplyid"),
                 sent.get("supplyname"), sent.get("totalprice"), sent.get("discount"), sent.get("note")));
         assertTrue(sent.get("data"), sent.get("data").contains("G1") && sent.get("data").contains("\"amount\":\"2\""));
     }
@@ -106,7 +106,7 @@ public class StorePurchaseTest extends AppTest {
         View row = ((android.view.ViewGroup) form.findViewById(R.id.create_linear)).getChildAt(0);
         ((TextView) row.findViewById(R.id.real_size)).setText("");
         ((TextView) row.findViewById(R.id.price)).setText("40");
-        assertEquals("¥0.0", ((TextView) onPage(form, R.id.zhehou_count)).getText().toString());
+        assertEquals("¥0.00", ((TextView) onPage(form, R.id.zhehou_count)).getText().toString());
     }
 
     /** The purchase form, opened from the store's add menu. */

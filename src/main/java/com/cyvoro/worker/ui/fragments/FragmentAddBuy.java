@@ -38,6 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -214,7 +215,7 @@ public class FragmentAddBuy extends BaseFragment {
 
     /**
      * Discount = Σ (list price − entered price) × qty. Total after discount = Σ qty × entered
-     * price. Example: list 100, entered 80, qty 2 gives discount 40.0 and total 160.0. A row whose
+     * price. Example: list 100, entered 80, qty 2 gives discount 40.00 and total 160.00. A row whose
      * price or quantity field is empty is left out; the others must hold a parsable number.
      */
     private void calculate() {
@@ -230,9 +231,9 @@ public class FragmentAddBuy extends BaseFragment {
             tempZhenjia += Float.parseFloat(sizes.get(i).getText().toString()) * zhekou;
         }
         // The one-character "¥" prefix is stripped by substring(1) in commit, so change the two
-        // together. The value prints in Float.toString form, e.g. "¥40.0".
-        zhendanZhekouTextview.setText("¥" + tempDanpinFloat);
-        zhehouCount.setText("¥" + tempZhenjia);
+        // together. The value prints with two decimals and a point, e.g. "¥40.00".
+        zhendanZhekouTextview.setText("¥" + String.format(Locale.US, "%.2f", tempDanpinFloat));
+        zhehouCount.setText("¥" + String.format(Locale.US, "%.2f", tempZhenjia));
 
     }
 
