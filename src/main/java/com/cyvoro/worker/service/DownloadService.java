@@ -1,21 +1,20 @@
 package com.cyvoro.worker.service;
 
-import android.Manifest;
 import android.app.IntentService;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.util.Log;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cyvoro.worker.R;
-import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.model.TotalCountModel;
 import com.cyvoro.worker.receiver.DownloadReceiver;
 import com.cyvoro.worker.utils.Common;
@@ -178,7 +177,7 @@ public class DownloadService extends IntentService {
                     if (b) {
                         DownloadReceiver.startInstall(this, new File(localPath));
                     } else {
-                        ActivityCompat.requestPermissions(YXGApp.sInstance.getTopActivity(), new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 10000);
+                        startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     LogUtils.LOGD(TAG, "checkInstallPermission result=" + b);
                 } else {
