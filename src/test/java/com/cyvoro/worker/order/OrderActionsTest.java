@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,11 +20,13 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.databinding.DialogSkyClaimBinding;
+import com.cyvoro.worker.databinding.FragmentSkyTrackBinding;
 import com.cyvoro.worker.model.ClaimModel;
 import com.cyvoro.worker.model.OrderModel;
 import com.cyvoro.worker.receiver.NotifyReceiver;
@@ -34,11 +38,14 @@ import com.cyvoro.worker.ui.TrackerActivity;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.fragment.OrderDetailFragment;
 import com.cyvoro.worker.ui.fragment.Reason0Fragment;
+import com.cyvoro.worker.ui.fragment.SkyTrackFragment;
 import com.cyvoro.worker.ui.myorder.OrderFragment;
+import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.widget.AutoCompleteEditText;
 import com.cyvoro.worker.widget.dialog.ClaimDialog;
 
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
@@ -290,6 +297,33 @@ public class OrderActionsTest extends AppTest {
         track.findViewById(R.id.save_btn).performClick();
         idleUntil(() -> !backend.records("trailers").isEmpty());
         assertEquals("120", backend.records("trailers").get(0).get("price"));
+    }
+
+    /** A required photo of the tow form, taken and then cleared from its slot, is asked for again before the form is sent. */
+    @Test
+    public void aTowPhotoClearedFromItsSlotIsAskedForAgain() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING);
+        OrderModel order = new OrderModel();
+        order.setOrderno(no);
+        // the tow form of a TV order (SkyTrackFragment 10000, inner fix allowed): fixed inside, it needs its three photos
+        TemplateFragmentActivity track = Robolectric.buildActivity(TemplateFragmentActivity.class,
+                HelpUtils.generateTypeIntent(YXGApp.sInstance, 10000, SkyTrackFragment.class.getName())
+                        .putExtra("isInner", true).putExtra(OrderDetailFragment.TAG_EXTRA, order)).setup().get();
+        FragmentSkyTrackBinding form = DataBindingUtil.getBinding(track.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SkyTrackFragment).findFirst().get().getView());
+        ((ViewGroup) track.findViewById(R.id.track_type_group)).getChildAt(1).performClick(); // not mailed
+        takePhoto(track, form.skyCameraLayout.photoTv1, "batch_format_string_4801");
+        takePhoto(track, form.skyCameraLayout.photoTv2, "batch_format_string_4801");
+        takePhoto(track, form.skyCameraLayout.photoTv3, "batch_format_string_4801");
+
+        form.skyCameraLayout.cameraDelete1.performClick();
+        form.saveBtn.performClick();
+        assertEquals("batch_format_string_4806", ShadowToast.getTextOfLatestToast());
+        takePhoto(track, form.skyCameraLayout.photoTv1, "batch_format_string_4801");
+        form.saveBtn.performClick();
+        idleUntil(() -> !backend.records("trailers").isEmpty());
+        assertEquals(no, backend.records("trailers").get(0).get("orderno"));
     }
 
     @Test
@@ -546,6 +580,20 @@ public class OrderActionsTest extends AppTest {
         detail.findViewById(R.id.action_right).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).clickFirstItemContainingText(text);
+    }
+
+    /** Taps a photo tile, picks the camera in the choice that opens and returns a photo that the camera wrote. */
+    private static void takePhoto(Activity screen, View tile, String camera) throws Exception {
+        shadowOf(YXGApp.sInstance).grantPermissions(CameraUtils.STORAGE_AND_CAMERA);
+        tile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).clickFirstItemContainingText(camera);
+        Intent shot = shadowOf(screen).getNextStartedActivityForResult().intent;
+        try (FileOutputStream photo = new FileOutputStream(CameraUtils.getTmpPath())) {
+            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        }
+        shadowOf(screen).receiveResult(shot, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen of this class that the other one started, opened. */

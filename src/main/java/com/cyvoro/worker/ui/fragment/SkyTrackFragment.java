@@ -257,12 +257,19 @@ public class SkyTrackFragment extends BaseFragment implements FragmentModel,
                 @Override
                 public void onIndexClicked(View view, int index) {
                     LogUtils.LOGD(TAG, "onIndexClicked index=" + index);
-                    // The slot is cleared locally first. A server delete only follows when the
-                    // slot held a picture with an id; local photos have none, so deletePic returns
-                    // early.
+                    // The slot is cleared locally first, with its completion flag, so the photo is
+                    // required again. A server delete only follows when the slot held a picture
+                    // with an id; local photos have none, so deletePic returns early.
                     if (index < pics.size()) {
                         FinishOrderModel.OrderPic picItem = pics.get(index);
                         pics.set(index, null);
+                        if (index == 0) {
+                            firstPic = false;
+                        } else if (index == 1) {
+                            secondPic = false;
+                        } else {
+                            thirdPic = false;
+                        }
                         trackBinding.setUrls(pics);
                         if (picItem != null) {
                             deletePic(order, picItem.getId());
@@ -325,7 +332,8 @@ public class SkyTrackFragment extends BaseFragment implements FragmentModel,
 
     /**
      * Inner orders and "no inner fix" skip the photo rule. Otherwise all three flags must be true,
-     * and they are only set in setImage when a photo is taken in this session.
+     * and they are only set in setImage when a photo is taken in this session; clearing a slot
+     * resets its flag.
      */
     private boolean canCommit() {
         return order.isInner() || mInnerFix == 0 || (firstPic && secondPic && thirdPic);
