@@ -39,6 +39,7 @@ import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.fragment.OrderDetailFragment;
 import com.cyvoro.worker.ui.fragment.Reason0Fragment;
 import com.cyvoro.worker.ui.fragment.SkyTrackFragment;
+import com.cyvoro.worker.ui.fragments.FragmentExchange;
 import com.cyvoro.worker.ui.myorder.OrderFragment;
 import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.HelpUtils;
@@ -386,6 +387,27 @@ public class OrderActionsTest extends AppTest {
         form.findViewById(R.id.submit).performClick();
         idleUntil(form::isFinishing);
         assertEquals("SN-OLD-1", backend.records("exchanges").get(0).get("sn"));
+    }
+
+    /** The photo part of the exchange form that the server sends while the app is in the background shows once the user is back. */
+    @Test
+    public void theExchangePhotoPartSentWhileTheAppIsAwayShows() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        String no = backend.seedOrder("13900000001", "username", "Wang Fang", "status", Backend.DEALING,
+                "ordername", "batch_format_string_4587", "servicemode", "batch_format_string_6288");
+        TemplateFragmentActivity detail = detail(no);
+        action(detail, "batch_format_string_5256");
+        org.robolectric.android.controller.ActivityController<SingleFragmentActivity> form;
+        synchronized (backend) { // the server answers once the user has left the app
+            form = Robolectric.buildActivity(SingleFragmentActivity.class, nextStarted(detail, SingleFragmentActivity.class)).setup();
+            form.pause().stop();
+        }
+        FragmentExchange exchange = (FragmentExchange) form.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentExchange).findFirst().get();
+        idleUntil(() -> exchange.getChildFragmentManager().findFragmentByTag("FragmentNewPhotoView") != null);
+
+        form.start().resume();
+        assertTrue(((ViewGroup) form.get().findViewById(R.id.new_photo_view)).getChildAt(0).isShown());
     }
 
     /** Turned while the warranty form's picker is open, the picker the system builds again still lists the warranties. */

@@ -283,10 +283,13 @@ public class FragmentExchange extends BaseBindFragment<FragmentExchangeBinding> 
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListCtrl<MachineImageItem>() {
             @Override
             public void success(List<MachineImageItem> list) {
+                // A reply for a screen that is gone is dropped; one that comes while the app is in
+                // the background still places the photo view, shown when the user is back.
+                if (!isAdded()) return;
                 fragmentNew = FragmentNewPhotoView.newInstance(list,mOrderModel,"empty",YXGApp.getIdString(R.string.batch_format_string_3197),false);
                 // Each successful load replaces the photo view in new_photo_view. fragmentNew is
                 // reassigned so that submit and result forwarding use the current one.
-                getChildFragmentManager().beginTransaction().replace(R.id.new_photo_view,fragmentNew,"FragmentNewPhotoView").commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.new_photo_view,fragmentNew,"FragmentNewPhotoView").commitAllowingStateLoss();
             }
         });
     }
