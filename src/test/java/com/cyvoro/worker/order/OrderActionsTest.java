@@ -26,6 +26,7 @@ import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.databinding.DialogSkyClaimBinding;
+import com.cyvoro.worker.databinding.DialogSkyExchangeBinding;
 import com.cyvoro.worker.databinding.FragmentSkyTrackBinding;
 import com.cyvoro.worker.model.ClaimModel;
 import com.cyvoro.worker.model.OrderModel;
@@ -45,6 +46,7 @@ import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.widget.AutoCompleteEditText;
 import com.cyvoro.worker.widget.dialog.ClaimDialog;
+import com.cyvoro.worker.widget.dialog.SkyExchangeDialog;
 
 import java.io.FileOutputStream;
 import java.util.List;
@@ -234,6 +236,24 @@ public class OrderActionsTest extends AppTest {
         tapRow(detail.findViewById(R.id.exchanges_recyclerview), "SN-7 approved");
         idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog_exchange") != null);
         assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "screen dead") != null);
+    }
+
+    /** A photo of the exchange dialog whose upload fails, here with the server out of reach, is asked for again. */
+    @Test
+    public void anExchangePhotoThatFailsToUploadIsAskedForAgain() throws Exception {
+        loggedIn("13900000001", "secret", "username", "Master Li");
+        backend.seedOrder("13900000001", "orderno", "BK900", "username", "Wang Fang", "status", Backend.DEALING,
+                "exchanges", List.of(Map.of("orderno", "BK900", "sn", "SN-7", "innerstatusname", "approved")));
+        TemplateFragmentActivity detail = detail("BK900");
+        idleUntil(() -> find(detail.getWindow().getDecorView(), "SN-7 approved") != null);
+        tapRow(detail.findViewById(R.id.exchanges_recyclerview), "SN-7 approved");
+        idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog_exchange") != null);
+        DialogSkyExchangeBinding exchange = (DialogSkyExchangeBinding) ((SkyExchangeDialog) detail.getSupportFragmentManager()
+                .findFragmentByTag("dialog_exchange")).getDataBinding();
+
+        backend.stop();
+        takePhoto(detail, exchange.skyCameraLayout.photoTv1, "batch_format_string_5388");
+        idleUntil(() -> "图片上传失败，请重新上传".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** A tracking record that the system makes anew loads the record again, as the server now holds it. */

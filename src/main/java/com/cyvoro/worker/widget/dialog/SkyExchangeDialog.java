@@ -357,6 +357,8 @@ public class SkyExchangeDialog extends BaseDialogFragment implements CCInterface
 
             @Override
             public void onUploadFailed(Object object, int type) {
+                // The slot keeps what it held, so the user is told to take the photo again.
+                Toast.makeText(YXGApp.sInstance, "图片上传失败，请重新上传", Toast.LENGTH_SHORT).show();
             }
         });
 
