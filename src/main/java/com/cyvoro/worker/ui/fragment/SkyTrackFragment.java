@@ -393,21 +393,22 @@ public class SkyTrackFragment extends BaseFragment implements FragmentModel,
         Network.getInstance().getOrderInfo(userModel.getToken(), userModel.getUserid(), mTrackModel.orderno, new StringCallback() {
             @Override
             public void onFailure(int errorNo, String strMsg) {
+                // A reply for a screen that is gone is dropped: it has no context for the toast.
+                if (!isAdded()) return;
                 Log.e(TAG, "getOrderInfo onFailure errorNo = " + errorNo + ",strMsg=" + strMsg);
                 Toast.makeText(getContext(), R.string.request_failed, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(String result) {
+                // A reply for a screen that is gone is dropped, since its views and context are gone.
+                if (!isAdded()) return;
                 LogUtils.LOGD(TAG, "getOrderInfo onSuccess result=" + result);
                 Base<SkyTrackModel> base = Parse.parse(result, new TypeToken<Base<SkyTrackModel>>() {
                 }.getType());
                 if (base.getRet() == 0 && base.getElement() != null) {
                     mTrackModel = base.getElement();
-                    // Binding is skipped once detached, since the views may be gone.
-                    if (isAdded()) {
-                        bindView(mTrackModel);
-                    }
+                    bindView(mTrackModel);
                 } else {
                     Toast.makeText(getContext(), "获取信息失败,失败原因: " + base.getMsg(), Toast.LENGTH_SHORT).show();
                 }
