@@ -189,6 +189,21 @@ public class FieldTest extends AppTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/searcharea")));
     }
 
+    /** A deduction ticked on the visit form before its grade sheet is there does not stick. */
+    @Test
+    public void aDeductionTickedBeforeTheGradeSheetStaysUnticked() throws Exception {
+        UserModel user = loggedIn(BOSS, "pw");
+        for (int i = 0; i < 4; i++) backend.seed("index/gradeinfo", "grade", "25");
+
+        Activity patrol = Screens.openTile(115, user);
+        Screens.clickRow(patrol, "batch_format_string_2892");
+        View page = Screens.page(Screens.open(shadowOf(patrol).getNextStartedActivity()));
+        idleUntil(() -> page.findViewById(R.id.check1_1) != null); // the sheet is put in 800 ms after its reply
+        android.widget.CheckBox box = page.findViewById(R.id.check1_1);
+        box.performClick();
+        org.junit.Assert.assertFalse(box.isChecked());
+    }
+
     @Test
     public void theSalesPatrolTileOffersTheSalesReportPages() throws Exception {
         UserModel user = loggedIn(BOSS, "pw");

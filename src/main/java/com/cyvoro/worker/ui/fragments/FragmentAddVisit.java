@@ -307,12 +307,13 @@ public class FragmentAddVisit extends BaseFragment {
         check1_1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 // Each checkbox stands for one deduction item. Ticking it subtracts that item's
                 // grade from the section score and records the item id in selectFalse. Unticking
                 // adds the grade back and removes one matching id. Example: section score 30 and
                 // item grade 5 give "25.0" when ticked and "30.0" again when unticked. check1_n
-                // maps to section 0, child n-1. Requires mAddStoreQuestion to be loaded with at
-                // least eight children in section 0.
+                // maps to section 0, child n-1. Until mAddStoreQuestion is loaded a tick is undone;
+                // once loaded, it needs at least eight children in section 0.
                 float oldGrade = ExtensionsKt.getFloat(comment1.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(0).getChild().get(0).getGrade());
                 if (isChecked){
@@ -331,6 +332,7 @@ public class FragmentAddVisit extends BaseFragment {
         check1_2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment1.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(0).getChild().get(1).getGrade());
                 if (isChecked){
@@ -347,6 +349,7 @@ public class FragmentAddVisit extends BaseFragment {
         check1_3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment1.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(0).getChild().get(2).getGrade());
                 if (isChecked){
@@ -363,6 +366,7 @@ public class FragmentAddVisit extends BaseFragment {
         check1_4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment1.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(0).getChild().get(3).getGrade());
                 if (isChecked){
@@ -379,6 +383,7 @@ public class FragmentAddVisit extends BaseFragment {
         check1_5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment1.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(0).getChild().get(4).getGrade());
                 if (isChecked){
@@ -395,6 +400,7 @@ public class FragmentAddVisit extends BaseFragment {
         check1_6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment1.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(0).getChild().get(5).getGrade());
                 if (isChecked){
@@ -411,6 +417,7 @@ public class FragmentAddVisit extends BaseFragment {
         check1_7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment1.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(0).getChild().get(6).getGrade());
                 if (isChecked){
@@ -427,6 +434,7 @@ public class FragmentAddVisit extends BaseFragment {
         check1_8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment1.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(0).getChild().get(7).getGrade());
                 if (isChecked){
@@ -445,6 +453,7 @@ public class FragmentAddVisit extends BaseFragment {
         check2_1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment2.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(1).getChild().get(0).getGrade());
                 if (isChecked){
@@ -461,6 +470,7 @@ public class FragmentAddVisit extends BaseFragment {
         check2_2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment2.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(1).getChild().get(1).getGrade());
                 if (isChecked){
@@ -477,6 +487,7 @@ public class FragmentAddVisit extends BaseFragment {
         check2_3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment2.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(1).getChild().get(2).getGrade());
                 if (isChecked){
@@ -493,6 +504,7 @@ public class FragmentAddVisit extends BaseFragment {
         check2_4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment2.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(1).getChild().get(3).getGrade());
                 if (isChecked){
@@ -509,6 +521,7 @@ public class FragmentAddVisit extends BaseFragment {
         check2_5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment2.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(1).getChild().get(4).getGrade());
                 if (isChecked){
@@ -527,6 +540,7 @@ public class FragmentAddVisit extends BaseFragment {
         check3_1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment3.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(2).getChild().get(0).getGrade());
                 if (isChecked){
@@ -543,6 +557,7 @@ public class FragmentAddVisit extends BaseFragment {
         check3_2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment3.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(2).getChild().get(1).getGrade());
                 if (isChecked){
@@ -559,6 +574,7 @@ public class FragmentAddVisit extends BaseFragment {
         check3_3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment3.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(2).getChild().get(2).getGrade());
                 if (isChecked){
@@ -575,6 +591,7 @@ public class FragmentAddVisit extends BaseFragment {
         check3_4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment3.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(2).getChild().get(3).getGrade());
                 if (isChecked){
@@ -591,6 +608,7 @@ public class FragmentAddVisit extends BaseFragment {
         check3_5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment3.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(2).getChild().get(4).getGrade());
                 if (isChecked){
@@ -609,6 +627,7 @@ public class FragmentAddVisit extends BaseFragment {
         check4_1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment4.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(3).getChild().get(0).getGrade());
                 if (isChecked){
@@ -625,6 +644,7 @@ public class FragmentAddVisit extends BaseFragment {
         check4_2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment4.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(3).getChild().get(1).getGrade());
                 if (isChecked){
@@ -641,6 +661,7 @@ public class FragmentAddVisit extends BaseFragment {
         check4_3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment4.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(3).getChild().get(2).getGrade());
                 if (isChecked){
@@ -657,6 +678,7 @@ public class FragmentAddVisit extends BaseFragment {
         check4_4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment4.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(3).getChild().get(3).getGrade());
                 if (isChecked){
@@ -673,6 +695,7 @@ public class FragmentAddVisit extends BaseFragment {
         check4_5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAddStoreQuestion == null) { buttonView.setChecked(false); return; }
                 float oldGrade = ExtensionsKt.getFloat(comment4.getText().toString());
                 float newGrade = ExtensionsKt.getFloat(mAddStoreQuestion.get(3).getChild().get(4).getGrade());
                 if (isChecked){
