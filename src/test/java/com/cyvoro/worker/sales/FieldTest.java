@@ -176,6 +176,7 @@ public class FieldTest extends AppTest {
     public void nearbyShopsListOffersAVisitToTheShop() throws Exception {
         UserModel user = loggedIn(BOSS, "pw");
         for (int i = 0; i < 4; i++) backend.seed("index/gradeinfo", "grade", "25");
+        backend.seedFor(BOSS, "stores", "name", "Riverside Store", "oname", "Riverside Store", "address", "9 Hill St"); // the nearest
         backend.seedFor(BOSS, "stores", "id", "S9", "name", "Lakeside Store", "oname", "Lakeside Store", "address", "2 Pier Rd");
 
         Activity patrol = Screens.openTile(115, user);
@@ -184,9 +185,16 @@ public class FieldTest extends AppTest {
         shadowOf(shops).clickMenuItem(R.id.action_list);
         Screens.waitShown(shops, "2 Pier Rd");
         Screens.row(shops, "2 Pier Rd").findViewById(R.id.now_visit).performClick();
-        Activity form = Screens.open(shadowOf(shops).getNextStartedActivity());
-        Screens.waitShown(form, "Lakeside Store");
+        org.robolectric.android.controller.ActivityController<com.cyvoro.worker.ui.activities.SingleFragmentActivity> form = org.robolectric.Robolectric
+                .buildActivity(com.cyvoro.worker.ui.activities.SingleFragmentActivity.class, shadowOf(shops).getNextStartedActivity()).setup();
+        Screens.waitShown(form.get(), "Lakeside Store");
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/searcharea")));
+
+        form.recreate(); // turned: the form made anew is still for the shop of the row, not the nearest one
+        Screens.waitShown(form.get(), "Lakeside Store");
+        Screens.page(form.get()).findViewById(R.id.submit).performClick();
+        idleUntil(form.get()::isFinishing);
+        assertEquals("S9", backend.records("stores").get(2).get("storeid"));
     }
 
     /** A deduction ticked on the visit form before its grade sheet is there does not stick. */

@@ -1,6 +1,7 @@
 package com.cyvoro.worker.ui.fragments;
 
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -814,13 +815,24 @@ public class FragmentAddVisit extends BaseFragment {
 
     /**
      * State 0 opens the form for adding a visit, and any other value opens it read only. A null
-     * item means a new visit, prefilled from the nearby shop lookup.
+     * item means a new visit, prefilled from the nearby shop lookup. Both are kept in the
+     * arguments too, so a recreated form has them.
      */
     public static FragmentAddVisit newInstance(int state,ViewHistory item) {
         FragmentAddVisit fragment = new FragmentAddVisit();
         fragment.state = state;
         fragment.mNetPointItem = item;
+        Bundle args = new Bundle();
+        args.putInt("state", state);
+        args.putSerializable("view history", item);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        state = bundle.getInt("state");
+        mNetPointItem = (ViewHistory) bundle.getSerializable("view history");
     }
 
     @Override
