@@ -751,8 +751,9 @@ public class FragmentAddVisit extends BaseFragment {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObjectCtrl<ViewHistory>() {
             @Override
             public void success(ViewHistory element) {
-                // Replaces any shop chosen earlier. If the user already picked one from the dialog
-                // before this response arrives, that choice is overwritten.
+                // A shop the user already picked from the dialog before this response arrives is
+                // kept.
+                if (mNetPointItem != null) return;
                 mNetPointItem = element;
                 // Same copy as for a passed-in item, so storename is sent consistently whichever
                 // way the shop was filled in.
