@@ -153,8 +153,8 @@ public class FragmentAddVisit extends BaseFragment {
             data.put("header", TextUtils.isEmpty(outHeader.getText().toString())?"":outHeader.getText().toString());
             data.put("headermobile", TextUtils.isEmpty(outHeaderMobile.getText().toString())?"":outHeaderMobile.getText().toString());
             data.put("address", TextUtils.isEmpty(outShopAddress.getText().toString())?"":outShopAddress.getText().toString());
-            // mPictureFragment is created on every shop type selection, so it is set by the time
-            // the outer form can be submitted.
+            // mPictureFragment is created on the first shop type selection, so it is set by the
+            // time the outer form can be submitted.
             data.put("piclist", TextUtils.isEmpty(new Gson().toJson(mPictureFragment.getOrderPics()))?"":new Gson().toJson(mPictureFragment.getOrderPics()));
             data.put("storename", TextUtils.isEmpty(outShopName.getText().toString())?"":outShopName.getText().toString());
             data.put("storearea", TextUtils.isEmpty(outShopArea.getText().toString())?"":outShopArea.getText().toString());
@@ -727,8 +727,8 @@ public class FragmentAddVisit extends BaseFragment {
                 stateSpinner.setSelection(1);
             }
             // A picture fragment is placed here only when the passed-in item has at least one
-            // picture.
-            if (mNetPointItem.getPiclist() != null && mNetPointItem.getPiclist().size() != 0){
+            // picture and none is placed yet.
+            if (mPictureFragment == null && mNetPointItem.getPiclist() != null && mNetPointItem.getPiclist().size() != 0){
                 mPictureFragment = PictureFragment.getInstance(null,0,YXGApp.getIdString(R.string.batch_format_string_3086));
                 getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
             }
@@ -919,10 +919,12 @@ public class FragmentAddVisit extends BaseFragment {
                     if (outView != null){
                         outView.setVisibility(View.GONE);
                     }
-                    // A new highlight PictureFragment is assigned on each switch to the inner
-                    // form, and addStore reads pictures only from the latest instance.
-                    lightPhotos = PictureFragment.getInstance(null,0,YXGApp.getIdString(R.string.batch_format_string_3085));
-                    getChildFragmentManager().beginTransaction().replace(R.id.liangdian_picture_container, lightPhotos).commit();
+                    // The highlight PictureFragment is placed on the first switch to the inner
+                    // form and kept, so its pictures survive switching back and forth.
+                    if (lightPhotos == null){
+                        lightPhotos = PictureFragment.getInstance(null,0,YXGApp.getIdString(R.string.batch_format_string_3085));
+                        getChildFragmentManager().beginTransaction().replace(R.id.liangdian_picture_container, lightPhotos).commit();
+                    }
 
                 }else if (position ==1){
                     if (outView == null){
@@ -934,10 +936,12 @@ public class FragmentAddVisit extends BaseFragment {
                         innerView.setVisibility(View.GONE);
                     }
                 }
-                // The same applies to the main picture fragment. It is recreated on every
-                // selection, whichever form is shown.
-                mPictureFragment = PictureFragment.getInstance(null,0,YXGApp.getIdString(R.string.batch_format_string_3086));
-                getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
+                // The same applies to the main picture fragment. It is placed on the first
+                // selection, whichever form is shown, unless initInner placed it.
+                if (mPictureFragment == null){
+                    mPictureFragment = PictureFragment.getInstance(null,0,YXGApp.getIdString(R.string.batch_format_string_3086));
+                    getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
+                }
             }
 
             @Override
