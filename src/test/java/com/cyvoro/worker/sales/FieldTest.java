@@ -204,7 +204,8 @@ public class FieldTest extends AppTest {
         UserModel user = loggedIn(BOSS, "pw");
         for (int i = 0; i < 4; i++) backend.seed("index/gradeinfo", "grade", "25");
         backend.seedFor(BOSS, "stores", "name", "Riverside Store", "oname", "Riverside Store", "address", "9 Hill St"); // the nearest
-        backend.seedFor(BOSS, "stores", "id", "S9", "name", "Lakeside Store", "oname", "Lakeside Store", "address", "2 Pier Rd");
+        backend.seedFor(BOSS, "stores", "id", "S9", "name", "Lakeside Store", "oname", "Lakeside Store", "address", "2 Pier Rd",
+                "piclist", List.of(Map.of("picurl", "http://img.example/pier.jpg")));
 
         Activity patrol = Screens.openTile(115, user);
         Screens.clickRow(patrol, "batch_format_string_2895");
@@ -216,6 +217,9 @@ public class FieldTest extends AppTest {
                 .buildActivity(com.cyvoro.worker.ui.activities.SingleFragmentActivity.class, shadowOf(shops).getNextStartedActivity()).setup();
         Screens.waitShown(form.get(), "Lakeside Store");
         assertTrue(backend.requests().stream().anyMatch(r -> r.endpoint().equals("index/searcharea")));
+        shadowOf(Looper.getMainLooper()).idle(); // the shop's picture shows after the add tile
+        RecyclerView photos = form.get().findViewById(R.id.picture_container).findViewById(R.id.picture_list);
+        assertEquals(2, photos.getAdapter().getItemCount());
 
         form.recreate(); // turned: the form made anew is still for the shop of the row, not the nearest one
         Screens.waitShown(form.get(), "Lakeside Store");

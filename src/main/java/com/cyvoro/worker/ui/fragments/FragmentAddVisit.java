@@ -726,10 +726,10 @@ public class FragmentAddVisit extends BaseFragment {
             }else if ("0".equals(mNetPointItem.getOpen())){
                 stateSpinner.setSelection(1);
             }
-            // A picture fragment is placed here only when the passed-in item has at least one
-            // picture and none is placed yet.
+            // A picture fragment showing the item's pictures is placed here only when the
+            // passed-in item has at least one picture and none is placed yet.
             if (mPictureFragment == null && mNetPointItem.getPiclist() != null && mNetPointItem.getPiclist().size() != 0){
-                mPictureFragment = PictureFragment.getInstance(null,0,YXGApp.getIdString(R.string.batch_format_string_3086));
+                mPictureFragment = PictureFragment.getInstance(mNetPointItem.getPiclist(),0,YXGApp.getIdString(R.string.batch_format_string_3086));
                 getChildFragmentManager().beginTransaction().replace(R.id.picture_container, mPictureFragment).commit();
             }
         }else {
