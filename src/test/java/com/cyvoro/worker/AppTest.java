@@ -3,12 +3,18 @@ package com.cyvoro.worker;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import com.cyvoro.worker.model.Base;
 import com.cyvoro.worker.model.UserModel;
 import com.cyvoro.worker.network.Constant;
 import com.cyvoro.worker.network.Parse;
+import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.CommonUtils;
 import com.cyvoro.worker.utils.MD5;
 import com.cyvoro.worker.utils.PrefHelper;
@@ -18,7 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileOutputStream;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -161,6 +169,20 @@ public abstract class AppTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Taps a photo tile, picks the camera in the choice that opens and returns a photo that the camera wrote. */
+    protected static void takePhoto(Activity screen, View tile, String camera) throws Exception {
+        shadowOf(YXGApp.sInstance).grantPermissions(CameraUtils.STORAGE_AND_CAMERA);
+        tile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).clickFirstItemContainingText(camera);
+        Intent shot = shadowOf(screen).getNextStartedActivityForResult().intent;
+        try (FileOutputStream photo = new FileOutputStream(CameraUtils.getTmpPath())) {
+            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        }
+        shadowOf(screen).receiveResult(shot, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

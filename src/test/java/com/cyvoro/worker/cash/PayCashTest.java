@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,7 +23,6 @@ import com.cyvoro.worker.ui.TemplateFragmentActivity;
 import com.cyvoro.worker.ui.activities.SingleFragmentActivity;
 import com.cyvoro.worker.ui.cash.CashListFragment;
 import com.cyvoro.worker.ui.fragment.PayCashFragment;
-import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.MineHelper;
 
 import org.junit.Test;
@@ -35,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,17 +64,8 @@ public class PayCashTest extends AppTest {
 
         // the receipt photo: the picture grid's add tile offers camera or album; the photo taken is uploaded
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the grid is placed half a second after the form
-        shadowOf(YXGApp.sInstance).grantPermissions(CameraUtils.STORAGE_AND_CAMERA);
         RecyclerView photos = pay.findViewById(R.id.picture_list);
-        photos.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list))
-                .clickFirstItemContainingText(YXGApp.getIdString(R.string.batch_format_string_4372));
-        Intent camera = shadowOf(pay).getNextStartedActivityForResult().intent;
-        try (FileOutputStream photo = new FileOutputStream(CameraUtils.getTmpPath())) { // what the camera app writes
-            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
-        }
-        shadowOf(pay).receiveResult(camera, Activity.RESULT_OK, null);
+        takePhoto(pay, photos.getChildAt(0), YXGApp.getIdString(R.string.batch_format_string_4372));
         idleUntil(() -> photos.getAdapter().getItemCount() == 2);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pay button ignores a second tap within a second

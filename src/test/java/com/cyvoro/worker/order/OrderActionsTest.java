@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,13 +41,11 @@ import com.cyvoro.worker.ui.fragment.Reason0Fragment;
 import com.cyvoro.worker.ui.fragment.SkyTrackFragment;
 import com.cyvoro.worker.ui.fragments.FragmentExchange;
 import com.cyvoro.worker.ui.myorder.OrderFragment;
-import com.cyvoro.worker.utils.CameraUtils;
 import com.cyvoro.worker.utils.HelpUtils;
 import com.cyvoro.worker.widget.AutoCompleteEditText;
 import com.cyvoro.worker.widget.dialog.ClaimDialog;
 import com.cyvoro.worker.widget.dialog.SkyExchangeDialog;
 
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
@@ -622,20 +619,6 @@ public class OrderActionsTest extends AppTest {
         detail.findViewById(R.id.action_right).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).clickFirstItemContainingText(text);
-    }
-
-    /** Taps a photo tile, picks the camera in the choice that opens and returns a photo that the camera wrote. */
-    private static void takePhoto(Activity screen, View tile, String camera) throws Exception {
-        shadowOf(YXGApp.sInstance).grantPermissions(CameraUtils.STORAGE_AND_CAMERA);
-        tile.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).clickFirstItemContainingText(camera);
-        Intent shot = shadowOf(screen).getNextStartedActivityForResult().intent;
-        try (FileOutputStream photo = new FileOutputStream(CameraUtils.getTmpPath())) {
-            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
-        }
-        shadowOf(screen).receiveResult(shot, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen of this class that the other one started, opened. */

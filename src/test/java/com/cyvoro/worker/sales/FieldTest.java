@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import com.cyvoro.worker.AppTest;
 import com.cyvoro.worker.R;
 import com.cyvoro.worker.YXGApp;
 import com.cyvoro.worker.model.UserModel;
-import com.cyvoro.worker.utils.CameraUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -31,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -101,17 +97,8 @@ public class FieldTest extends AppTest {
         Screens.waitShown(form, "Riverside Store");
         View page = Screens.page(form);
         // a photo of the shop: the picture grid's add tile offers camera or album; the photo taken is uploaded
-        shadowOf(YXGApp.sInstance).grantPermissions(CameraUtils.STORAGE_AND_CAMERA);
         RecyclerView photos = page.findViewById(R.id.picture_container).findViewById(R.id.picture_list);
-        photos.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list))
-                .clickFirstItemContainingText(YXGApp.getIdString(R.string.batch_format_string_4372));
-        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
-        try (FileOutputStream photo = new FileOutputStream(CameraUtils.getTmpPath())) { // what the camera app writes
-            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
-        }
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        takePhoto(form, photos.getChildAt(0), YXGApp.getIdString(R.string.batch_format_string_4372));
         idleUntil(() -> photos.getAdapter().getItemCount() == 2);
         Spinner shopType = page.findViewById(R.id.shop_type_sp); // to the outer form and back: the photo stays
         shopType.setSelection(1);
